@@ -1,0 +1,7 @@
+package com.zaldenex.kantian.adapter;
+
+/**
+ * Description:菜单适配器
+ */
+public class SwipeMenuTopAdapter {
+}

@@ -1,0 +1,15 @@
+package com.zaldenex.kantian.ai
+
+import com.zaldenex.kantian.bean.AllergyForecastResponse
+import com.zaldenex.kantian.mvvm.getApiService
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+/**
+ * Captures location and userID so the hourly fetch can run later when suspended.
+ */
+private class AllergyCityHourRequest(
+    private val location: String,
+    private val userID: String,
+) : suspend () -> BaseResponse<AllergyForecastResponse> {
+    override suspend fun invoke(): BaseResponse<AllergyForecastResponse> = getApiService().getAllergyCityHour(location, userID)
+}

@@ -1,0 +1,10 @@
+package com.zaldenex.kantian.ai
+
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * One stateless instance serves every failure and takes no action on it.
+ */
+private object AllergyConjunctivitisDayError : (AppException) -> Unit {
+    override fun invoke(it: AppException) { }
+}

@@ -1,0 +1,76 @@
+package com.zaldenex.kantian.ai;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.bean.MiteData;
+import com.zaldenex.kantian.util.DateUtils;
+
+import java.text.MessageFormat;
+import java.util.List;
+
+/**
+ * Same row binding as AllergyDayV3Adapter but for mite data. Its colour and text tables must match
+ * that class.
+ */
+public class AllergyDayV4Adapter extends BaseQuickAdapter<MiteData, BaseViewHolder> {
+    public AllergyDayV4Adapter(List<MiteData> data) {
+        super(R.layout.allergy_day_item, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, MiteData data) {
+        TextView tvWeek = (TextView) holder.getView(R.id.tv_week);
+        TextView tvDate = (TextView) holder.getView(R.id.tv_date);
+        TextView tvLevel = (TextView) holder.getView(R.id.tv_level);
+        TextView tvDesc = (TextView) holder.getView(R.id.tv_allergy_desc);
+
+        tvWeek.setText(DateUtils.getWeekOfDate(data.getFc_time()));
+        // fc_time needs at least 8 characters. Characters 4–5 and 6–7 are shown with a slash
+        // between.
+        tvDate.setText(data.getFc_time().substring(4,6)+"/"+data.getFc_time().substring(6,8));
+        tvLevel.setText(MessageFormat.format("{0}级",data.getAllergy_level()));
+        tvDesc.setText(getLevelDesc(data.getAllergy_level()));
+        tvDesc.setTextColor(Color.parseColor(getTextColor(data.getAllergy_level())));
+
+    }
+
+    /**
+     * Any level other than 1–5 falls back to the level 1 colour.
+     */
+    private String getTextColor(int level) {
+        if (level == 1) {
+            return "#06900C";
+        }else if (level == 2) {
+            return "#75B300";
+        } else if (level == 3) {
+            return "#B08B00";
+        } else if (level == 4) {
+            return "#DE6A00";
+        } else if (level == 5) {
+            return "#EC3700";
+        }
+        return "#06900C";
+    }
+
+    /**
+     * Any level other than 1–5 falls back to the level 1 text.
+     */
+    private String getLevelDesc(int level) {
+        if (level == 1) {
+            return "不易诱发";
+        } else if (level == 2) {
+            return "可诱发";
+        } else if (level == 3) {
+            return "易诱发";
+        } else if (level == 4) {
+            return "极易诱发";
+        } else if (level == 5) {
+            return "高危";
+        }
+        return "不易诱发";
+    }
+}

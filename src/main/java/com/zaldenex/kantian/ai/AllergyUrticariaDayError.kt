@@ -1,0 +1,7 @@
+package com.zaldenex.kantian.ai
+
+import me.hgj.jetpackmvvm.network.AppException
+
+//请求失败时不做处理
+val AllergyUrticariaDayError = { e: AppException ->
+}

@@ -1,0 +1,13 @@
+package com.zaldenex.kantian.ai
+
+import com.zaldenex.kantian.mvvm.getApiService
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+/**
+ * Same parts as uploadFileRequest but sent via uploadFileV2; exceptions propagate.
+ */
+internal suspend fun uploadFileV2Request(
+    memberIdBody: RequestBody,
+    filePart: MultipartBody.Part
+) = getApiService().uploadFileV2(memberIdBody, filePart)

@@ -1,0 +1,12 @@
+package com.zaldenex.kantian.bean
+
+/**
+ * This is a recursive tree. equals and hashCode walk the whole children subtree, which may be
+ * null.
+ */
+data class CityYearbookBean constructor(
+    val code: String,
+    val name: String,
+    val shortName: String?,
+    val children: List<CityYearbookBean>?,
+)

@@ -1,0 +1,6 @@
+package com.zaldenex.kantian.bean
+
+/**
+ * Two sources are equal only when both url and name match.
+ */
+data class IrritabilitySourceData(val url: String,val name: String)

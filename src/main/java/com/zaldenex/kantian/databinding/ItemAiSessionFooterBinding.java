@@ -1,0 +1,61 @@
+package com.zaldenex.kantian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zaldenex.kantian.R;
+
+/**
+ * The layout's root is the TextView itself, so rootView and tvFooter are one object.
+ */
+public final class ItemAiSessionFooterBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView tvFooter;
+
+  private ItemAiSessionFooterBinding(@NonNull TextView rootView, @NonNull TextView tvFooter) {
+    this.rootView = rootView;
+    this.tvFooter = tvFooter;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAiSessionFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAiSessionFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_ai_session_footer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAiSessionFooterBinding bind(@NonNull View rootView) {
+    // Null is rejected with a message naming "rootView"; a root that is not a TextView throws
+    // ClassCastException on the next cast.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    TextView tvFooter = (TextView) rootView;
+    return new ItemAiSessionFooterBinding((TextView) rootView, tvFooter);
+  }
+}

@@ -1,0 +1,8 @@
+package com.zaldenex.kantian.ext
+
+/**
+ * Ignores its Int argument and returns Unit, doing no work.
+ */
+internal object BindAction3 : (Int) -> Unit {
+    override fun invoke(i: Int) = Unit
+}

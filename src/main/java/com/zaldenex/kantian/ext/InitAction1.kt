@@ -1,0 +1,8 @@
+package com.zaldenex.kantian.ext
+
+/**
+ * A no-op Int callback; the argument is never read.
+ */
+internal object InitAction1 : (Int) -> Unit {
+    override fun invoke(i: Int) = Unit
+}

@@ -1,0 +1,4 @@
+package com.zaldenex.kantian.model;
+
+public class UserInfoModel {
+}

@@ -1,0 +1,11 @@
+package com.zaldenex.kantian.mvvm.vm
+
+import me.hgj.jetpackmvvm.network.AppException
+
+// Request errors are deliberately ignored.
+internal object AllergyPetDayErrorHandler : (AppException) -> Unit {
+                    /**
+                     * Stateless singleton, so one shared instance serves every caller as callback.
+                     */
+                    override fun invoke(it: AppException) = Unit
+                }

@@ -1,0 +1,11 @@
+package com.zaldenex.kantian.mvvm.vm
+
+import me.hgj.jetpackmvvm.network.AppException
+
+// Request errors are deliberately ignored.
+internal object AllergyPollenLiveErrorHandler : (AppException) -> Unit {
+                    /**
+                     * Stateless singleton; the exception is dropped without logging or rethrow.
+                     */
+                    override fun invoke(it: AppException) = Unit
+                }

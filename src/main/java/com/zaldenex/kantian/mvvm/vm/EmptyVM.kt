@@ -1,0 +1,6 @@
+package com.zaldenex.kantian.mvvm.vm
+
+/**
+ * Carries no state or methods of its own beyond BaseVM.
+ */
+class EmptyVM: BaseVM()

@@ -1,0 +1,6 @@
+package com.zaldenex.kantian.mvvm.vm
+
+/**
+ * Declares no members of its own; all behaviour comes from BaseVM.
+ */
+class MainVM : BaseVM()

@@ -1,0 +1,12 @@
+package com.zaldenex.kantian.ui.home
+
+import com.zaldenex.kantian.adapter.HomeCardFifteenDayLineAdapter
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Each call builds a fresh line adapter; nothing is cached here.
+ */
+internal object HomeWeatherPageChildFragmentFifteenDayWeatherLineAdapter2 : Function0<HomeCardFifteenDayLineAdapter> {
+    override fun invoke() = HomeCardFifteenDayLineAdapter()
+}

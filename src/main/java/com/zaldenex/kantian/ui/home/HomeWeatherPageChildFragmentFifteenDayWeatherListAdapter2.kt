@@ -1,0 +1,12 @@
+package com.zaldenex.kantian.ui.home
+
+import com.zaldenex.kantian.adapter.HomeCardFifteenDayListAdapter
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Each call builds a fresh list adapter; nothing is cached here.
+ */
+internal object HomeWeatherPageChildFragmentFifteenDayWeatherListAdapter2 : Function0<HomeCardFifteenDayListAdapter> {
+    override fun invoke() = HomeCardFifteenDayListAdapter()
+}

@@ -1,0 +1,12 @@
+package com.zaldenex.kantian.ui.home
+
+import com.zaldenex.kantian.adapter.HomeTipsAdapter
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Each call builds a fresh tips adapter; nothing is cached here.
+ */
+internal object HomeWeatherPageChildFragmentMExceptionTipsAdapter2 : Function0<HomeTipsAdapter> {
+    override fun invoke() = HomeTipsAdapter()
+}

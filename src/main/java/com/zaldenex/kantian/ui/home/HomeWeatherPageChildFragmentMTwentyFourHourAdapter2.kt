@@ -1,0 +1,12 @@
+package com.zaldenex.kantian.ui.home
+
+import com.zaldenex.kantian.adapter.HomeCardTwentyFourHourAdapter
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Each call builds a fresh 24-hour adapter; nothing is cached here.
+ */
+internal object HomeWeatherPageChildFragmentMTwentyFourHourAdapter2 : Function0<HomeCardTwentyFourHourAdapter> {
+    override fun invoke() = HomeCardTwentyFourHourAdapter()
+}

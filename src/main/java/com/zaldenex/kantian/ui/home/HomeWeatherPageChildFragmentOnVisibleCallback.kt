@@ -1,0 +1,14 @@
+package com.zaldenex.kantian.ui.home
+
+import kotlin.jvm.functions.Function1
+
+internal class HomeWeatherPageChildFragmentOnVisibleCallback(private val fragment: HomeWeatherPageChildFragment) :
+    Function1<Boolean, Unit> {
+    /**
+     * The flag is set only after the data requests have been started.
+     */
+    override fun invoke(it: Boolean) {
+        fragment.requestAllServerData()
+        fragment.mIsInitServerData = true
+    }
+}

@@ -1,0 +1,15 @@
+package com.zaldenex.kantian.ui.home
+
+import android.content.Intent
+
+import com.zaldenex.kantian.ui.AllergyNewActivity
+
+/**
+ * memberId is taken from consultantId when this runs, not earlier.
+ */
+fun openPetAllergy(fragment: HomeWeatherPageChildFragment) {
+    val intent = Intent(fragment.context, AllergyNewActivity::class.java)
+    intent.putExtra("allergyType", "pet")
+    intent.putExtra("memberId", fragment.consultantId)
+    fragment.startActivity(intent)
+}

@@ -1,0 +1,15 @@
+package com.zaldenex.kantian.ui.home
+
+import android.content.Intent
+
+import com.zaldenex.kantian.ui.AllergyNewActivity
+
+/**
+ * Call only while the fragment is attached, since startActivity needs a host activity.
+ */
+fun openPollenAllergy(fragment: HomeWeatherPageChildFragment) {
+    val intent = Intent(fragment.context, AllergyNewActivity::class.java)
+    intent.putExtra("allergyType", "pollen")
+    intent.putExtra("memberId", fragment.consultantId)
+    fragment.startActivity(intent)
+}

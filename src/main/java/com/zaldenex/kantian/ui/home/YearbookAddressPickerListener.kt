@@ -1,0 +1,18 @@
+package com.zaldenex.kantian.ui.home
+
+import com.zaldenex.kantian.view.YearbookCityPicker
+
+internal class YearbookAddressPickerListener(
+    private val activity: YearbookActivity
+) : (YearbookCityPicker, Int) -> Unit {
+    override fun invoke(picker: YearbookCityPicker, pickerType: Int) {
+        activity.mViewModel.switchCount++
+        activity.mViewModel.pickerType = pickerType
+        // Save all three wheel positions on the activity before setPickerData is called with this
+        // picker.
+        activity.lastProv = picker.firstWheelView.currentItem
+        activity.lastCity = picker.secondWheelView.currentItem
+        activity.lastDist = picker.thirdWheelView.currentItem
+        activity.setPickerData(picker)
+    }
+}
