@@ -1,0 +1,630 @@
+// Stand-in server routes: the app's paths answered from data/, the request and the state kept here.
+package stubserver;
+
+import static stubserver.Wx.*;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class Routes {
+    static final Object STREAMED = new Object();
+    static final AtomicLong IDS = new AtomicLong(1000);
+    static final Random RND = new Random();
+    static final Map<String, String> SMS = new ConcurrentHashMap<>();
+    static final Map<String, Map<String, Object>> USERS = new ConcurrentHashMap<>(); // userId -> user
+    static final Map<String, String> TOKENS = new ConcurrentHashMap<>(); // token or sessionId -> userId
+    static final Map<String, List<Map<String, Object>>> TRACKS = new ConcurrentHashMap<>(), FAMILY = new ConcurrentHashMap<>(),
+            FILES = new ConcurrentHashMap<>(), SESSIONS = new ConcurrentHashMap<>(), MESSAGES = new ConcurrentHashMap<>();
+    static final Map<String, Map<String, Object>> PUSH = new ConcurrentHashMap<>();
+    static final Map<String, Object> LAYERS = new ConcurrentHashMap<>();
+    static final List<Map<String, Object>> FEEDBACK = new ArrayList<>();
+
+    static Map<String, Object> ok(Object r) { return m("status", 0, "result", r, "message", "success"); }
+
+    static Map<String, Object> ok2(Object r) { return m("status", 0, "data", r, "message", "success"); }
+
+    static Map<String, Object> ok3(Object r) { return m("status", 0, "msg", r, "message", "success"); }
+
+    static Map<String, Object> err(int s, String msg) { return m("status", s, "message", msg); }
+
+    static String id() { return String.valueOf(IDS.incrementAndGet()); }
+
+    static String now() { return LocalDateTime.now().format(FULL); }
+
+    static Object route(StubServer.Req r) throws RuntimeException {
+        String p = r.path.replaceFirst("^/+", "").replaceFirst("^(v1|v2|v2\\.6|passport|getfile/35/(kantian|app|static))/", "");
+        LocalDateTime t = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS);
+        LocalDate d = t.toLocalDate();
+        try {
+            Object a = account(r, p);
+            if (a != null) return a;
+            if (p.startsWith("stub/img/")) return STREAMED == img(r) ? STREAMED : 404;
+            if (p.equals("stub/inputtips")) return tips(r.q("keywords", ""));
+            if (p.startsWith("elevation/v1/")) {
+                String[] s = p.split("/");
+                City c = at(s[2] + "," + s[3]);
+                return c == null ? 404 : m("elevation", c == null ? 0 : Math.round(c.t < 10 && c.lat < 32 ? 3650 : 40 + rnd(c, "e") * 500));
+            }
+            if (p.endsWith("/minutely")) return caiyun(at(p.split("/")[1]), t);
+            String loc = r.q("location");
+            if (loc == null && r.q("lon") != null) loc = r.q("lon") + "," + r.q("lat");
+            City c = loc != null ? at(loc) : null;
+            if (c == null) c = code(r.q("adCode", r.q("geoCode", r.q("staCode", r.q("areaCode")))));
+            Object w = weather(r, p, c, t, d);
+            if (w != null) return w;
+            if (r.q.containsKey("location") || r.q.containsKey("geoCode") || r.q.containsKey("staCode")) {
+                if (c == null) return err(1, "不支持的位置: " + r.q("location", r.q("geoCode", r.q("staCode"))));
+            }
+            return 404;
+        } catch (IOException e) {
+            return err(500, e.toString());
+        }
+    }
+
+    // ---------------------------------------------------------------- weather
+
+    static Map<String, Object> nowMap(City c, LocalDateTime t) {
+        LocalDate d = t.toLocalDate();
+        double tem = tem(c, t);
+        int rh = rh(c, t), ws = ws(c, t), aqi = aqi(c, d, t.getHour());
+        String wp = wpAt(c, t), wd = wd(c, d);
+        double feel = Math.round((tem - ws * 0.7 + (tem > 26 ? (rh - 50) * 0.08 : 0)) * 10) / 10.0;
+        String[] sun = sun(c, d);
+        return m("tem", tem, "temp", tem, "feelTem", feel, "bodyTemp", feel, "wp", wp, "wp2", wp, "weaCode", wp, "weaCode2", wp,
+                "wsDesc", ws + "级", "wdDesc", wd, "windDir", wd, "windClass", ws + "级", "ws", ws * 2.5, "rh", rh,
+                "vis", (int) (30 - rh / 4.0 - aqi / 20.0), "uv", String.valueOf(Math.max(1, (int) (high(c, d) / 8.0))),
+                "uvLevel", Math.max(1, (int) (high(c, d) / 8.0)), "prs", (int) (1013 - c.t / 2 - (c.lat < 32 && c.t < 10 ? 360 : 0)),
+                "pressure", (int) (1013 - c.t / 2), "dew", Math.round(tem - (100 - rh) / 5.0), "cloud", wp.equals("00") ? 10 : 70,
+                "aqi", aqi, "gust", ws * 3.4, "gustDesc", (ws + 2) + "级", "sunrise", sun[0], "sunset", sun[1],
+                "moonrise", "18:20", "moonset", "07:10", "phase", "盈凸月", "phaseCode", 4,
+                "pre_1h", pre(c, t), "pre_3h", pre(c, t) * 2, "pre_6h", pre(c, t) * 3, "pre_12h", pre(c, t) * 5, "pre_24h", pre(c, t) * 8,
+                "high", high(c, d), "low", low(c, d), "limitNum", limit(c, d), "dataUpTime", t.format(FULL),
+                "rtSummary", c.name + "现在" + WP_NAME[indexOf(wp)] + "，" + tem + "℃，" + wd + ws + "级",
+                "fcstTips", tips(c, d), "fcMsg", tips(c, d), "update", t.format(FULL));
+    }
+
+    static int indexOf(String wp) {
+        for (int i = 0; i < WP.length; i++) if (WP[i].equals(wp)) return i;
+        return 0;
+    }
+
+    static String tips(City c, LocalDate d) {
+        int dt = high(c, d.plusDays(1)) - high(c, d);
+        return "明天" + WP_NAME[wpi(c, d.plusDays(1), 0)] + "，" + low(c, d.plusDays(1)) + "~" + high(c, d.plusDays(1)) + "℃"
+                + (Math.abs(dt) >= 3 ? "，气温较今天" + (dt > 0 ? "升高" : "下降") + Math.abs(dt) + "℃" : "");
+    }
+
+    static String limit(City c, LocalDate d) {
+        int w = d.getDayOfWeek().getValue();
+        return !c.adcode.equals("110000") || w > 5 ? "不限行" : (w % 5) + "和" + (w % 5 + 5);
+    }
+
+    static String[] sun(City c, LocalDate d) {
+        double decl = 23.44 * Math.sin(Math.toRadians(360 * (284 + d.getDayOfYear()) / 365.0));
+        double ha = Math.toDegrees(Math.acos(-Math.tan(Math.toRadians(c.lat)) * Math.tan(Math.toRadians(decl))));
+        double noon = 12 + (120 - c.lon) / 15;
+        return new String[]{hm(noon - ha / 15), hm(noon + ha / 15)};
+    }
+
+    static String hm(double h) { return String.format("%02d:%02d", (int) h, (int) ((h - (int) h) * 60)); }
+
+    static Map<String, Object> dayMap(City c, LocalDate x) {
+        int hi = high(c, x), lo = low(c, x);
+        return m("fc_time", x.format(D), "week", week(x), "wpDay", wp(c, x, 0), "wpNight", wp(c, x, 1), "high", hi, "low", lo,
+                "wsDay", ws(c, x.atTime(14, 0)) + "级", "wdDay", wd(c, x), "msg", WP_NAME[wpi(c, x, 0)], "aqi", aqi(c, x, 12),
+                "feelTemMax", hi - 1, "feelTemMin", lo - 2, "prs", 1010, "rhMax", rh(c, x.atTime(5, 0)), "rhMin", rh(c, x.atTime(14, 0)),
+                "limit", limit(c, x), "categories", List.of());
+    }
+
+    static Map<String, Object> hourMap(City c, LocalDateTime h) {
+        double tem = tem(c, h);
+        int ws = ws(c, h);
+        return m("fc_time", h.format(H), "tem", tem, "wp", wpAt(c, h), "ws", ws + "级", "wd", wd(c, h.toLocalDate()),
+                "aqi", aqi(c, h.toLocalDate(), h.getHour()), "sunType", -1, "feelTem", tem - ws * 0.7, "feelTemDesc", tem < 10 ? "冷" : tem > 28 ? "热" : "舒适",
+                "dpTem", Math.round(tem - (100 - rh(c, h)) / 5.0), "prs", 1010.0, "rh", rh(c, h), "wind", ws * 2.5, "wind_dir", (int) (rnd(c, h.toLocalDate() + "d") * 8) * 45.0);
+    }
+
+    static Map<String, Object> series(City c, LocalDateTime t, int hours, int days) {
+        LocalDate d = t.toLocalDate();
+        return m("startHour", t.format(H), "startDate", d.format(D),
+                "aqiSeries", list(hours, i -> aqi(c, t.plusHours(i).toLocalDate(), t.plusHours(i).getHour())),
+                "aqiHourSeries", list(hours, i -> aqi(c, t.plusHours(i).toLocalDate(), t.plusHours(i).getHour())),
+                "weaSeries", list(hours, i -> wpAt(c, t.plusHours(i))), "tempSeries", list(hours, i -> (int) Math.round(tem(c, t.plusHours(i)))),
+                "wdSeries", list(hours, i -> wd(c, t.plusHours(i).toLocalDate())), "wcSeries", list(hours, i -> ws(c, t.plusHours(i)) + "级"),
+                "weaDaySeries", list(days, i -> wp(c, d.plusDays(i), 0)), "weaNightSeries", list(days, i -> wp(c, d.plusDays(i), 1)),
+                "highSeries", list(days, i -> high(c, d.plusDays(i))), "lowSeries", list(days, i -> low(c, d.plusDays(i))),
+                "wdDaySeries", list(days, i -> wd(c, d.plusDays(i))), "wdNightSeries", list(days, i -> wd(c, d.plusDays(i))),
+                "wcDaySeries", list(days, i -> ws(c, d.plusDays(i).atTime(14, 0)) + "级"), "wcNightSeries", list(days, i -> ws(c, d.plusDays(i).atTime(2, 0)) + "级"),
+                "aqiDaySeries", list(days, i -> aqi(c, d.plusDays(i), 12)));
+    }
+
+    static Map<String, Object> stats(City c, LocalDate d) {
+        int heat = 0, chilly = 0, prec = 0, rise = 0, down = 0, riseMax = 0, downMin = 0, firstHigh = -1, firstLow = -1;
+        for (int i = 1; i < 90; i++) {
+            LocalDate x = d.plusDays(i);
+            int dh = high(c, x) - high(c, x.minusDays(1));
+            if (high(c, x) >= 35) heat++;
+            if (low(c, x) <= 0) chilly++;
+            if (wpi(c, x, 0) >= 3 && wpi(c, x, 0) <= 7) prec++;
+            if (dh >= 3) { rise++; riseMax = Math.max(riseMax, dh); if (firstHigh < 0) firstHigh = i; }
+            if (dh <= -3) { down++; downMin = Math.min(downMin, dh); if (firstLow < 0) firstLow = i; }
+        }
+        String msg = "未来90天" + c.name + "有" + prec + "天降水，" + rise + "次明显升温，" + down + "次明显降温";
+        return m("msg", msg, "note", "预报仅供参考", "heatDays", heat, "chillyDays", chilly, "precDays", prec, "nextHighDays", Math.max(firstHigh, 0),
+                "firstHigh", Math.max(firstHigh, 0), "nextLowDays", Math.max(firstLow, 0), "firstLow", Math.max(firstLow, 0), "riseDays", rise,
+                "downDays", down, "nextRiseDays", Math.max(firstHigh, 0), "nextDownDays", Math.max(firstLow, 0), "riseMax", riseMax, "downMin", downMin);
+    }
+
+    static Object weather(StubServer.Req r, String p, City c, LocalDateTime t, LocalDate d) throws IOException {
+        switch (p) {
+            case "weather/nowcast/cover": return ok(m("coverModule", 1, "activeRange", List.of(List.of(73f, 18f), List.of(135f, 54f))));
+            case "weather/typhoon/active/list": case "weather/typhoon/year/list": case "weather/typhoon/details":
+                return ok(m("datas", List.of(), "size", 0));
+            case "user/homeOperation/query": case "user/commercial/status": return ok(List.of());
+            case "weather/health/science/switch": return ok(m("state", 1));
+            case "weather/life/perpetual/calendar": case "forecast/calendar": return ok(calendar(LocalDate.parse(r.q("date", d.format(D)).replace("-", ""), D)));
+            case "weather/public/cityTree": case "static/city/code/weather/cityCode.json": return ok(cityTree());
+            case "static/knowledge/weather/realtime/desc.json":
+                return ok(m("dailyForecast", "未来逐日天气", "phaseMoon", "月相", "aqi", "空气质量指数", "feelTem", "体感温度", "liveIntro", "实况",
+                        "pre", "降水量", "prs", "气压", "rh", "相对湿度", "tem24hChg", "24小时变温", "uv", "紫外线", "vis", "能见度", "wind", "风"));
+            case "weather/realtime/data/citylist": {
+                String[] locs = r.q("location", "").split(","), codes = r.q("adCodes", "").split(",");
+                List<Object> ls = new ArrayList<>(), wl = new ArrayList<>(), tl = new ArrayList<>(), al = new ArrayList<>();
+                for (int i = 0; i < Math.max(locs.length, codes.length); i++) {
+                    City x = i < locs.length ? at(locs[i].replace("_", ",")) : null;
+                    if (x == null && i < codes.length) x = code(codes[i]);
+                    ls.add(i < locs.length ? locs[i] : "");
+                    wl.add(x == null ? "" : wpAt(x, t));
+                    tl.add(x == null ? 999999 : (int) Math.round(tem(x, t)));
+                    al.add(x == null ? List.of() : alerts(x, d).stream().map(a -> a.get("title")).toList());
+                }
+                return ok(m("locationList", ls, "weaList", wl, "tempList", tl, "alertList", al));
+            }
+        }
+        if (c == null) return null;
+        switch (p) {
+            case "home/now": case "home/nowcast": case "realtime/weanow":
+                return ok(nowMap(c, t));
+            case "weather/realtime/home/now": {
+                Map<String, Object> n = nowMap(c, t);
+                n.put("nowcast", nowcast(c, t));
+                n.put("tipMsgs", List.of(tips(c, d)));
+                n.put("tipMetes", List.of("tem"));
+                n.put("fcDays", list(16, i -> dayMap(c, d.plusDays(i - 1))));
+                n.put("fcHours", list(48, i -> hourMap(c, t.plusHours(i))));
+                n.put("alerts", alerts(c, d));
+                n.put("fcHourAqiBean", m("startHour", t.format(H), "hourSeries", list(48, i -> t.plusHours(i).getHour()), "aqiSeries", list(48, i -> aqi(c, d, t.getHour() + i))));
+                n.put("fcDayAqiBean", m("startHour", d.format(D), "dateSeries", list(15, i -> d.plusDays(i).format(D)), "aqiSeries", list(15, i -> aqi(c, d.plusDays(i), 12))));
+                n.put("typhoonList", List.of());
+                return ok(n);
+            }
+            case "weather/realtime/detail/now": {
+                Map<String, Object> n = nowMap(c, t);
+                n.put("tipMsgs", List.of(tips(c, d)));
+                n.put("tipTypes", List.of("tem"));
+                n.put("tipFlags", List.of(1));
+                return ok(n);
+            }
+            case "home/forecast": return ok(m("daily", series(c, t, 0, 15), "hourly", series(c, t, 72, 0), "fcstTips", tips(c, d)));
+            case "realtime/hour": return ok(series(c, t, 72, 0));
+            case "forecast/hour": return ok(series(c, t, 168, 0));
+            case "forecast/day": {
+                Map<String, Object> s = series(c, t, 0, 90);
+                s.put("aqiSeries", s.get("aqiDaySeries"));
+                s.put("weatherSeries", s.get("weaDaySeries"));
+                s.put("rainSeries", list(90, i -> (int) (pre(c, d.plusDays(i).atTime(12, 0)) * 10)));
+                s.put("heatSeries", list(90, i -> high(c, d.plusDays(i)) >= 35 ? 1 : 0));
+                s.put("chillySeries", list(90, i -> low(c, d.plusDays(i)) <= 0 ? 1 : 0));
+                s.put("riseDownDays", list(90, i -> Integer.signum(high(c, d.plusDays(i + 1)) - high(c, d.plusDays(i)))));
+                s.put("maxRhSeries", list(90, i -> rh(c, d.plusDays(i).atTime(5, 0))));
+                s.put("minRhSeries", list(90, i -> rh(c, d.plusDays(i).atTime(14, 0))));
+                s.put("pressureSeries", list(90, i -> 1010));
+                s.put("uvSeries", list(90, i -> Math.max(1, high(c, d.plusDays(i)) / 8)));
+                return ok(s);
+            }
+            case "home/ninetydays": case "weather/forecast/day/ninetydays": return ok(stats(c, d));
+            case "weather/forecast/day/ninety/comparisonInfos": {
+                double fh = 0, fl = 0, hh = 0, hl = 0;
+                int fp = 0, hp = 0;
+                for (int i = 0; i < 90; i++) {
+                    fh += high(c, d.plusDays(i)); fl += low(c, d.plusDays(i));
+                    hh += high(c, d.plusDays(i).minusYears(1)); hl += low(c, d.plusDays(i).minusYears(1));
+                    if (wpi(c, d.plusDays(i), 0) >= 3) fp++;
+                    if (wpi(c, d.plusDays(i).minusYears(1), 0) >= 3) hp++;
+                }
+                return ok(m("forecastAvgHighTemperature", r1(fh / 90), "historyAvgHighTemperature", r1(hh / 90), "compareHighTemperature", Double.compare(fh, hh),
+                        "forecastAvgLowTemperature", r1(fl / 90), "historyAvgLowTemperature", r1(hl / 90), "compareLowTemperature", Double.compare(fl, hl),
+                        "forecastPrecipitationDays", fp, "historyPrecipitationDays", hp, "comparePrecipitationDays", Integer.compare(fp, hp)));
+            }
+            case "weather/forecast/day/detail/plus": case "weather/forecast/day/detail/full":
+                return ok(m("dayList", list(16, i -> dayMap(c, d.plusDays(i - 1))), "hourList", list(15 * 24, i -> hourMap(c, d.atStartOfDay().plusHours(i)))));
+            case "weather/realtime/history/hour/data": {
+                List<Object> tem = list(24, i -> (float) tem(c, t.minusHours(23 - i))), rh = list(24, i -> (float) rh(c, t.minusHours(23 - i)));
+                double mx = tem.stream().mapToDouble(x -> (Float) x).max().orElse(0), mn = tem.stream().mapToDouble(x -> (Float) x).min().orElse(0);
+                return ok(m("startTime", t.minusHours(23).format(H), "tem", tem, "rh", rh, "prs", list(24, i -> 1010f), "pre_1h", list(24, i -> (float) pre(c, t.minusHours(23 - i))),
+                        "dept", list(24, i -> (float) Math.round(tem(c, t.minusHours(23 - i)) - (100 - rh(c, t.minusHours(23 - i))) / 5.0)),
+                        "maxTem", mx, "minTem", mn, "avgTem", r1(tem.stream().mapToDouble(x -> (Float) x).average().orElse(0)),
+                        "avgRh", r1(rh.stream().mapToDouble(x -> (Float) x).average().orElse(0)), "avgPrs", 1010.0, "minPrs", 1008.0,
+                        "maxDept", mx - 3, "minDept", mn - 6, "pre_24h", pre(c, t) * 8));
+            }
+            case "weather/forecast/aqi/hour": case "air/hour":
+                return ok(m("startHour", t.format(H), "hourSeries", list(72, i -> t.plusHours(i).getHour()), "aqiSeries", list(72, i -> aqi(c, t.plusHours(i).toLocalDate(), t.plusHours(i).getHour()))));
+            case "weather/forecast/aqi/day": case "air/day":
+                return ok(m("startDate", d.format(D), "dateSeries", list(15, i -> d.plusDays(i).format(D)), "aqiSeries", list(15, i -> aqi(c, d.plusDays(i), 12)),
+                        "pollutantSeries", list(15, i -> aqi(c, d.plusDays(i), 12) > 50 ? "PM2.5" : "-")));
+            case "weather/realtime/aqi/desc": case "air/realtime": {
+                int a = aqi(c, d, t.getHour());
+                return ok(m("aqi", a, "pm25", (int) (a * 0.7), "pm10", (int) (a * 1.1), "o3", 40 + a / 4, "no2", 15 + a / 5, "so2", 3 + a / 30,
+                        "co", r1(0.3 + a / 200.0), "pollutant", a > 50 ? "PM2.5" : "-", "plHours", 1, "dataTime", t.format(FULL), "quality", aqiName(a), "cityName", c.name));
+            }
+            case "weather/index/overview2": {
+                String[][] ix = indexes(c, d);
+                return ok(m("codes", List.of(ix[0]), "names", List.of(ix[1]), "values", List.of(ix[2])));
+            }
+            case "weather/index/particulars": {
+                String code = r.q("code", "ys");
+                List<Object> days = list(15, i -> {
+                    LocalDate x = d.plusDays(i);
+                    String[][] ix = indexes(c, x);
+                    int k = java.util.Arrays.asList(ix[0]).indexOf(code);
+                    return m("fc_time", x.format(D), "indexCode", code, "indexImg", "", "brief", k < 0 ? "" : ix[2][k], "tips", k < 0 ? "" : ix[1][k] + ix[2][k],
+                            "wpDay", wp(c, x, 0), "wpNight", wp(c, x, 1), "high", high(c, x), "low", low(c, x), "prs", 1010, "rhMax", rh(c, x.atTime(5, 0)),
+                            "rhMin", rh(c, x.atTime(14, 0)), "wsDay", ws(c, x.atTime(14, 0)) + "级", "wdDay", wd(c, x), "wsNight", ws(c, x.atTime(2, 0)) + "级", "wdDNight", wd(c, x));
+                });
+                int k = java.util.Arrays.asList(indexes(c, d)[0]).indexOf(code);
+                if (k < 0) return err(1, "未知指数: " + code);
+                return ok(m("code", code, "name", indexes(c, d)[1][k], "host", "", "allergyFlag", 0, "limitFlag", code.equals("xx") ? 1 : 0, "indexes", days, "last_update", t.format(FULL)));
+            }
+            case "weather/stlt/history/today": case "history/hisday": {
+                LocalDate x = LocalDate.parse(r.q("date", d.format(D)).replace("-", "").substring(0, 8), D);
+                double ah = 0, al = 0, eh = -99, el = 99, ep = 0;
+                int pd = 0, hy = 0, ly = 0, py = 0;
+                for (int y = 1; y <= 30; y++) {
+                    LocalDate z = x.minusYears(y);
+                    ah += high(c, z); al += low(c, z);
+                    if (high(c, z) > eh) { eh = high(c, z); hy = z.getYear(); }
+                    if (low(c, z) < el) { el = low(c, z); ly = z.getYear(); }
+                    double pr = pre(c, z.atTime(12, 0)) * 8;
+                    if (pr > 0) pd++;
+                    if (pr > ep) { ep = pr; py = z.getYear(); }
+                }
+                return ok(m("date", x.format(D), "avgHigh", r1(ah / 30), "avgLow", r1(al / 30), "extmHigh", eh, "highDate", hy + "", "extmLow", el, "lowDate", ly + "",
+                        "extmPrec", r1(ep), "extmPrecDate", py + "", "extmPrecDesc", ep > 0 ? py + "年出现" + r1(ep) + "毫米降水" : "近30年无明显降水",
+                        "precDays", pd, "precDaysDesc", "近30年同日有" + pd + "天出现降水"));
+            }
+            case "history/hismonth": {
+                List<Object> hi = new ArrayList<>(), lo = new ArrayList<>(), pr = new ArrayList<>();
+                for (int mo = 1; mo <= 12; mo++) {
+                    LocalDate x = LocalDate.of(d.getYear() - 1, mo, 15);
+                    hi.add((double) high(c, x)); lo.add((double) low(c, x)); pr.add(r1(c.wet * 120 * (1 + Math.sin(Math.PI * (mo - 3) / 6))));
+                }
+                return ok(m("hottest", 7, "coldest", 1, "maxPrec", 7, "maxRainDay", 7, "driest", 12, "maxTempDif", 4,
+                        "monthSeries", list(12, i -> i + 1), "avgHighSeries", hi, "avgLowSeries", lo,
+                        "extmHighSeries", list(12, i -> (Double) hi.get(i) + 8), "extmLowSeries", list(12, i -> (Double) lo.get(i) - 8),
+                        "avgPrecSeries", pr, "precDaySeries", list(12, i -> r1((Double) pr.get(i) / 8)), "avgTempSeries", list(12, i -> r1(((Double) hi.get(i) + (Double) lo.get(i)) / 2)),
+                        "avgWindSeries", list(12, i -> 2.5), "avgRhSeries", list(12, i -> r1(40 + c.wet * 60)), "descSeries", list(12, i -> (i + 1) + "月")));
+            }
+            case "home/alert": case "push/alert": return ok(m("alerts", alerts(c, d), "alertList", alerts(c, d)));
+            case "weather/life/limit/vehicle/list": case "forecast/vehical":
+                return ok(m("limitArea", c.adcode.equals("110000") ? "五环路以内道路（不含五环路）" : "", "limitRule", c.adcode.equals("110000") ? "工作日按尾号限行" : "本市不限行",
+                        "starDate", d.format(D), "daySeries", list(7, i -> d.plusDays(i).getDayOfMonth()), "limitSeries", list(7, i -> limit(c, d.plusDays(i)))));
+            case "weather/nowcast/desc": return ok(nowcast(c, t));
+            case "weather/disaster/popup": case "weather/disaster/detail": {
+                List<Object> ds = disasters(c, d);
+                return ok(m("hasDisaster", !ds.isEmpty(), "disasters", ds, "detailContent", ds.isEmpty() ? "未来无灾害性天气" : c.name + "未来有灾害性天气，请注意防范"));
+            }
+            case "disaster/main": return ok(List.of(m("location", List.of(c.lon, c.lat), "disasters", disasterTypes(c, d))));
+            case "disaster/days": return ok(list(10, i -> m("date", d.plusDays(i).format(D), "disasters", disasterTypes(c, d.plusDays(i)))));
+            case "weather/tide/detail": case "forecast/tide":
+                return m("status", 0, "update", now(), "result", m("portid", c.sta, "tidalDatum", 0, "date", r.q("date", d.format(D)),
+                        "tideSeries", list(24, i -> (int) (200 * Math.sin(Math.PI * (i + rnd(c, d + "t") * 12) / 6.2))), "hlSeries", List.of()));
+            case "weather/history/disaster/year/summary": case "weather/history/disaster/year/summary/station": case "history/disaster/summary": {
+                int y = Integer.parseInt(r.q("year", String.valueOf(d.getYear() - 1)));
+                int[] n = new int[6];
+                for (LocalDate x = LocalDate.of(y, 1, 1); x.getYear() == y; x = x.plusDays(1)) {
+                    if (wpi(c, x, 0) == 5) n[0]++;
+                    if (high(c, x) >= 35) n[1]++;
+                    if (ws(c, x.atTime(14, 0)) >= 4) n[2]++;
+                    if (low(c, x) <= 0) n[3]++;
+                    if (wpi(c, x, 0) == 8) n[5]++;
+                }
+                return ok(m("start", y + "0101", "end", y + "1231", "precDays", n[0], "heatDays", n[1], "galeDays", n[2], "frostDays", n[3], "hailDays", n[4], "fogDays", n[5]));
+            }
+            case "weather/history/tqnj/local": case "weather/history/tqnj/local/station": {
+                int y = Integer.parseInt(r.q("year", String.valueOf(d.getYear() - 1)));
+                LocalDate hd = LocalDate.of(y, 1, 1), ld = hd;
+                int frozen = 0;
+                for (LocalDate x = hd; x.getYear() == y; x = x.plusDays(1)) {
+                    if (high(c, x) > high(c, hd)) hd = x;
+                    if (low(c, x) < low(c, ld)) ld = x;
+                    if (low(c, x) < 0) frozen++;
+                }
+                return ok(m("start", y + "0101", "end", y + "1231", "extmHigh", high(c, hd), "highDate", hd.format(D), "extmLow", low(c, ld), "lowDate", ld.format(D),
+                        "totalPrec", r1(c.wet * 1600), "maxPrec", r1(c.wet * 150), "maxPrecDate", y + "0715", "frozenDays", frozen));
+            }
+            case "weather/blueSky/hour/data":
+                return ok(m("glowData", list(3, i -> glow(c, d.plusDays(i)))));
+        }
+        return null;
+    }
+
+    static double r1(double v) { return Math.round(v * 10) / 10.0; }
+
+    static String[][] indexes(City c, LocalDate d) {
+        int hi = high(c, d), w = wpi(c, d, 0);
+        return new String[][]{{"ys", "cy", "gm", "yd", "xc", "fs", "xx"},
+                {"雨伞指数", "穿衣指数", "感冒指数", "运动指数", "洗车指数", "防晒指数", "限行"},
+                {w >= 3 && w <= 7 ? "带伞" : "不带伞", hi < 5 ? "寒冷" : hi < 15 ? "较冷" : hi < 25 ? "舒适" : "炎热", high(c, d) - low(c, d) > 10 ? "易发" : "少发",
+                        w >= 3 ? "较不宜" : "适宜", w >= 3 ? "不宜" : "适宜", hi > 25 && w < 2 ? "强" : "弱", limit(c, d)}};
+    }
+
+    static Map<String, Object> nowcast(City c, LocalDateTime t) {
+        List<Object> s = list(120, i -> (float) (pre(c, t.plusMinutes(i)) / 10));
+        boolean rain = s.stream().anyMatch(x -> (Float) x > 0);
+        return m("wp", wpAt(c, t), "rainFlag", rain ? 1 : 0, "nc_startTime", t.format(FULL), "update", now(), "nc_series", s,
+                "nc_message", rain ? "未来两小时有降水，出门请带伞" : "近2小时不会下雨，放心出门");
+    }
+
+    static Object caiyun(City c, LocalDateTime t) {
+        if (c == null) return m("status", "failed", "error", "location out of range");
+        Map<String, Object> n = nowcast(c, t);
+        return m("status", "ok", "result", m("minutely", m("status", "ok", "datasource", "radar", "description", n.get("nc_message"),
+                "precipitation_2h", n.get("nc_series"), "probability", List.of(0, 0, 0, 0))));
+    }
+
+    static List<Map<String, Object>> alerts(City c, LocalDate d) {
+        List<Map<String, Object>> r = new ArrayList<>();
+        if (high(c, d) >= 35) r.add(m("alertId", c.adcode + d.format(D) + "h", "type", "高温", "typeCode", "11B09", "level", "黄色", "title", c.name + "气象台发布高温黄色预警",
+                "detail", "预计今天最高气温将达" + high(c, d) + "℃，请注意防暑降温。"));
+        if (low(c, d) <= -10 || high(c, d) - high(c, d.plusDays(1)) >= 8) r.add(m("alertId", c.adcode + d.format(D) + "c", "type", "寒潮", "typeCode", "11B05", "level", "蓝色",
+                "title", c.name + "气象台发布寒潮蓝色预警", "detail", "受冷空气影响，明天最低气温" + low(c, d.plusDays(1)) + "℃，请注意防寒保暖。"));
+        if (wpi(c, d, 0) == 6) r.add(m("alertId", c.adcode + d.format(D) + "t", "type", "雷电", "typeCode", "11B14", "level", "黄色", "title", c.name + "气象台发布雷电黄色预警",
+                "detail", "今天有雷阵雨，请注意防范雷电。"));
+        return r;
+    }
+
+    static List<Object> disasterTypes(City c, LocalDate d) {
+        List<Object> r = new ArrayList<>();
+        if (wpi(c, d, 0) == 5) r.add(1);
+        if (wpi(c, d, 0) == 6) r.add(2);
+        if (ws(c, d.atTime(14, 0)) >= 4) r.add(3);
+        if (high(c, d) >= 35) r.add(4);
+        if (high(c, d) - high(c, d.plusDays(1)) >= 8) r.add(5);
+        return r;
+    }
+
+    static List<Object> disasters(City c, LocalDate d) {
+        List<Object> r = new ArrayList<>();
+        for (int i = 0; i < 10; i++) for (Object ty : disasterTypes(c, d.plusDays(i))) r.add(m("type", ty, "date", d.plusDays(i).format(D)));
+        return r;
+    }
+
+    static Map<String, Object> glow(City c, LocalDate d) {
+        int v = (int) (rnd(c, d + "g") * 100);
+        return m("date", d.format(D), "time", d.format(D) + "17", "value", v, "level", v / 25, "desc", v > 60 ? "有较明显晚霞" : "晚霞不明显");
+    }
+
+    static Map<String, Object> calendar(LocalDate x) {
+        String[] gan = "甲乙丙丁戊己庚辛壬癸".split(""), zhi = "子丑寅卯辰巳午未申酉戌亥".split(""), an = "鼠牛虎兔龙蛇马羊猴鸡狗猪".split("");
+        long days = ChronoUnit.DAYS.between(LocalDate.of(1900, 1, 31), x);
+        int y = x.getYear() - (x.getDayOfYear() < 35 ? 1 : 0);
+        return m("date", x.format(D), "week", x.getDayOfWeek().getValue(), "weekOfYear", x.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR),
+                "ganzhiYear", gan[(y - 4) % 10] + zhi[(y - 4) % 12], "ganzhiDay", gan[(int) ((days + 40) % 10)] + zhi[(int) ((days + 40) % 12)],
+                "ganzhiMonth", gan[(y * 12 + x.getMonthValue() + 1) % 10] + zhi[(x.getMonthValue() + 1) % 12],
+                "zodiac", an[(y - 4) % 12], "lunarYear", gan[(y - 4) % 10] + zhi[(y - 4) % 12] + "年", "lunar", "", "festivals", List.of(),
+                "season", new String[]{"冬", "冬", "春", "春", "春", "夏", "夏", "夏", "秋", "秋", "秋", "冬"}[x.getMonthValue() - 1],
+                "constellation", "", "fitting", "", "taboo", "", "solarTerm", "", "stDays", 0, "nextSt", "", "nextstDays", 0);
+    }
+
+    static Map<String, Object> cityTree() {
+        List<Object> prov = new ArrayList<>();
+        for (City c : CITIES)
+            prov.add(m("province", c.province, "cityList", List.of(m("city", c.name, "areas", List.of(m("geoCode", c.adcode, "wtxCode", c.sta, "area", c.district, "lonlat", List.of(c.lon, c.lat)))))));
+        return m("version", "1", "provinceList", prov);
+    }
+
+    static List<Object> tips(String kw) {
+        List<Object> r = new ArrayList<>();
+        for (City c : CITIES)
+            if (!kw.isEmpty() && (c.name.contains(kw) || c.province.contains(kw) || c.district.contains(kw) || kw.contains(c.name.replace("市", ""))))
+                r.add(m("name", c.name, "district", c.province + c.district, "adcode", c.adcode, "lat", c.lat, "lon", c.lon));
+        return r;
+    }
+
+    static final byte[] PNG = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+
+    static Object img(StubServer.Req r) throws IOException {
+        r.ex.getResponseHeaders().set("Content-Type", "image/png");
+        r.ex.sendResponseHeaders(200, PNG.length);
+        r.ex.getResponseBody().write(PNG);
+        r.ex.close();
+        return STREAMED;
+    }
+
+    static void multipart(StubServer.Req r) {
+        String b = new String(r.body, StandardCharsets.ISO_8859_1);
+        for (String part : b.split("\r\n--")) {
+            int h = part.indexOf("\r\n\r\n");
+            if (h < 0) continue;
+            String head = part.substring(0, h);
+            java.util.regex.Matcher nm = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head), fn = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (!nm.find()) continue;
+            String val = part.substring(h + 4);
+            if (fn.find()) {
+                r.q.put("_file", new String(fn.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                r.q.put("_size", String.valueOf(val.length()));
+            } else r.q.put(nm.group(1), new String(val.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8).trim());
+        }
+    }
+
+    static Map<String, Object> errm(int s, String msg) { return m("status", s, "message", msg, "msg", msg); }
+
+    static String uid(StubServer.Req r) {
+        String u = r.q("userId", r.q("user_id", r.q("ssoUserId")));
+        if (u == null) u = TOKENS.get(r.q("sessionId", ""));
+        return u;
+    }
+
+    static Map<String, Object> user(String phone) {
+        for (Map<String, Object> u : USERS.values()) if (phone.equals(u.get("phone"))) return u;
+        String id = id();
+        Map<String, Object> u = m("userId", id, "phone", phone, "name", "用户" + phone.substring(Math.max(0, phone.length() - 4)), "sex", 0, "birth", "",
+                "addr", "", "headImgUrl", "", "sign", 0, "isVip", 0, "isVipTry", 0, "isLifeVip", 0, "isPromote", 0, "state", 0, "vipStart", "", "vipEnd", "");
+        USERS.put(id, u);
+        return u;
+    }
+
+    static <T> List<T> of(Map<String, List<T>> store, String key) { return store.computeIfAbsent(key == null ? "" : key, k -> new ArrayList<>()); }
+
+    static Map<String, Object> find(List<Map<String, Object>> l, String key, String id) {
+        for (Map<String, Object> x : l) if (String.valueOf(x.get(key)).equals(id)) return x;
+        return null;
+    }
+
+    static Object account(StubServer.Req r, String p) throws IOException {
+        com.google.gson.JsonObject j = r.json;
+        if (j != null && j.has("ssoToken")) { // app login after the SSO step: token -> user info and session
+            String u = TOKENS.get(r.q("ssoToken").replace("Bearer ", ""));
+            if (u == null || !u.equals(r.q("ssoUserId"))) return errm(401, "登录凭证无效");
+            String sid = "s" + id();
+            TOKENS.put(sid, u);
+            return m("status", 0, "msg", USERS.get(u), "sessionId", sid, "message", "success");
+        }
+        if (j != null && j.has("phone") && j.has("code")) { // SSO phone + SMS code login
+            String phone = r.q("phone"), code = SMS.get(phone);
+            if (code == null || !code.equals(r.q("code"))) return m("Success", false, "Code", 1, "Message", "验证码错误");
+            SMS.remove(phone);
+            boolean isNew = USERS.values().stream().noneMatch(x -> phone.equals(x.get("phone")));
+            Map<String, Object> u = user(phone);
+            String tok = java.util.UUID.randomUUID().toString();
+            TOKENS.put(tok, (String) u.get("userId"));
+            return m("Success", true, "Code", 0, "Message", "success", "Timestamp", now(), "Data", m("accessToken", tok, "refreshToken", tok, "expiresIn", 7200,
+                    "refreshExpiresIn", 86400, "userNotCreated", false, "userInfo", m("id", u.get("userId"), "nickName", u.get("name"), "phone", phone, "isNew", isNew, "source", 1)));
+        }
+        if (j != null && j.has("phone") && (j.has("type") || p.toLowerCase().contains("sms"))) return sms(r.q("phone"), false);
+        String u = uid(r);
+        switch (p) {
+            case "user/smsLogin": case "user/mine/smsSend": case "user/mine/mobileSend": return sms(r.q("mobile"), true);
+            case "user/callback": {
+                String phone = r.q("mobile", "");
+                if (!r.q("code", "-").equals(SMS.remove(phone))) return errm(1, "验证码错误");
+                Map<String, Object> us = user(phone);
+                String sid = "s" + id();
+                TOKENS.put(sid, (String) us.get("userId"));
+                return m("status", 0, "msg", us, "sessionId", sid);
+            }
+            case "user/mine/query": {
+                Map<String, Object> us = u == null ? null : USERS.get(u);
+                if (us == null) return errm(2, "用户未登录");
+                return m("status", 0, "msg", us, "sessionId", r.q("sessionId", ""), "message", "success");
+            }
+            case "user/mine/logout": TOKENS.remove(r.q("sessionId", "")); return errm(0, "success");
+            case "user/mine/logoff":
+                if (u == null || USERS.remove(u) == null) return errm(2, "用户未登录");
+                TOKENS.values().removeIf(u::equals);
+                return errm(0, "注销成功");
+            case "user/mine/update": {
+                Map<String, Object> us = u == null ? null : USERS.get(u);
+                if (us == null) return errm(2, "用户未登录");
+                for (String k : new String[]{"name", "sex", "sign", "birth", "addr"}) if (r.q(k) != null) us.put(k, k.equals("sex") || k.equals("sign") ? Integer.valueOf(r.q(k)) : r.q(k));
+                if (r.q("_file") != null) us.put("headImgUrl", StubServer.start() + "/stub/img/" + r.q("_file"));
+                return errm(0, "保存成功");
+            }
+            case "user/mine/opinion":
+                if (r.q("opinion", "").isEmpty()) return errm(1, "请填写反馈内容");
+                synchronized (FEEDBACK) { FEEDBACK.add(m("userId", u, "opinion", r.q("opinion"), "type", r.q("type"), "image", r.q("_file"), "time", now())); }
+                System.out.println("[stubserver] feedback #" + FEEDBACK.size() + ": " + r.q("opinion"));
+                return errm(0, "提交成功");
+            case "user/mine/smsCheck": case "user/mine/smsChange": {
+                String phone = r.q("mobile", "");
+                if (!r.q("code", "-").equals(SMS.get(phone))) return errm(1, "验证码错误");
+                SMS.remove(phone);
+                if (p.endsWith("smsChange") && u != null && USERS.get(u) != null) USERS.get(u).put("phone", phone);
+                return m("status", 0, "msg", "success", "message", "success", "result", m("change", phone));
+            }
+            case "user/mine/pull": return errm(1, "邀请码无效");
+            case "user/mine/vipTry": return errm(1, "暂无可用的试用资格");
+            case "user/mine/pull/detail": return m("status", 0, "result", m("pullCount", 0, "dayTotal", 0, "details", List.of()));
+            case "user/ranking": return m("status", 0, "ranking", List.of());
+            case "user/carousel": case "user/carousel/v002": return m("status", 0, "data", List.of());
+            case "user/show": return ok3("0");
+            case "user/track/query": return ok3(of(TRACKS, u));
+            case "user/track/add": {
+                if (u == null || r.q("lonlat") == null) return err(1, "参数错误");
+                City c = at(r.q("lonlat"));
+                Map<String, Object> tr = m("trackId", id(), "userId", u, "lonlat", r.q("lonlat"), "address", r.q("address", c == null ? "" : c.name), "note", r.q("note", ""),
+                        "inserttime", now(), "disasterInfo", c == null ? null : m("location", List.of(c.lon, c.lat), "disasters", disasterTypes(c, LocalDate.now())));
+                of(TRACKS, u).add(tr);
+                return ok3(tr.get("trackId"));
+            }
+            case "user/track/delete": return of(TRACKS, u).removeIf(x -> x.get("trackId").equals(r.q("trackId"))) ? ok3("success") : err(1, "追踪不存在");
+            case "user/layer/query": return ok3(m("userId", u, "layer", LAYERS.getOrDefault(u == null ? "" : u, List.of()), "updatetime", now()));
+            case "user/layer/add": {
+                com.google.gson.JsonElement l = j == null ? null : j.get("layer");
+                if (l == null) return err(1, "参数错误");
+                LAYERS.put(u == null ? "" : u, StubServer.GSON.fromJson(l, List.class));
+                return ok3("success");
+            }
+            case "user/subSrv/hotspot": return ok3(m("locations", CITIES.stream().limit(5).map(c -> m("name", c.name, "lonlat", c.lon + "," + c.lat, "note", c.district)).toList()));
+            case "user/video/query": {
+                List<Object> v = list(3, i -> m("id", "v" + i, "videoTitle", new String[]{"添加城市", "查看15天预报", "使用超算地图"}[i], "coverImageUrl", StubServer.start() + "/stub/img/v" + i + ".png",
+                        "tutorialVideoUrl", StubServer.start() + "/stub/video/v" + i + ".mp4", "status", "1", "sortCode", i, "releaseTime", now(), "insertTime", now(), "deleteStatus", 0));
+                String kw = r.q("videoTitle", "");
+                v.removeIf(x -> !((String) ((Map<?, ?>) x).get("videoTitle")).contains(kw));
+                return ok(m("total", v.size(), "size", 10, "current", 1, "pages", 1, "records", v));
+            }
+            case "device/regist": case "device/settings": {
+                String reg = r.q("reginid", r.q("reginId", ""));
+                if (reg.isEmpty()) return err(1, "reginid为空");
+                Map<String, Object> s = PUSH.computeIfAbsent(reg, k -> m());
+                if (j != null) j.entrySet().forEach(e -> s.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+                else s.putAll(r.q);
+                String ll = String.valueOf(s.getOrDefault("lonlat", s.getOrDefault("area", ""))).replaceAll("[\\[\\]\"]", "");
+                City c = at(ll);
+                return ok(m("location", ll, "cityName", c == null ? "" : c.name, "isManualSetting", false, "deleted", false, "sdnnEnabled", on(s, "sddn"),
+                        "alertEnabled", on(s, "alert"), "aqiEnabled", on(s, "aqi"), "noDisturbEnabled", on(s, "distrub"), "morningTime", s.getOrDefault("daytime", "07:30"),
+                        "eveningTime", s.getOrDefault("ngtime", "20:00"), "realtimeMsgEnabled", on(s, "rtmsg"), "allergy", on(s, "allergy"), "bluesky", on(s, "bluesky"),
+                        "morningGlow", on(s, "morningGlow"), "sunGlow", on(s, "sunGlow"), "typhoon", on(s, "typhoon"), "disaster", on(s, "disaster")));
+            }
+            case "push/android": return PUSH.containsKey(r.q("reginId", "")) ? ok(m("msg", "已推送" + r.q("action"), "reginId", r.q("reginId"), "platform", "android")) : err(1, "设备未注册");
+            case "pay/product/list": {
+                List<Object> ps = list(3, i -> m("id", i + 1, "sortId", i, "title", new String[]{"月度会员", "季度会员", "年度会员"}[i], "price", new int[]{12, 30, 98}[i],
+                        "originPrice", new int[]{18, 45, 168}[i], "identifyType", i, "identify", "", "message", "", "spurUpBadge", "", "spurMsg", "", "spurDownBadge", ""));
+                return ok2(m("productList", ps));
+            }
+            case "pay/order-info/query/" : break;
+        }
+        if (p.startsWith("pay/order-info/query/")) return ok2(m("list", List.of()));
+        if (p.startsWith("pay/order-info/query-order-status/")) return m("status", 0, "message", "未支付", "data", m("orderNo", p.substring(p.lastIndexOf('/') + 1), "tradeState", "NOTPAY", "status", 0, "payStatus", 0));
+        if (p.startsWith("pay/")) return m("status", 1, "message", "支付服务不可用");
+        if (p.contains("version")) return m("status", 0, "result", m("platform", 1, "updateFlag", 0, "isLastVersion", 1, "lastVersionCode", 45, "lastVersion", "", "note", "已是最新版本", "releaseTime", now(), "apkUrl", ""));
+        if (p.contains("reward") || p.contains("Reward") || p.contains("advertis")) return errm(1, "暂无奖励");
+        return ai(r, p, u);
+    }
+
+    static boolean on(Map<String, Object> s, String k) {
+        Object v = s.get(k);
+        return v != null && (v.toString().equals("1") || v.toString().equals("true"));
+    }
+
+    static Map<String, Object> sms(String phone, boolean mlog) {
+        if (phone == null || !phone.matches("1\\d{10}")) return mlog ? errm(1, "手机号格式错误") : m("status", 1, "message", "手机号格式错误");
+        String code = String.format("%06d", RND.nextInt(1000000));
+        SMS.put(phone, code);
+        System.out.println("[stubserver] SMS code for " + phone + ": " + code);
+        return m("status", 0, "message", "验证码已发送", "msg", "验证码已发送", "Success", true, "Code", 0, "Message", "验证码已发送");
+    }
+
+    static Object ai(StubServer.Req r, String p, String u) throws IOException {
+        return null;
+    }
+}
