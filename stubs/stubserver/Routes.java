@@ -524,7 +524,8 @@ final class Routes {
             }
             case "user/mine/query": {
                 Map<String, Object> us = u == null ? null : USERS.get(u);
-                if (us == null) return errm(2, "用户未登录");
+                String sid = r.q("sessionId", "");
+                if (us == null || !sid.isEmpty() && !u.equals(TOKENS.get(sid))) return errm(2, "登录已过期，请重新登录");
                 return m("status", 0, "msg", us, "sessionId", r.q("sessionId", ""), "message", "success");
             }
             case "user/mine/logout": TOKENS.remove(r.q("sessionId", "")); return errm(0, "success");
@@ -624,7 +625,200 @@ final class Routes {
         return m("status", 0, "message", "验证码已发送", "msg", "验证码已发送", "Success", true, "Code", 0, "Message", "验证码已发送");
     }
 
+    static final String[] HIST = {"pastHistory", "allergyHistory", "personalHistory", "familyHistory"};
+
+    static Map<String, Object> member(Map<String, Object> f) {
+        int filled = 0;
+        Map<String, Object> hc = m();
+        for (String k : new String[]{"name", "gender", "birthday", "height", "weight", "relation"}) if (f.get(k) != null && !f.get(k).toString().isEmpty()) filled++;
+        for (String k : HIST) {
+            boolean b = f.get(k) != null && !f.get(k).toString().isEmpty();
+            hc.put(k, b);
+            if (b) filled++;
+        }
+        f.put("completionRate", filled * 10);
+        f.put("historyCompletion", hc);
+        return f;
+    }
+
+    static List<Map<String, Object>> family(String u) {
+        List<Map<String, Object>> l = of(FAMILY, u);
+        if (l.isEmpty() && u != null && USERS.containsKey(u))
+            l.add(member(m("id", id(), "userId", u, "relation", "本人", "name", USERS.get(u).get("name"), "gender", 0, "birthday", "", "height", "", "weight", "", "isDefault", 1)));
+        return l;
+    }
+
+    static Map<String, Object> quota(String u) {
+        long used = of(MESSAGES, u).stream().filter(x -> String.valueOf(x.get("create_time")).startsWith(LocalDate.now().format(DASH))).count();
+        int rem = (int) Math.max(0, 20 - used);
+        return m("totalRemaining", rem, "vipFree", m("remaining", rem, "total", 20), "purchased", m("remaining", 0, "total", 0), "isFirstBuy", true, "displayState", "free");
+    }
+
+    static String answer(String q, City c) {
+        LocalDate d = LocalDate.now();
+        LocalDateTime t = LocalDateTime.now();
+        StringBuilder b = new StringBuilder("关于“").append(q).append("”：\n\n");
+        if (c == null) return b.append("暂时无法确定您所在的位置，请选择城市后再问我。").toString();
+        double tem = tem(c, t);
+        int a = aqi(c, d, t.getHour());
+        b.append(c.name).append("现在").append(WP_NAME[indexOf(wpAt(c, t))]).append("，气温").append(tem).append("℃，今天").append(low(c, d)).append("~").append(high(c, d))
+                .append("℃，空气质量").append(aqiName(a)).append("（AQI ").append(a).append("）。\n\n");
+        b.append("**建议：**\n");
+        if (tem < 5) b.append("- 天气寒冷，外出注意保暖，老人和儿童减少早晚外出。\n");
+        else if (tem > 30) b.append("- 天气炎热，注意防暑，多补充水分。\n");
+        else b.append("- 气温适宜，适合适量户外活动。\n");
+        if (high(c, d) - low(c, d) >= 10) b.append("- 昼夜温差较大，及时增减衣物，谨防感冒。\n");
+        if (a > 100) b.append("- 空气质量较差，外出请佩戴口罩，敏感人群减少户外运动。\n");
+        int w = wpi(c, d, 0);
+        if (w >= 3 && w <= 7) b.append("- 今天有降水，出门请带伞。\n");
+        b.append("- 明天").append(WP_NAME[wpi(c, d.plusDays(1), 0)]).append("，").append(low(c, d.plusDays(1))).append("~").append(high(c, d.plusDays(1))).append("℃。");
+        return b.toString();
+    }
+
+    static Map<String, Object> health(City c, String u) {
+        LocalDate d = LocalDate.now();
+        List<Object> items = new ArrayList<>();
+        int cold = Math.min(4, Math.max(1, (high(c, d) - low(c, d)) / 3 + (low(c, d) < 0 ? 1 : 0)));
+        String[] lv = {"", "低", "较低", "中等", "较高", "高"};
+        items.add(m("title", "感冒风险" + lv[cold], "typeCode", "cold", "typeName", "感冒", "level", cold, "levelName", lv[cold], "publishTime", now(),
+                "description", "今天" + low(c, d) + "~" + high(c, d) + "℃，温差" + (high(c, d) - low(c, d)) + "℃", "suggestList", List.of("及时增减衣物", "多喝温水"), "allergenList", List.of(), "expand", false));
+        int a = aqi(c, d, 12), al = Math.min(5, 1 + a / 50);
+        items.add(m("title", "呼吸道疾病风险" + lv[al], "typeCode", "asthma", "typeName", "哮喘", "level", al, "levelName", lv[al], "publishTime", now(),
+                "description", "空气质量" + aqiName(a) + "，AQI " + a, "suggestList", List.of(a > 100 ? "减少户外活动" : "可正常户外活动"), "allergenList", List.of(), "expand", false));
+        return m("extremeWarningBean", m("copyText", alerts(c, d).isEmpty() ? "" : alerts(c, d).get(0).get("title")), "items", items);
+    }
+
     static Object ai(StubServer.Req r, String p, String u) throws IOException {
+        com.google.gson.JsonObject j = r.json;
+        switch (p) {
+            case "user/family/list": return u == null ? err(1, "userId为空") : ok(m("members", family(u)));
+            case "user/family/save": {
+                if (u == null || r.q("name", "").isEmpty()) return err(1, "请填写姓名");
+                List<Map<String, Object>> l = family(u);
+                Map<String, Object> f = find(l, "id", r.q("id", "-"));
+                if (f == null) l.add(f = m("id", id(), "userId", u));
+                for (var e : j.entrySet()) if (!e.getKey().equals("id") && !e.getValue().isJsonNull()) f.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue());
+                if ("1".equals(String.valueOf(f.get("isDefault")))) for (Map<String, Object> x : l) if (x != f) x.put("isDefault", 0);
+                member(f);
+                return ok(String.valueOf(f.get("id")));
+            }
+            case "user/family/delete": {
+                String id = r.q("id", "");
+                for (List<Map<String, Object>> l : FAMILY.values()) if (l.removeIf(x -> String.valueOf(x.get("id")).equals(id))) return ok("success");
+                return err(1, "成员不存在");
+            }
+            case "user/health-file/list": return ok(m("list", of(FILES, r.q("memberId"))));
+            case "user/health-file/upload": case "user/health-file/chat/upload": {
+                if (r.q("_file") == null) return err(1, "未收到文件");
+                String id = id(), name = r.q("_file");
+                Map<String, Object> f = m("id", id, "fileId", id, "memberId", r.q("memberId"), "title", name, "name", name, "fileName", name,
+                        "fileUrl", StubServer.start() + "/stub/img/" + id + "_" + name, "url", StubServer.start() + "/stub/img/" + id + "_" + name,
+                        "size", Long.parseLong(r.q("_size", "0")), "createTime", now(), "uploaded", System.currentTimeMillis(), "status", 0, "analysisStatus", 0);
+                of(FILES, r.q("memberId")).add(f);
+                return ok(f);
+            }
+            case "user/health-file/file": {
+                for (List<Map<String, Object>> l : FILES.values()) {
+                    Map<String, Object> f = find(l, "id", r.q("id", ""));
+                    if (f == null) continue;
+                    if (System.currentTimeMillis() - (Long) f.get("uploaded") > 2000) {
+                        boolean okf = (Long) f.get("size") > 0;
+                        f.put("analysisStatus", okf ? 1 : 2);
+                        f.put("status", okf ? 1 : 2);
+                        f.put("analysisMsg", okf ? "解析完成" : "文件为空，无法解析");
+                    }
+                    return ok(f);
+                }
+                return err(1, "文件不存在");
+            }
+            case "user/health-file/delete":
+                for (List<Map<String, Object>> l : FILES.values()) if (l.removeIf(x -> x.get("id").equals(r.q("id", "")))) return ok("success");
+                return err(1, "文件不存在");
+            case "user/token/balance": return u == null ? err(1, "userId为空") : ok(quota(u));
+            case "user/health-advice/recommend": {
+                boolean tab = "tab".equals(r.q("adviceType"));
+                String[] qs = tab ? new String[]{"拍照识别", "今天穿什么", "适合运动吗"} : new String[]{"今天适合户外运动吗？", "明天需要带伞吗？", "最近容易感冒吗，怎么预防？", "今天空气质量怎么样？"};
+                return ok(m("list", list(qs.length, i -> m("id", i, "advice", qs[i], "title", qs[i], "jumpType", tab && i == 0 ? "1" : "0"))));
+            }
+            case "user/nls/access/token": return ok3(m("result", m("token", "stub-" + Long.toHexString(RND.nextLong()), "expireTime", System.currentTimeMillis() / 1000 + 3600)));
+            case "weather/health/alert": {
+                City c = at(r.q("location"));
+                return c == null ? err(1, "不支持的位置") : ok(health(c, u));
+            }
+            case "weather/extreme/warning": {
+                City c = at(r.q("location"));
+                if (c == null) return err(1, "不支持的位置");
+                List<Map<String, Object>> al = alerts(c, LocalDate.now());
+                return ok(m("copyText", al.isEmpty() ? "" : al.get(0).get("title")));
+            }
+            case "health_agent/sessions": {
+                if ("DELETE".equals(r.method)) {
+                    List<String> ids = new ArrayList<>();
+                    if (j != null && j.has("session_ids")) j.getAsJsonArray("session_ids").forEach(e -> ids.add(e.getAsString()));
+                    List<String> del = new ArrayList<>();
+                    for (List<Map<String, Object>> l : SESSIONS.values()) l.removeIf(x -> ids.contains(x.get("session_id")) && del.add((String) x.get("session_id")));
+                    for (List<Map<String, Object>> l : MESSAGES.values()) l.removeIf(x -> del.contains(x.get("session_id")));
+                    return ok(m("deleted", del));
+                }
+                List<Map<String, Object>> l = new ArrayList<>(of(SESSIONS, u));
+                java.util.Collections.reverse(l);
+                int page = Integer.parseInt(r.q("page", "1")), size = Integer.parseInt(r.q("page_size", "20"));
+                List<Map<String, Object>> pg = l.subList(Math.min(l.size(), (page - 1) * size), Math.min(l.size(), page * size));
+                return ok(m("list", pg, "page", page, "total", l.size(), "total_pages", (l.size() + size - 1) / size));
+            }
+            case "health_agent/chat-history/page/v2": case "health_agent/chat-history/page": {
+                String sid = r.q("session_id", r.q("uid", ""));
+                long before = r.q("before_id", "").matches("\\d+") ? Long.parseLong(r.q("before_id")) : Long.MAX_VALUE;
+                if (before == 0) before = Long.MAX_VALUE;
+                List<Map<String, Object>> l = new ArrayList<>();
+                for (List<Map<String, Object>> ms : MESSAGES.values()) for (Map<String, Object> x : ms) if (sid.equals(x.get("session_id")) && ((Number) x.get("id")).longValue() < before) l.add(x);
+                int from = Math.max(0, l.size() - 10);
+                List<Map<String, Object>> pg = new ArrayList<>(l.subList(from, l.size()));
+                Object cur = pg.isEmpty() ? null : m("before_id", pg.get(0).get("id"), "before_time", pg.get(0).get("create_time"));
+                return ok(m("list", pg, "has_more", from > 0, "next_cursor", cur));
+            }
+            case "health_agent/chat-history": {
+                List<String> ids = new ArrayList<>();
+                if (j != null && j.has("chat_ids")) j.getAsJsonArray("chat_ids").forEach(e -> ids.add(e.getAsString()));
+                boolean any = false;
+                for (List<Map<String, Object>> l : MESSAGES.values()) any |= l.removeIf(x -> ids.contains(String.valueOf(x.get("id"))));
+                return any ? ok("success") : err(1, "消息不存在");
+            }
+            case "health_agent/health-advice-stream/v2": {
+                String q = r.q("user_input", "").trim();
+                if (u == null) return err(1, "请先登录");
+                if (q.isEmpty()) return err(1, "请输入问题");
+                if ((Integer) quota(u).get("totalRemaining") <= 0) {
+                    StubServer.sse(r.ex, "error", m("status", 4001, "message", "今日免费次数已用完"));
+                    return STREAMED;
+                }
+                City c = at(r.q("address"));
+                if (c == null) for (City x : CITIES) if (q.contains(x.name.replace("市", ""))) c = x;
+                String sid = r.q("session_id", "");
+                List<Map<String, Object>> ss = of(SESSIONS, u);
+                if (sid.isEmpty() || find(ss, "session_id", sid) == null) {
+                    if (sid.isEmpty()) sid = "sess" + id();
+                    ss.add(m("session_id", sid, "id", sid, "uid", sid, "title", q.length() > 16 ? q.substring(0, 16) : q, "relation", "本人", "type", 0,
+                            "location", c == null ? "" : c.name, "time", now()));
+                }
+                String text = answer(q, c);
+                long sendId = IDS.incrementAndGet(), replyId = IDS.incrementAndGet();
+                List<Object> locs = c == null ? List.of() : List.of(m("name", c.name, "code", c.adcode, "adcode", c.adcode, "lon", c.lon, "lat", c.lat, "location", c.lon + "," + c.lat));
+                of(MESSAGES, u).add(m("id", replyId, "uid", sendId, "session_id", sid, "send_content", q, "reply_content", text, "create_time", now(),
+                        "intent_types", List.of("weather"), "resolved_locations", locs, "time_types", "today", "iscombined", 0, "file_url", ""));
+                List<Object> ev = new ArrayList<>(List.of("meta", m("send_id", sendId, "reply_id", replyId, "intent_types", List.of("weather"), "resolved_locations", locs,
+                        "time_types", "today", "combined_name", "", "combined_id", "", "session_id", sid, "iscombined", 0)));
+                for (int i = 0; i < text.length(); i += 6) { ev.add("delta"); ev.add(m("text", text.substring(i, Math.min(text.length(), i + 6)))); }
+                ev.add("done");
+                ev.add(m("session_id", sid));
+                StubServer.sse(r.ex, ev.toArray());
+                return STREAMED;
+            }
+        }
+        return allergy(r, p, u);
+    }
+
+    static Object allergy(StubServer.Req r, String p, String u) {
         return null;
     }
 }
