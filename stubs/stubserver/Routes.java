@@ -49,7 +49,20 @@ final class Routes {
             if (a != null) return a;
             if (p.startsWith("stub/img/")) return STREAMED == img(r) ? STREAMED : 404;
             if (p.equals("stub/inputtips")) return tips(r.q("keywords", ""));
-            if (p.startsWith("elevation/v1/")) {
+            if (p.startsWith("vislayer/model/")) {
+            String ty = p.substring(15);
+            Map<String, Object> ax = axis(ty + r.q("meteType", ""), t.withHour(t.getHour() / 3 * 3), 0, 180, "yyyyMMddHH");
+            ax.put("lastTime", t.withHour(t.getHour() / 6 * 6).format(H));
+            return ok(ax);
+        }
+        if (p.startsWith("model/point/")) {
+            String mt = r.q("meteType", "tmp");
+            City c = at(r.q("lon") + "," + r.q("lat"));
+            if (c == null) return err(1, "不支持的位置");
+            List<Object> ts = list(40, i -> t.plusHours(i * 6L).format(H)), v = list(40, i -> layerValue(c, mt, t.plusHours(i * 6L)));
+            return ok(m("meteType", mt, "timeSeries", ts, "dataSeries", v, "ecDataSeries", v, "gfsDataSeries", v));
+        }
+        if (p.startsWith("elevation/v1/")) {
                 String[] s = p.split("/");
                 City c = at(s[2] + "," + s[3]);
                 return c == null ? 404 : m("elevation", c == null ? 0 : Math.round(c.t < 10 && c.lat < 32 ? 3650 : 40 + rnd(c, "e") * 500));
@@ -170,6 +183,20 @@ final class Routes {
             case "weather/typhoon/active/list": case "weather/typhoon/year/list": case "weather/typhoon/details":
                 return ok(m("datas", List.of(), "size", 0));
             case "user/homeOperation/query": case "user/commercial/status": return ok(List.of());
+            case "vislayer/radar": case "weather/view/layer/radar": return ok(axis("radar", t, -20, 6, "yyyyMMddHHmm"));
+            case "vislayer/satellite": case "weather/view/layer/visual/cloud": case "vislayer/cloud": return ok(axis("cloud" + r.q("dataCode", ""), t, -12, 30, "yyyyMMddHHmm"));
+            case "weather/view/public/stormPulse/image": return ok(axis("storm" + r.q("dataCode", ""), t, -10, 30, "yyyyMMddHHmm"));
+            case "weather/view/public/image": return ok(axis(r.q("productCode", "") + r.q("meteCode", ""), t, 0, 60, "yyyyMMddHHmm"));
+            case "vislayer/globalsat": {
+                Map<String, Object> a = axis("globalsat" + r.q("sateType", ""), t, -12, 30, "yyyyMMddHHmm");
+                return ok(m("host", a.get("host"), "centerLon", 105f, "timeSeries", a.get("timeSeries"), "thumbSeries", a.get("imgSeries"), "fullSeries", a.get("imgSeries")));
+            }
+            case "weather/view/layer/status": {
+                Map<String, Object> on = m();
+                for (String k : "cp gust hcdc lcdc mcdc mslp precip_10day precip_3day precip_5day precip_7day prec_day pres rh tcdc tmp tmp_change tmp_max tmp_min tp vis wind_spd_10 precip_1day snow_fall_1day".split(" ")) on.put(k, 1);
+                return ok(m("ec", on, "gfs", on));
+            }
+            case "weather/view/layer/state": return ok(m("lastTime", t.withHour(t.getHour() / 6 * 6).format(H)));
             case "weather/health/science/switch": return ok(m("state", 1));
             case "weather/life/perpetual/calendar": case "forecast/calendar": return ok(calendar(LocalDate.parse(r.q("date", d.format(D)).replace("-", ""), D)));
             case "weather/public/cityTree": case "static/city/code/weather/cityCode.json": return ok(cityTree());
@@ -192,6 +219,14 @@ final class Routes {
         }
         if (c == null) return null;
         switch (p) {
+            case "weather/view/layer/point": case "weather/view/layer/disaster": {
+                String mt = r.q("meteType", "tmp");
+                List<Object> ts = list(40, i -> t.withHour(t.getHour() / 6 * 6).plusHours(i * 6).format(H));
+                List<Object> ec = list(40, i -> layerValue(c, mt, t.plusHours(i * 6L))), gfs = list(40, i -> r1((Double) ec.get(i) + (rnd(c, i + mt) - 0.5) * 2));
+                return ok(m("meteType", mt, "dataCode", r.q("dataCode", ""), "ecTimeSeries", ts, "gfsTimeSeries", ts, "currentTimeSeries", ts.subList(0, 8),
+                        "ecSeries", ec, "gfsSeries", gfs, "currentSeries", ec.subList(0, 8), "ecAbnormality", list(40, i -> (Double) ec.get(i) > 35 ? 1 : 0),
+                        "gfsAbnormality", list(40, i -> (Double) gfs.get(i) > 35 ? 1 : 0), "combineAbnormality", list(40, i -> 0)));
+            }
             case "home/now": case "home/nowcast": case "realtime/weanow":
                 return ok(nowMap(c, t));
             case "weather/realtime/home/now": {
@@ -355,6 +390,25 @@ final class Routes {
                 return ok(m("glowData", list(3, i -> glow(c, d.plusDays(i)))));
         }
         return null;
+    }
+
+    static Map<String, Object> axis(String layer, LocalDateTime t, int from, int stepMin, String fmt) {
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern(fmt);
+        LocalDateTime s0 = t.plusMinutes((long) from * stepMin);
+        List<Object> ts = list(Math.abs(from) > 0 ? Math.abs(from) + 1 : 24, i -> s0.plusMinutes((long) i * stepMin).format(f));
+        return m("host", StubServer.start() + "/stub/img/", "global", 0, "bbox", List.of(73.0, 18.0, 135.0, 54.0), "lastTime", ts.get(ts.size() - 1), "timeSeries", ts,
+                "imgSeries", ts.stream().map(x -> layer + "_" + x + ".png").toList(), "jsonSeries", List.of());
+    }
+
+    static double layerValue(City c, String mt, LocalDateTime t) {
+        switch (mt) {
+            case "rh": return rh(c, t);
+            case "tp": case "prec_day": case "cp": return pre(c, t) * 6;
+            case "gust": case "wind_spd_10": return ws(c, t) * 2.5;
+            case "pres": case "mslp": return 1013 - c.t / 2;
+            case "vis": return 30 - rh(c, t) / 4.0;
+            default: return tem(c, t);
+        }
     }
 
     static double r1(double v) { return Math.round(v * 10) / 10.0; }
@@ -751,6 +805,23 @@ final class Routes {
                 List<Map<String, Object>> al = alerts(c, LocalDate.now());
                 return ok(m("copyText", al.isEmpty() ? "" : al.get(0).get("title")));
             }
+            case "weather/health/science/chd/query": case "weather/health/science/asthma/query": case "weather/health/science/stroke/query": {
+                City c = at(r.q("location"));
+                if (c == null) return err(1, "不支持的位置");
+                String k = p.split("/")[3];
+                List<Map<String, Object>> al = alerts(c, LocalDate.now());
+                return ok(m("hasHealth", true, "weathers", list(3, i -> {
+                    LocalDate x = LocalDate.now().plusDays(i);
+                    int lv = level(c, x.atTime(12, 0), k.equals("asthma") ? "asthma" : "cough");
+                    return m("fc_time", x.format(D), "level", lv, "high", high(c, x), "low", low(c, x), "wpDay", wp(c, x, 0), "aqi", aqi(c, x, 12));
+                }), "alerts", al.stream().map(a -> m("level", a.get("level").equals("黄色") ? "Yellow" : "Blue", "title", a.get("title"), "detail", a.get("detail"), "type", a.get("type"))).toList()));
+            }
+            case "weather/health/science/chd/view2": case "weather/health/science/asthma/view2": case "weather/health/science/stroke/view2": {
+                int off = Integer.parseInt(r.q("offsetDays", "0"));
+                String k = p.split("/")[3];
+                return ok(m("imageUrl", StubServer.start() + "/stub/img/" + k + off + ".png", "points",
+                        CITIES.stream().map(c -> m("lonlat", List.of(c.lon, c.lat), "level", level(c, LocalDate.now().plusDays(off).atTime(12, 0), k.equals("asthma") ? "asthma" : "cough"), "name", c.name)).toList()));
+            }
             case "health_agent/sessions": {
                 if ("DELETE".equals(r.method)) {
                     List<String> ids = new ArrayList<>();
@@ -818,7 +889,72 @@ final class Routes {
         return allergy(r, p, u);
     }
 
+    static final String[] KINDS = {"city", "pollen", "fungi", "mite", "cockroach", "pet", "mosquito", "rhinitis", "asthma", "conjunctivitis", "cough", "urticaria", "dermatitis"};
+    static final String[] LEVEL = {"", "很低", "低", "中", "高", "很高"};
+
+    static int level(City c, LocalDateTime t, String kind) {
+        LocalDate d = t.toLocalDate();
+        int mo = d.getMonthValue();
+        double tem = tem(c, t), rh = rh(c, t), f;
+        switch (kind) {
+            case "pollen": f = mo >= 3 && mo <= 5 || mo >= 8 && mo <= 9 ? 0.9 : 0.15; break;
+            case "fungi": case "mite": f = (rh / 100) * (tem > 15 ? 1 : 0.4); break;
+            case "mosquito": case "cockroach": f = tem > 18 ? 0.8 : tem > 10 ? 0.3 : 0; break;
+            case "pet": f = 0.4; break;
+            default: f = 0.3 + (high(c, d) - low(c, d)) / 30.0 + aqi(c, d, 12) / 400.0;
+        }
+        return Math.max(1, Math.min(5, 1 + (int) (f * 4 * (0.7 + rnd(c, d + kind) * 0.6))));
+    }
+
+    static Map<String, Object> item(City c, LocalDateTime t, String kind, boolean hour) {
+        int lv = level(c, t, kind);
+        String desc = LEVEL[lv] + (lv >= 4 ? "，易发过敏，请做好防护" : lv == 3 ? "，敏感人群注意防护" : "，不易发生过敏");
+        List<Object> sug = List.of(lv >= 3 ? "外出佩戴口罩" : "可正常外出", lv >= 4 ? "减少户外停留时间" : "保持室内通风");
+        Map<String, Object> x = m("fc_time", hour ? t.format(H) : t.toLocalDate().format(D), "allergy_level", lv, "allergy_desc", desc, "sickness", r1(lv * 0.18),
+                "allergen_list", lv >= 3 ? "花粉,尘螨" : "", "pollen_type_info", List.of(), "mite_type_info", List.of());
+        x.put("suggest_list", kind.matches("pollen|fungi|mite") ? sug : list(2, i -> m("suggest_id", i + 1, "suggest_desc", sug.get(i))));
+        if (kind.equals("pollen")) x.put("plant_info", list(2, i -> m("plant_code", "p" + i, "plant_name_zh", new String[]{"杨树", "蒿属"}[i], "plant_level", Math.max(1, lv - i), "plant_color", "#8BC34A", "plant_shape", "")));
+        if (kind.equals("fungi")) { x.put("fungi_level", lv); x.put("fungi_season", lv >= 3); x.put("fungi_desc", desc);
+            x.put("fungi_info", list(2, i -> m("fungi_code", "f" + i, "fungi_name_zh", new String[]{"链格孢", "枝孢"}[i], "fungi_dlevel", Math.max(1, lv - i), "fungi_family", "", "fungi_season", ""))); }
+        if (kind.equals("mite")) x.put("mite_info", list(2, i -> m("mite_code", "m" + i, "mite_name_zh", new String[]{"屋尘螨", "粉尘螨"}[i], "mite_level", Math.max(1, lv - i))));
+        return x;
+    }
+
     static Object allergy(StubServer.Req r, String p, String u) {
-        return null;
+        LocalDateTime t = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS);
+        LocalDate d = t.toLocalDate();
+        if (p.equals("weather/allergy/map/allergy")) {
+            String k = r.q("allergyType", "city");
+            int dt = Integer.parseInt(r.q("dateType", "0"));
+            Map<String, Object> lv = m();
+            for (City c : CITIES) lv.put(c.province, level(c, t.plusDays(dt), k));
+            return ok(m("allergyType", k, "dateType", dt, "provinceLevelMap", lv));
+        }
+        if (p.equals("weather/forecast/allergy/map"))
+            return ok(m("allergySources", CITIES.stream().map(c -> m("cityName", c.name, "lonlat", c.lon + "," + c.lat, "msg", "过敏指数" + LEVEL[level(c, t, "city")])).toList()));
+        if (!p.startsWith("weather/allergy/") && !p.startsWith("weather/forecast/allergy/")) return null;
+        City c = at(r.q("location"));
+        if (c == null) return err(1, "不支持的位置: " + r.q("location"));
+        String[] s = p.split("/");
+        String kind = s.length > 3 ? s[3] : "city", span = s[s.length - 1];
+        if (p.equals("weather/allergy/home/allergy")) {
+            Map<String, Object> a = m();
+            String[] keys = {"cityLevel", "pollenLevel", "fungiLevel", "dustMiteLevel", "cockroachLevel", "petDanderLevel", "mosquitoLevel", "rhinitisLevel", "asthmaLevel",
+                    "conjunctivitisLevel", "coughLevel", "urticariaLevel", "dermatitisLevel"};
+            for (int i = 0; i < keys.length; i++) a.put(keys[i], level(c, t, KINDS[i]));
+            return ok(a);
+        }
+        if (p.startsWith("weather/forecast/allergy/")) {
+            boolean hour = span.equals("hour");
+            return ok(m("img", "", "allergyData", list(hour ? 24 : 7, i -> {
+                LocalDateTime x = hour ? t.plusHours(i) : d.plusDays(i).atTime(12, 0);
+                int lv = level(c, x, "city");
+                return m("dataTime", hour ? x.format(H) : x.toLocalDate().format(D), "levels", String.valueOf(lv), "allergyMessage", LEVEL[lv], "allergyUrls", List.of(), "allergySource", "花粉");
+            })));
+        }
+        if (s[2].equals("live")) return ok(item(c, t, kind, false));
+        boolean hour = span.equals("hour");
+        List<Object> datas = list(hour ? 24 : 15, i -> item(c, hour ? t.plusHours(i) : d.plusDays(i).atTime(12, 0), kind, hour));
+        return ok(m("start", hour ? t.format(H) : d.format(D), "end", hour ? t.plusHours(23).format(H) : d.plusDays(14).format(D), "size", datas.size(), "datas", datas));
     }
 }
