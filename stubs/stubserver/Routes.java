@@ -203,6 +203,27 @@ final class Routes {
             case "static/knowledge/weather/realtime/desc.json":
                 return ok(m("dailyForecast", "未来逐日天气", "phaseMoon", "月相", "aqi", "空气质量指数", "feelTem", "体感温度", "liveIntro", "实况",
                         "pre", "降水量", "prs", "气压", "rh", "相对湿度", "tem24hChg", "24小时变温", "uv", "紫外线", "vis", "能见度", "wind", "风"));
+            case "manager/subSrv/issue": case "manager/subSrv/operate": return errm(1, "暂无运营位");
+            case "weather/history/tqnj/stations":
+                return ok(m("version", "1", "provinceList", CITIES.stream().map(x -> m("province", x.province, "cityList",
+                        List.of(m("city", x.name, "stations", List.of(m("staName", x.name.replace("市", "") + "站", "staCode", x.sta)))))).toList()));
+            case "weather/history/tqnj/china": {
+                int y = Integer.parseInt(r.q("year", String.valueOf(d.getYear() - 1)));
+                City hc = CITIES.get(0), lc = hc, pc = hc;
+                LocalDate hd = LocalDate.of(y, 1, 1), ld = hd;
+                for (City x : CITIES)
+                    for (LocalDate z = LocalDate.of(y, 1, 1); z.getYear() == y; z = z.plusDays(1)) {
+                        if (high(x, z) > high(hc, hd)) { hc = x; hd = z; }
+                        if (low(x, z) < low(lc, ld)) { lc = x; ld = z; }
+                        if (x.wet > pc.wet) pc = x;
+                    }
+                City h = hc, l = lc, w = pc;
+                return ok(m("start", y + "0101", "end", y + "1231", "extmHigh", high(hc, hd), "highSta", h.name, "highProvince", h.province, "highDate", hd.format(D),
+                        "extmLow", low(lc, ld), "lowSta", l.name, "lowProvince", l.province, "lowDate", ld.format(D), "extmPrec", String.valueOf(r1(w.wet * 300)), "precLevel", "大暴雨",
+                        "precSta", w.name, "precProvince", w.province, "precDate", y + "0720", "maxTotalPrec", String.valueOf(r1(w.wet * 4000)), "maxTpSta", w.name, "maxTpProvince", w.province,
+                        "extmWs", 11, "wsLevel", "11级", "wsSta", w.name, "wsProvince", w.province, "wsDate", y + "0812", "maxFrozen", 180, "frozenSta", CITIES.get(8).name,
+                        "frozenProvince", CITIES.get(8).province, "maxHeat", 40, "heatSta", h.name, "heatProvince", h.province));
+            }
             case "weather/realtime/data/citylist": {
                 String[] locs = r.q("location", "").split(","), codes = r.q("adCodes", "").split(",");
                 List<Object> ls = new ArrayList<>(), wl = new ArrayList<>(), tl = new ArrayList<>(), al = new ArrayList<>();
@@ -299,7 +320,7 @@ final class Routes {
             case "weather/realtime/aqi/desc": case "air/realtime": {
                 int a = aqi(c, d, t.getHour());
                 return ok(m("aqi", a, "pm25", (int) (a * 0.7), "pm10", (int) (a * 1.1), "o3", 40 + a / 4, "no2", 15 + a / 5, "so2", 3 + a / 30,
-                        "co", r1(0.3 + a / 200.0), "pollutant", a > 50 ? "PM2.5" : "-", "plHours", 1, "dataTime", t.format(FULL), "quality", aqiName(a), "cityName", c.name));
+                        "co", r1(0.3 + a / 200.0), "pollutant", a > 50 ? "PM2.5" : "-", "plHours", 1, "dataTime", t.format(FULL), "dateTime", t.format(FULL), "quality", aqiName(a), "cityName", c.name));
             }
             case "weather/index/overview2": {
                 String[][] ix = indexes(c, d);
@@ -386,8 +407,64 @@ final class Routes {
                 return ok(m("start", y + "0101", "end", y + "1231", "extmHigh", high(c, hd), "highDate", hd.format(D), "extmLow", low(c, ld), "lowDate", ld.format(D),
                         "totalPrec", r1(c.wet * 1600), "maxPrec", r1(c.wet * 150), "maxPrecDate", y + "0715", "frozenDays", frozen));
             }
+            case "air/stations":
+                return ok(m("aqi", aqi(c, d, t.getHour()), "distance", 1.2, "nearSta", c.district + "监测站", "stationList", list(4, i -> m("sitename", c.district + "监测站" + (i + 1),
+                        "sitenumber", c.adcode.substring(0, 4) + "A" + i, "aqi", aqi(c, d, t.getHour()) + i * 5 - 8, "lon", c.lon + i * 0.03, "lat", c.lat - i * 0.02, "pollutant", "PM2.5"))));
+            case "air/history": {
+                String mo = r.q("month", d.format(D).substring(0, 6)).replace("-", "");
+                LocalDate m0 = LocalDate.parse(mo.substring(0, 6) + "01", D);
+                int n = m0.lengthOfMonth();
+                return ok(m("dateSeries", list(n, i -> m0.plusDays(i).format(D)), "aqiSeries", list(n, i -> aqi(c, m0.plusDays(i), 12)),
+                        "pm25Series", list(n, i -> (int) (aqi(c, m0.plusDays(i), 12) * 0.7)), "pollutantSeries", list(n, i -> aqi(c, m0.plusDays(i), 12) > 50 ? "PM2.5" : "-")));
+            }
+            case "air/extreme": {
+                LocalDate s0 = d.minusYears(1), best = s0, worst = s0;
+                for (LocalDate z = s0; z.isBefore(d); z = z.plusDays(1)) {
+                    if (aqi(c, z, 12) < aqi(c, best, 12)) best = z;
+                    if (aqi(c, z, 12) > aqi(c, worst, 12)) worst = z;
+                }
+                return ok(m("cityName", c.name, "areacode", c.adcode, "startDate", s0.format(D), "endDate", d.format(D), "bestMonth", best.format(D).substring(0, 6), "bmAqi", aqi(c, best, 12),
+                        "worstMonth", worst.format(D).substring(0, 6), "wmAqi", aqi(c, worst, 12), "bestDay", best.format(D), "bdAqi", aqi(c, best, 12), "worstDay", worst.format(D), "wdAqi", aqi(c, worst, 12)));
+            }
+            case "air/ranking": {
+                int a = aqi(c, d, t.getHour()), rank = 1;
+                for (City x : CITIES) if (aqi(x, d, t.getHour()) < a) rank++;
+                int rk = rank;
+                return ok(m("cityRank", rank, "citySum", CITIES.size(), "beatRate", (CITIES.size() - rk) * 100 / CITIES.size(), "aqi", a));
+            }
+            case "air/histrend": {
+                boolean month = "month".equals(r.q("type"));
+                int n = month ? 12 : 3;
+                List<Object> det = list(n, i -> {
+                    int[] cnt = new int[6];
+                    LocalDate s0 = month ? d.withDayOfMonth(1).minusMonths(n - i) : LocalDate.of(d.getYear() - n + i, 1, 1);
+                    for (LocalDate z = s0; z.isBefore(month ? s0.plusMonths(1) : s0.plusYears(1)); z = z.plusDays(1)) { int a = aqi(c, z, 12); cnt[a <= 50 ? 0 : a <= 100 ? 1 : a <= 150 ? 2 : a <= 200 ? 3 : a <= 300 ? 4 : 5]++; }
+                    return java.util.Arrays.stream(cnt).boxed().toList();
+                });
+                List<Object> rate = list(n, i -> { List<?> x = (List<?>) det.get(i); int sum = x.stream().mapToInt(v -> (Integer) v).sum(); return x.stream().map(v -> r1((Integer) v * 100.0 / sum)).toList(); });
+                List<Object> ser = list(n, i -> month ? d.withDayOfMonth(1).minusMonths(n - i).format(D).substring(0, 6) : String.valueOf(d.getYear() - n + i));
+                return m("status", "0", "result", m("levelRate", rate, "levelDetail", det, month ? "monthSeries" : "yearSeries", ser));
+            }
+            case "disaster/details": {
+                LocalDate x = LocalDate.parse(r.q("date", d.format(D)).replace("-", "").substring(0, 8), D);
+                List<Object> periods = list(8, i -> x.atStartOfDay().plusHours(i * 3L).format(H));
+                java.util.function.IntFunction<List<Object>> one = ty -> disasterTypes(c, x).contains(ty)
+                        ? List.of(m("periods", periods, "states", list(8, i -> i >= 3 && i <= 6 ? 1 : 0), "values", list(8, i -> i >= 3 && i <= 6 ? r1(rnd(c, x + "" + i) * 50) : 0.0))) : List.of();
+                return ok(m("rainStorms", one.apply(1), "thunderStorms", one.apply(2), "gales", one.apply(3), "heats", one.apply(4), "coldWaves", one.apply(5), "snowStorms", List.of()));
+            }
+            case "weather/history/disaster/year/detail": case "weather/history/disaster/year/detail/station": case "history/disaster/detail": {
+                int y = Integer.parseInt(r.q("year", r.q("start", String.valueOf(d.getYear() - 1)).substring(0, 4)));
+                List<Object> ds = new ArrayList<>(), prec = new ArrayList<>(), wind = new ArrayList<>(), heat = new ArrayList<>(), frost = new ArrayList<>(), fog = new ArrayList<>(), lvl = new ArrayList<>(), snow = new ArrayList<>();
+                for (LocalDate z = LocalDate.of(y, 1, 1); z.getYear() == y; z = z.plusDays(1)) {
+                    if (wpi(c, z, 0) != 5 && high(c, z) < 35 && low(c, z) > 0 && ws(c, z.atTime(14, 0)) < 4 && wpi(c, z, 0) != 8) continue;
+                    ds.add(z.format(D)); prec.add(wpi(c, z, 0) == 5 ? r1(25 + rnd(c, z + "pp") * 40) : 0.0); snow.add(wpi(c, z, 0) == 7 ? "小雪" : "");
+                    wind.add(ws(c, z.atTime(14, 0)) * 2.5); lvl.add(ws(c, z.atTime(14, 0)) + "级"); heat.add((double) high(c, z)); frost.add((double) low(c, z)); fog.add(wpi(c, z, 0) == 8 ? 1 : 0);
+                }
+                return ok(m("dateSeries", ds, "precSeries", prec, "snowSeries", snow, "windSeries", wind, "wsLevelSeries", lvl, "heatSeries", heat, "frostSeries", frost, "fogSeries", fog, "update", now()));
+            }
             case "weather/blueSky/hour/data":
-                return ok(m("glowData", list(3, i -> glow(c, d.plusDays(i)))));
+                return ok(m("glowData", list(6, i -> glow(c, d.plusDays(i / 2).atTime(i % 2 == 0 ? 6 : 17, 0), i % 2 == 0 ? "朝霞" : "晚霞")),
+                        "blueSkyDayData", list(3, i -> glow(c, d.plusDays(i).atTime(12, 0), "蓝天")), "blueSkyHourData", list(72, i -> glow(c, t.plusHours(i), "蓝天"))));
         }
         return null;
     }
@@ -462,9 +539,11 @@ final class Routes {
         return r;
     }
 
-    static Map<String, Object> glow(City c, LocalDate d) {
-        int v = (int) (rnd(c, d + "g") * 100);
-        return m("date", d.format(D), "time", d.format(D) + "17", "value", v, "level", v / 25, "desc", v > 60 ? "有较明显晚霞" : "晚霞不明显");
+    static Map<String, Object> glow(City c, LocalDateTime t, String kind) {
+        int lv = kind.equals("蓝天") ? (aqi(c, t.toLocalDate(), t.getHour()) < 60 && wpi(c, t.toLocalDate(), 0) < 2 ? 3 : aqi(c, t.toLocalDate(), t.getHour()) < 100 ? 1 : 0)
+                : wpi(c, t.toLocalDate(), 0) == 1 ? 1 + (int) (rnd(c, t.format(H)) * 3) : 0;
+        String[] names = kind.equals("蓝天") ? new String[]{"无蓝天", "一般蓝天", "较好蓝天", "优质蓝天"} : new String[]{"无" + kind, "小烧", "中烧", "大烧"};
+        return m("dateTime", t.format(H), "name", names[lv], "level", lv);
     }
 
     static Map<String, Object> calendar(LocalDate x) {
