@@ -204,6 +204,21 @@ final class Routes {
                 return ok(m("dailyForecast", "未来逐日天气", "phaseMoon", "月相", "aqi", "空气质量指数", "feelTem", "体感温度", "liveIntro", "实况",
                         "pre", "降水量", "prs", "气压", "rh", "相对湿度", "tem24hChg", "24小时变温", "uv", "紫外线", "vis", "能见度", "wind", "风"));
             case "manager/subSrv/issue": case "manager/subSrv/operate": return errm(1, "暂无运营位");
+            case "forecast/holiday": {
+                String y = r.q("year", String.valueOf(d.getYear()));
+                List<Object> det = new ArrayList<>();
+                for (String md : new String[]{"0101", "0501", "0502", "0503", "0504", "0505", "1001", "1002", "1003", "1004", "1005", "1006", "1007"}) det.add(m("date", y + md, "type", "1"));
+                return ok(m("year", y, "details", det));
+            }
+            case "disaster/main": {
+                String[] v = r.q("location", "").split(",");
+                List<Object> res = new ArrayList<>();
+                for (int i = 0; i + 1 < v.length; i += 2) {
+                    City x = at(v[i] + "," + v[i + 1]);
+                    if (x != null && !disasterTypes(x, d).isEmpty()) res.add(m("location", List.of(Double.parseDouble(v[i]), Double.parseDouble(v[i + 1])), "disasters", disasterTypes(x, d)));
+                }
+                return ok(res);
+            }
             case "weather/history/tqnj/stations":
                 return ok(m("version", "1", "provinceList", CITIES.stream().map(x -> m("province", x.province, "cityList",
                         List.of(m("city", x.name, "stations", List.of(m("staName", x.name.replace("市", "") + "站", "staCode", x.sta)))))).toList()));
@@ -218,10 +233,10 @@ final class Routes {
                         if (x.wet > pc.wet) pc = x;
                     }
                 City h = hc, l = lc, w = pc;
-                return ok(m("start", y + "0101", "end", y + "1231", "extmHigh", high(hc, hd), "highSta", h.name, "highProvince", h.province, "highDate", hd.format(D),
-                        "extmLow", low(lc, ld), "lowSta", l.name, "lowProvince", l.province, "lowDate", ld.format(D), "extmPrec", String.valueOf(r1(w.wet * 300)), "precLevel", "大暴雨",
-                        "precSta", w.name, "precProvince", w.province, "precDate", y + "0720", "maxTotalPrec", String.valueOf(r1(w.wet * 4000)), "maxTpSta", w.name, "maxTpProvince", w.province,
-                        "extmWs", 11, "wsLevel", "11级", "wsSta", w.name, "wsProvince", w.province, "wsDate", y + "0812", "maxFrozen", 180, "frozenSta", CITIES.get(8).name,
+                return ok(m("start", y + "0101", "end", y + "1231", "extmHigh", high(hc, hd), "highSta", h.name, "highProvince", h.province, "highDate", hd.format(MD),
+                        "extmLow", low(lc, ld), "lowSta", l.name, "lowProvince", l.province, "lowDate", ld.format(MD), "extmPrec", String.valueOf(r1(w.wet * 300)), "precLevel", "大暴雨",
+                        "precSta", w.name, "precProvince", w.province, "precDate", "0720", "maxTotalPrec", String.valueOf(r1(w.wet * 4000)), "maxTpSta", w.name, "maxTpProvince", w.province,
+                        "extmWs", 11, "wsLevel", "11级", "wsSta", w.name, "wsProvince", w.province, "wsDate", "0812", "maxFrozen", 180, "frozenSta", CITIES.get(8).name,
                         "frozenProvince", CITIES.get(8).province, "maxHeat", 40, "heatSta", h.name, "heatProvince", h.province));
             }
             case "weather/realtime/data/citylist": {
@@ -344,18 +359,19 @@ final class Routes {
                 LocalDate x = LocalDate.parse(r.q("date", d.format(D)).replace("-", "").substring(0, 8), D);
                 double ah = 0, al = 0, eh = -99, el = 99, ep = 0;
                 int pd = 0, hy = 0, ly = 0, py = 0;
-                for (int y = 1; y <= 30; y++) {
+                int yrs = Math.max(1, x.getYear() - 1991);
+                for (int y = 1; y <= yrs; y++) {
                     LocalDate z = x.minusYears(y);
                     ah += high(c, z); al += low(c, z);
-                    if (high(c, z) > eh) { eh = high(c, z); hy = z.getYear(); }
-                    if (low(c, z) < el) { el = low(c, z); ly = z.getYear(); }
+                    if (high(c, z) > eh) { eh = high(c, z); hy = y; }
+                    if (low(c, z) < el) { el = low(c, z); ly = y; }
                     double pr = pre(c, z.atTime(12, 0)) * 8;
                     if (pr > 0) pd++;
-                    if (pr > ep) { ep = pr; py = z.getYear(); }
+                    if (pr > ep) { ep = pr; py = y; }
                 }
-                return ok(m("date", x.format(D), "avgHigh", r1(ah / 30), "avgLow", r1(al / 30), "extmHigh", eh, "highDate", hy + "", "extmLow", el, "lowDate", ly + "",
-                        "extmPrec", r1(ep), "extmPrecDate", py + "", "extmPrecDesc", ep > 0 ? py + "年出现" + r1(ep) + "毫米降水" : "近30年无明显降水",
-                        "precDays", pd, "precDaysDesc", "近30年同日有" + pd + "天出现降水"));
+                return ok(m("date", x.format(D), "avgHigh", r1(ah / yrs), "avgLow", r1(al / yrs), "extmHigh", eh, "highDate", x.minusYears(hy).format(D), "extmLow", el,
+                        "lowDate", x.minusYears(ly).format(D), "extmPrec", r1(ep), "extmPrecDate", py == 0 ? "" : x.minusYears(py).format(D),
+                        "extmPrecDesc", ep > 0 ? x.getYear() - py + "年出现" + r1(ep) + "毫米降水" : "历年同日无明显降水", "precDays", pd, "precDaysDesc", yrs + "年中有" + pd + "年同日出现降水"));
             }
             case "history/hismonth": {
                 List<Object> hi = new ArrayList<>(), lo = new ArrayList<>(), pr = new ArrayList<>();
@@ -378,7 +394,6 @@ final class Routes {
                 List<Object> ds = disasters(c, d);
                 return ok(m("hasDisaster", !ds.isEmpty(), "disasters", ds, "detailContent", ds.isEmpty() ? "未来无灾害性天气" : c.name + "未来有灾害性天气，请注意防范"));
             }
-            case "disaster/main": return ok(List.of(m("location", List.of(c.lon, c.lat), "disasters", disasterTypes(c, d))));
             case "disaster/days": return ok(list(10, i -> m("date", d.plusDays(i).format(D), "disasters", disasterTypes(c, d.plusDays(i)))));
             case "weather/tide/detail": case "forecast/tide":
                 return m("status", 0, "update", now(), "result", m("portid", c.sta, "tidalDatum", 0, "date", r.q("date", d.format(D)),
@@ -404,8 +419,12 @@ final class Routes {
                     if (low(c, x) < low(c, ld)) ld = x;
                     if (low(c, x) < 0) frozen++;
                 }
-                return ok(m("start", y + "0101", "end", y + "1231", "extmHigh", high(c, hd), "highDate", hd.format(D), "extmLow", low(c, ld), "lowDate", ld.format(D),
-                        "totalPrec", r1(c.wet * 1600), "maxPrec", r1(c.wet * 150), "maxPrecDate", y + "0715", "frozenDays", frozen));
+                Map<String, Object> res = m("start", y + "0101", "end", y + "1231", "extmHigh", high(c, hd), "highDate", hd.format(MD), "extmLow", low(c, ld), "lowDate", ld.format(MD),
+                        "totalPrec", r1(c.wet * 1600), "maxPrec", r1(c.wet * 150), "maxPrecDate", "0715", "frozenDays", frozen, "firstSnowDate", "9999");
+                for (int th : new int[]{0, 10, 20, 30, 35, 40}) res.put("high" + th + "Date", first(c, y, z -> high(c, z) >= th));
+                for (int th : new int[]{10, 20}) res.put("below" + th + "Date", first(c, y, z -> z.getMonthValue() > 6 && high(c, z) < th));
+                for (int th : new int[]{0, 10, 20, 30, 40}) res.put("low" + th + "Date", first(c, y, z -> low(c, z) <= -th));
+                return ok(res);
             }
             case "air/stations":
                 return ok(m("aqi", aqi(c, d, t.getHour()), "distance", 1.2, "nearSta", c.district + "监测站", "stationList", list(4, i -> m("sitename", c.district + "监测站" + (i + 1),
@@ -473,7 +492,7 @@ final class Routes {
         java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern(fmt);
         LocalDateTime s0 = t.plusMinutes((long) from * stepMin);
         List<Object> ts = list(Math.abs(from) > 0 ? Math.abs(from) + 1 : 24, i -> s0.plusMinutes((long) i * stepMin).format(f));
-        return m("host", StubServer.start() + "/stub/img/", "global", 0, "bbox", List.of(73.0, 18.0, 135.0, 54.0), "lastTime", ts.get(ts.size() - 1), "timeSeries", ts,
+        return m("host", StubServer.start() + "/stub/img/", "global", 0, "bbox", List.of(73.0, 18.0, 135.0, 54.0), "lastTime", ts.get(ts.size() - 1), "startHour", ts.get(0), "timeSeries", ts,
                 "imgSeries", ts.stream().map(x -> layer + "_" + x + ".png").toList(), "jsonSeries", List.of());
     }
 
@@ -486,6 +505,13 @@ final class Routes {
             case "vis": return 30 - rh(c, t) / 4.0;
             default: return tem(c, t);
         }
+    }
+
+    static final java.time.format.DateTimeFormatter MD = java.time.format.DateTimeFormatter.ofPattern("MMdd");
+
+    static String first(City c, int y, java.util.function.Predicate<LocalDate> f) {
+        for (LocalDate z = LocalDate.of(y, 1, 1); z.getYear() == y; z = z.plusDays(1)) if (f.test(z)) return z.format(MD);
+        return "9999";
     }
 
     static double r1(double v) { return Math.round(v * 10) / 10.0; }
@@ -690,7 +716,7 @@ final class Routes {
             case "user/mine/pull/detail": return m("status", 0, "result", m("pullCount", 0, "dayTotal", 0, "details", List.of()));
             case "user/ranking": return m("status", 0, "ranking", List.of());
             case "user/carousel": case "user/carousel/v002": return m("status", 0, "data", List.of());
-            case "user/show": return ok3("0");
+            case "user/show": return ok3("false");
             case "user/track/query": return ok3(of(TRACKS, u));
             case "user/track/add": {
                 if (u == null || r.q("lonlat") == null) return err(1, "参数错误");
