@@ -204,6 +204,13 @@ final class Routes {
                 return ok(m("dailyForecast", "未来逐日天气", "phaseMoon", "月相", "aqi", "空气质量指数", "feelTem", "体感温度", "liveIntro", "实况",
                         "pre", "降水量", "prs", "气压", "rh", "相对湿度", "tem24hChg", "24小时变温", "uv", "紫外线", "vis", "能见度", "wind", "风"));
             case "manager/subSrv/issue": case "manager/subSrv/operate": return errm(1, "暂无运营位");
+            case "weather/warn/push/detail": case "push/alert": {
+                String aid = r.q("alertid", "");
+                for (City x : CITIES)
+                    for (Map<String, Object> a : alerts(x, d))
+                        if (a.get("alertId").equals(aid)) return ok(m("state", 0, "areaName", x.name, "alert", a, "alerts", List.of(a)));
+                return ok(m("state", 1, "areaName", "", "alerts", List.of()));
+            }
             case "forecast/holiday": {
                 String y = r.q("year", String.valueOf(d.getYear()));
                 List<Object> det = new ArrayList<>();
@@ -385,7 +392,7 @@ final class Routes {
                         "avgPrecSeries", pr, "precDaySeries", list(12, i -> r1((Double) pr.get(i) / 8)), "avgTempSeries", list(12, i -> r1(((Double) hi.get(i) + (Double) lo.get(i)) / 2)),
                         "avgWindSeries", list(12, i -> 2.5), "avgRhSeries", list(12, i -> r1(40 + c.wet * 60)), "descSeries", list(12, i -> (i + 1) + "月")));
             }
-            case "home/alert": case "push/alert": return ok(m("alerts", alerts(c, d), "alertList", alerts(c, d)));
+            case "home/alert": return ok(m("alerts", alerts(c, d), "alertList", alerts(c, d)));
             case "weather/life/limit/vehicle/list": case "forecast/vehical":
                 return ok(m("limitArea", c.adcode.equals("110000") ? "五环路以内道路（不含五环路）" : "", "limitRule", c.adcode.equals("110000") ? "工作日按尾号限行" : "本市不限行",
                         "starDate", d.format(D), "daySeries", list(7, i -> d.plusDays(i).getDayOfMonth()), "limitSeries", list(7, i -> limit(c, d.plusDays(i)))));
@@ -540,11 +547,11 @@ final class Routes {
 
     static List<Map<String, Object>> alerts(City c, LocalDate d) {
         List<Map<String, Object>> r = new ArrayList<>();
-        if (high(c, d) >= 35) r.add(m("alertId", c.adcode + d.format(D) + "h", "type", "高温", "typeCode", "11B09", "level", "黄色", "title", c.name + "气象台发布高温黄色预警",
+        if (high(c, d) >= 35) r.add(m("alertId", c.adcode + d.format(D) + "h", "type", "高温", "typeCode", "11B09", "level", "Yellow", "title", c.name + "气象台发布高温黄色预警",
                 "detail", "预计今天最高气温将达" + high(c, d) + "℃，请注意防暑降温。"));
-        if (low(c, d) <= -10 || high(c, d) - high(c, d.plusDays(1)) >= 8) r.add(m("alertId", c.adcode + d.format(D) + "c", "type", "寒潮", "typeCode", "11B05", "level", "蓝色",
+        if (low(c, d) <= -10 || high(c, d) - high(c, d.plusDays(1)) >= 8) r.add(m("alertId", c.adcode + d.format(D) + "c", "type", "寒潮", "typeCode", "11B05", "level", "Blue",
                 "title", c.name + "气象台发布寒潮蓝色预警", "detail", "受冷空气影响，明天最低气温" + low(c, d.plusDays(1)) + "℃，请注意防寒保暖。"));
-        if (wpi(c, d, 0) == 6) r.add(m("alertId", c.adcode + d.format(D) + "t", "type", "雷电", "typeCode", "11B14", "level", "黄色", "title", c.name + "气象台发布雷电黄色预警",
+        if (wpi(c, d, 0) == 6) r.add(m("alertId", c.adcode + d.format(D) + "t", "type", "雷电", "typeCode", "11B14", "level", "Yellow", "title", c.name + "气象台发布雷电黄色预警",
                 "detail", "今天有雷阵雨，请注意防范雷电。"));
         return r;
     }
@@ -572,16 +579,53 @@ final class Routes {
         return m("dateTime", t.format(H), "name", names[lv], "level", lv);
     }
 
+    static final String[] GAN = "甲乙丙丁戊己庚辛壬癸".split(""), ZHI = "子丑寅卯辰巳午未申酉戌亥".split(""), ANIMAL = "鼠牛虎兔龙蛇马羊猴鸡狗猪".split(""),
+            TERMS = "春分 清明 谷雨 立夏 小满 芒种 夏至 小暑 大暑 立秋 处暑 白露 秋分 寒露 霜降 立冬 小雪 大雪 冬至 小寒 大寒 立春 雨水 惊蛰".split(" "),
+            LM = "正二三四五六七八九十冬腊".split(""), GODS = "建除满平定执破危成收开闭".split(""),
+            YI = {"出行,上任,会友", "扫舍,求医,治病", "祭祀,祈福,开市", "修饰,涂泥,余事勿取", "嫁娶,纳采,入宅", "捕捉,纳畜,祭祀",
+                    "破屋,坏垣,求医", "安床,祭祀,祈福", "嫁娶,开市,入学", "纳财,捕捉,纳畜", "开市,交易,动土", "埋葬,筑堤,安床"},
+            JI = {"动土,开仓,嫁娶", "嫁娶,出行,赴任", "栽种,下葬", "嫁娶,开市,安葬", "诉讼,出行", "开市,出行,移徙",
+                    "嫁娶,开市,签约", "登山,乘船,出行", "诉讼", "开市,安葬", "安葬", "开市,出行,求医"};
+
+    /** Sun's apparent longitude in degrees at Beijing midnight of the date. */
+    static double sunLon(LocalDate x) {
+        double n = ChronoUnit.DAYS.between(LocalDate.of(2000, 1, 1), x) - 0.5 - 8 / 24.0 + 1, g = Math.toRadians(357.528 + 0.9856003 * n);
+        return ((280.46 + 0.9856474 * n + 1.915 * Math.sin(g) + 0.020 * Math.sin(2 * g)) % 360 + 360) % 360;
+    }
+
+    static int term(LocalDate x) { return (int) (sunLon(x.plusDays(1)) / 15) != (int) (sunLon(x) / 15) ? (int) (sunLon(x.plusDays(1)) / 15) : -1; }
+
+    static String lunar(LocalDate x) {
+        try {
+            android.icu.util.ChineseCalendar cc = new android.icu.util.ChineseCalendar(java.util.Date.from(x.atTime(12, 0).atZone(java.time.ZoneId.of("Asia/Shanghai")).toInstant()));
+            int dd = cc.get(android.icu.util.ChineseCalendar.DAY_OF_MONTH);
+            String day = dd == 10 ? "初十" : dd == 20 ? "二十" : dd == 30 ? "三十" : new String[]{"初", "十", "廿", "三"}[dd / 10] + "一二三四五六七八九".charAt(dd % 10 - 1);
+            return (cc.get(android.icu.util.ChineseCalendar.IS_LEAP_MONTH) == 1 ? "闰" : "") + LM[cc.get(android.icu.util.ChineseCalendar.MONTH)] + "月" + day;
+        } catch (LinkageError e) {
+            return "";
+        }
+    }
+
     static Map<String, Object> calendar(LocalDate x) {
-        String[] gan = "甲乙丙丁戊己庚辛壬癸".split(""), zhi = "子丑寅卯辰巳午未申酉戌亥".split(""), an = "鼠牛虎兔龙蛇马羊猴鸡狗猪".split("");
-        long days = ChronoUnit.DAYS.between(LocalDate.of(1900, 1, 31), x);
-        int y = x.getYear() - (x.getDayOfYear() < 35 ? 1 : 0);
+        int y = x.getYear() - (x.getMonthValue() < 2 || x.getMonthValue() == 2 && sunLon(x) < 315 && sunLon(x) > 270 ? 1 : 0);
+        int day = (int) Math.floorMod(ChronoUnit.DAYS.between(LocalDate.of(1949, 10, 1), x), 60L);
+        int mb = Math.floorMod((int) (Math.floorMod((long) (sunLon(x) - 315), 360L) / 30) + 2, 12), ms = Math.floorMod((y - 4) % 5 * 2 + 2 + (mb - 2 + 12) % 12, 10);
+        int god = Math.floorMod(day % 12 - mb, 12), next = 1;
+        while (term(x.plusDays(next - 1)) < 0 && next < 20) next++;
+        int cur = (int) (sunLon(x) / 15), stDays = 0;
+        while (stDays < 20 && term(x.minusDays(stDays + 1)) < 0) stDays++;
+        List<String> fest = new ArrayList<>();
+        String md = x.format(MD), ln = lunar(x);
+        Map<String, String> fs = Map.of("0101", "元旦", "0501", "劳动节", "1001", "国庆节", "0308", "妇女节", "0601", "儿童节", "正月初一", "春节", "五月初五", "端午节", "八月十五", "中秋节", "正月十五", "元宵节", "七月初七", "七夕");
+        if (fs.containsKey(md)) fest.add(fs.get(md));
+        if (fs.containsKey(ln)) fest.add(fs.get(ln));
         return m("date", x.format(D), "week", x.getDayOfWeek().getValue(), "weekOfYear", x.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR),
-                "ganzhiYear", gan[(y - 4) % 10] + zhi[(y - 4) % 12], "ganzhiDay", gan[(int) ((days + 40) % 10)] + zhi[(int) ((days + 40) % 12)],
-                "ganzhiMonth", gan[(y * 12 + x.getMonthValue() + 1) % 10] + zhi[(x.getMonthValue() + 1) % 12],
-                "zodiac", an[(y - 4) % 12], "lunarYear", gan[(y - 4) % 10] + zhi[(y - 4) % 12] + "年", "lunar", "", "festivals", List.of(),
+                "ganzhiYear", GAN[Math.floorMod(y - 4, 10)] + ZHI[Math.floorMod(y - 4, 12)] + "年", "ganzhiMonth", GAN[ms] + ZHI[mb] + "月", "ganzhiDay", GAN[day % 10] + ZHI[day % 12] + "日",
+                "zodiac", ANIMAL[Math.floorMod(y - 4, 12)], "lunarYear", ANIMAL[Math.floorMod(y - 4, 12)] + "年", "lunar", ln, "festivals", fest,
                 "season", new String[]{"冬", "冬", "春", "春", "春", "夏", "夏", "夏", "秋", "秋", "秋", "冬"}[x.getMonthValue() - 1],
-                "constellation", "", "fitting", "", "taboo", "", "solarTerm", "", "stDays", 0, "nextSt", "", "nextstDays", 0);
+                "solarTerm", term(x.minusDays(1)) >= 0 ? TERMS[term(x.minusDays(1))] : "", "stDays", stDays, "nextSt", TERMS[(cur + 1) % 24], "nextstDays", next,
+                "twelveGods", GODS[god], "fitting", YI[god], "taboo", JI[god], "chong", "冲" + ANIMAL[(day + 6) % 12], "sha", "煞" + new String[]{"南", "东", "北", "西"}[day % 4],
+                "star", "", "constellation", "", "elementYear", "", "elementMonth", "", "elementDay", "", "foetus", "", "obsidian", "", "pzTaboo", "", "adjustDay", "");
     }
 
     static Map<String, Object> cityTree() {
@@ -711,6 +755,7 @@ final class Routes {
                 if (p.endsWith("smsChange") && u != null && USERS.get(u) != null) USERS.get(u).put("phone", phone);
                 return m("status", 0, "msg", "success", "message", "success", "result", m("change", phone));
             }
+            case "user/flashMobileLogin": case "user/weChatLogin": case "user/mine/bind": return errm(1, "该登录方式暂不可用，请使用短信验证码登录");
             case "user/mine/pull": return errm(1, "邀请码无效");
             case "user/mine/vipTry": return errm(1, "暂无可用的试用资格");
             case "user/mine/pull/detail": return m("status", 0, "result", m("pullCount", 0, "dayTotal", 0, "details", List.of()));
@@ -919,7 +964,7 @@ final class Routes {
                     LocalDate x = LocalDate.now().plusDays(i);
                     int lv = level(c, x.atTime(12, 0), k.equals("asthma") ? "asthma" : "cough");
                     return m("fc_time", x.format(D), "level", lv, "high", high(c, x), "low", low(c, x), "wpDay", wp(c, x, 0), "aqi", aqi(c, x, 12));
-                }), "alerts", al.stream().map(a -> m("level", a.get("level").equals("黄色") ? "Yellow" : "Blue", "title", a.get("title"), "detail", a.get("detail"), "type", a.get("type"))).toList()));
+                }), "alerts", al.stream().map(a -> m("level", a.get("level"), "title", a.get("title"), "detail", a.get("detail"), "type", a.get("type"))).toList()));
             }
             case "weather/health/science/chd/view2": case "weather/health/science/asthma/view2": case "weather/health/science/stroke/view2": {
                 int off = Integer.parseInt(r.q("offsetDays", "0"));
