@@ -402,9 +402,18 @@ final class Routes {
                 return ok(m("hasDisaster", !ds.isEmpty(), "disasters", ds, "detailContent", ds.isEmpty() ? "未来无灾害性天气" : c.name + "未来有灾害性天气，请注意防范"));
             }
             case "disaster/days": return ok(list(10, i -> m("date", d.plusDays(i).format(D), "disasters", disasterTypes(c, d.plusDays(i)))));
-            case "weather/tide/detail": case "forecast/tide":
-                return m("status", 0, "update", now(), "result", m("portid", c.sta, "tidalDatum", 0, "date", r.q("date", d.format(D)),
-                        "tideSeries", list(24, i -> (int) (200 * Math.sin(Math.PI * (i + rnd(c, d + "t") * 12) / 6.2))), "hlSeries", List.of()));
+            case "weather/tide/detail": case "forecast/tide": {
+                String ds = r.q("date", d.format(D)).replace("-", "").substring(0, 8);
+                LocalDate x = LocalDate.parse(ds, D);
+                double ph = ChronoUnit.DAYS.between(LocalDate.of(2000, 1, 6), x) * 24 / 12.42 * 2 * Math.PI + rnd(c, "tide") * 6;
+                java.util.function.DoubleUnaryOperator h = m0 -> 180 + 150 * Math.cos(2 * Math.PI * m0 / 745.2 + ph);
+                List<Object> hl = new ArrayList<>();
+                for (int mi = 1; mi < 1440; mi++)
+                    if ((h.applyAsDouble(mi) - h.applyAsDouble(mi - 1)) * (h.applyAsDouble(mi + 1) - h.applyAsDouble(mi)) < 0)
+                        hl.add(List.of(ds + String.format("%02d%02d", mi / 60, mi % 60), String.valueOf((int) h.applyAsDouble(mi)), h.applyAsDouble(mi) > 180 ? "H" : "L"));
+                return m("status", 0, "update", now(), "result", m("portid", c.sta, "tidalDatum", 0, "date", ds,
+                        "tideSeries", list(24, i -> (int) h.applyAsDouble(i * 60)), "hlSeries", hl));
+            }
             case "weather/history/disaster/year/summary": case "weather/history/disaster/year/summary/station": case "history/disaster/summary": {
                 int y = Integer.parseInt(r.q("year", String.valueOf(d.getYear() - 1)));
                 int[] n = new int[6];
@@ -758,7 +767,7 @@ final class Routes {
             case "user/flashMobileLogin": case "user/weChatLogin": case "user/mine/bind": return errm(1, "该登录方式暂不可用，请使用短信验证码登录");
             case "user/mine/pull": return errm(1, "邀请码无效");
             case "user/mine/vipTry": return errm(1, "暂无可用的试用资格");
-            case "user/mine/pull/detail": return m("status", 0, "result", m("pullCount", 0, "dayTotal", 0, "details", List.of()));
+            case "user/mine/pull/detail": return u == null ? errm(2, "用户未登录") : m("status", 0, "msg", m("pullCount", 0, "dayTotal", 0, "details", List.of()));
             case "user/ranking": return m("status", 0, "ranking", List.of());
             case "user/carousel": case "user/carousel/v002": return m("status", 0, "data", List.of());
             case "user/show": return ok3("false");
@@ -776,7 +785,7 @@ final class Routes {
             case "user/layer/add": {
                 com.google.gson.JsonElement l = j == null ? null : j.get("layer");
                 if (l == null) return err(1, "参数错误");
-                LAYERS.put(u == null ? "" : u, StubServer.GSON.fromJson(l, List.class));
+                LAYERS.put(u == null ? "" : u, StubServer.GSON.fromJson(l, new com.google.gson.reflect.TypeToken<List<Integer>>() {}.getType()));
                 return ok3("success");
             }
             case "user/subSrv/hotspot": return ok3(m("locations", CITIES.stream().limit(5).map(c -> m("name", c.name, "lonlat", c.lon + "," + c.lat, "note", c.district)).toList()));
