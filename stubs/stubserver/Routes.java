@@ -47,7 +47,7 @@ final class Routes {
         try {
             Object a = account(r, p);
             if (a != null) return a;
-            if (p.startsWith("stub/img/")) return STREAMED == img(r) ? STREAMED : 404;
+            if (p.startsWith("stub/img/") || p.matches("(?i).*\\.(png|jpe?g|webp|gif)")) return img(r);
             if (p.equals("stub/inputtips")) return tips(r.q("keywords", ""));
             if (p.startsWith("vislayer/model/")) {
             String ty = p.substring(15);
@@ -72,8 +72,24 @@ final class Routes {
             if (loc == null && r.q("lon") != null) loc = r.q("lon") + "," + r.q("lat");
             City c = loc != null ? at(loc) : null;
             if (c == null) c = code(r.q("adCode", r.q("geoCode", r.q("staCode", r.q("areaCode")))));
+            if (c == null && loc == null) for (String v : r.q.values()) if (c == null && (c = at(v.replace("_", ","))) == null && v.matches("\\d{6}")) c = code(v);
             Object w = weather(r, p, c, t, d);
             if (w != null) return w;
+            String lp = p.toLowerCase();
+            if (c != null && lp.contains("widget")) return ok(widget(c, t));
+            if (c != null && lp.contains("sunrise")) {
+                City cc = c;
+                return ok(m("startDate", d.format(D), "daySeries", list(15, i -> d.plusDays(i).getDayOfMonth()), "sunriseSeries", list(15, i -> sun(cc, d.plusDays(i))[0]),
+                        "sunsetSeries", list(15, i -> sun(cc, d.plusDays(i))[1])));
+            }
+            if (c != null && lp.contains("curve")) {
+                City cc = c;
+                return ok(m("startDate", d.format(D), "highSeries", list(90, i -> high(cc, d.plusDays(i))), "lowSeries", list(90, i -> low(cc, d.plusDays(i))),
+                        "rainSeries", list(90, i -> wpi(cc, d.plusDays(i), 0) >= 3 && wpi(cc, d.plusDays(i), 0) <= 7 ? 1 : 0),
+                        "historyHighList", list(90, i -> high(cc, d.plusDays(i).minusYears(1))), "historyLowList", list(90, i -> low(cc, d.plusDays(i).minusYears(1)))));
+            }
+            if (lp.contains("changepic") || lp.contains("piclist")) return m("status", 0, "changList", List.of(), "host", StubServer.start() + "/stub/img/", "updateTime", now(), "version", "1");
+            if (lp.contains("balance") && uid(r) != null) return ok(quota(uid(r)));
             if (r.q.containsKey("location") || r.q.containsKey("geoCode") || r.q.containsKey("staCode")) {
                 if (c == null) return err(1, "不支持的位置: " + r.q("location", r.q("geoCode", r.q("staCode"))));
             }
@@ -103,6 +119,23 @@ final class Routes {
                 "high", high(c, d), "low", low(c, d), "limitNum", limit(c, d), "dataUpTime", t.format(FULL),
                 "rtSummary", c.name + "现在" + WP_NAME[indexOf(wp)] + "，" + tem + "℃，" + wd + ws + "级",
                 "fcstTips", tips(c, d), "fcMsg", tips(c, d), "update", t.format(FULL));
+    }
+
+    static Map<String, Object> widget(City c, LocalDateTime t) {
+        LocalDate d = t.toLocalDate();
+        Map<String, Object> n = nowMap(c, t), w = m("weaCode", n.get("wp"), "weaCode2", n.get("wp"), "temp", n.get("tem"), "windDir", n.get("wdDesc"), "windClass", n.get("wsDesc"),
+                "rh", n.get("rh"), "aqi", n.get("aqi"), "alert", !alerts(c, d).isEmpty(), "sunrise", n.get("sunrise"), "sunset", n.get("sunset"), "limitNum", n.get("limitNum"),
+                "nc_message", nowcast(c, t).get("nc_message"), "fc_message", tips(c, d), "update", t.format(FULL),
+                "rtMsgs", alerts(c, d).stream().map(a -> a.get("title")).toList(), "rt_warnMsgs", alerts(c, d).stream().map(a -> a.get("title")).toList(), "rtMsgTypes", List.of());
+        Map<String, Object> s = series(c, t, 24, 7);
+        w.put("day_weaSeries", s.get("weaDaySeries"));
+        w.put("night_weaSeries", s.get("weaNightSeries"));
+        w.put("day_highSeries", s.get("highSeries"));
+        w.put("day_lowSeries", s.get("lowSeries"));
+        w.put("hour_weaSeries", s.get("weaSeries"));
+        w.put("hour_tempSeries", s.get("tempSeries"));
+        w.put("fcHourAqiBean", m("startHour", t.format(H), "hourSeries", list(24, i -> t.plusHours(i).getHour()), "aqiSeries", s.get("aqiSeries")));
+        return w;
     }
 
     static int indexOf(String wp) {

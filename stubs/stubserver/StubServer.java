@@ -71,7 +71,7 @@ public final class StubServer {
         Req r = new Req();
         r.ex = ex;
         r.method = ex.getRequestMethod();
-        r.path = ex.getRequestURI().getRawPath();
+        r.path = ex.getRequestURI().getPath();
         r.type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         parse(r.q, ex.getRequestURI().getRawQuery());
         try (InputStream in = ex.getRequestBody()) {
