@@ -382,7 +382,7 @@ final class Routes {
                 return ok(m("codes", List.of(ix[0]), "names", List.of(ix[1]), "values", List.of(ix[2])));
             }
             case "weather/index/particulars": {
-                String code = r.q("code", "ys");
+                String code = r.q("code", "ct");
                 List<Object> days = list(15, i -> {
                     LocalDate x = d.plusDays(i);
                     String[][] ix = indexes(c, x);
@@ -566,11 +566,13 @@ final class Routes {
     static double r1(double v) { return Math.round(v * 10) / 10.0; }
 
     static String[][] indexes(City c, LocalDate d) {
-        int hi = high(c, d), w = wpi(c, d, 0);
-        return new String[][]{{"ys", "cy", "gm", "yd", "xc", "fs", "xx"},
-                {"雨伞指数", "穿衣指数", "感冒指数", "运动指数", "洗车指数", "防晒指数", "限行"},
-                {w >= 3 && w <= 7 ? "带伞" : "不带伞", hi < 5 ? "寒冷" : hi < 15 ? "较冷" : hi < 25 ? "舒适" : "炎热", high(c, d) - low(c, d) > 10 ? "易发" : "少发",
-                        w >= 3 ? "较不宜" : "适宜", w >= 3 ? "不宜" : "适宜", hi > 25 && w < 2 ? "强" : "弱", limit(c, d)}};
+        int hi = high(c, d), w = wpi(c, d, 0), uv = Math.max(1, hi / 8);
+        boolean wet = w >= 3 && w <= 7;
+        return new String[][]{{"ys", "ct", "gm", "yd", "xc", "fs", "uv", "tr", "xx"},
+                {"雨伞指数", "穿衣指数", "感冒指数", "运动指数", "洗车指数", "防晒指数", "紫外线指数", "旅游指数", "限行"},
+                {wet ? "带伞" : "不带伞", hi < 5 ? "寒冷" : hi < 15 ? "较冷" : hi < 25 ? "舒适" : "炎热", hi - low(c, d) > 10 ? "易发" : "少发", wet ? "较不宜" : "适宜",
+                        wet || wpi(c, d.plusDays(1), 0) >= 3 ? "不宜" : "适宜", uv > 3 && w < 2 ? "强" : "弱", uv > 3 ? "强" : uv > 2 ? "中等" : "弱", wet ? "一般" : "适宜",
+                        limit(c, d).equals("不限行") ? "999999" : limit(c, d)}};
     }
 
     static Map<String, Object> nowcast(City c, LocalDateTime t) {
