@@ -835,7 +835,7 @@ final class Routes {
                 String reg = r.q("reginid", r.q("reginId", ""));
                 if (reg.isEmpty()) return err(1, "reginid为空");
                 Map<String, Object> s = PUSH.computeIfAbsent(reg, k -> m());
-                if (j != null) j.entrySet().forEach(e -> s.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+                if (j != null) j.entrySet().forEach(e -> s.put(e.getKey(), val(e.getValue())));
                 else s.putAll(r.q);
                 String ll = String.valueOf(s.getOrDefault("lonlat", s.getOrDefault("area", ""))).replaceAll("[\\[\\]\"]", "");
                 City c = at(ll);
@@ -858,6 +858,12 @@ final class Routes {
         if (p.contains("version")) return m("status", 0, "result", m("platform", 1, "updateFlag", 0, "isLastVersion", 1, "lastVersionCode", 45, "lastVersion", "", "note", "已是最新版本", "releaseTime", now(), "apkUrl", ""));
         if (p.contains("reward") || p.contains("Reward") || p.contains("advertis")) return errm(1, "暂无奖励");
         return ai(r, p, u);
+    }
+
+    static Object val(com.google.gson.JsonElement e) {
+        if (!e.isJsonPrimitive()) return e;
+        var p = e.getAsJsonPrimitive();
+        return p.isBoolean() ? (Object) p.getAsBoolean() : p.isNumber() ? (p.getAsDouble() % 1 == 0 ? (Object) p.getAsLong() : p.getAsDouble()) : p.getAsString();
     }
 
     static boolean on(Map<String, Object> s, String k) {
@@ -936,6 +942,11 @@ final class Routes {
         return m("extremeWarningBean", m("copyText", alerts(c, d).isEmpty() ? "" : alerts(c, d).get(0).get("title")), "items", items);
     }
 
+    static Object mem0(String u, String id) {
+        Map<String, Object> f = find(family(u), "id", id);
+        return f == null ? "本人" : f.get("relation");
+    }
+
     static Object ai(StubServer.Req r, String p, String u) throws IOException {
         com.google.gson.JsonObject j = r.json;
         switch (p) {
@@ -945,7 +956,7 @@ final class Routes {
                 List<Map<String, Object>> l = family(u);
                 Map<String, Object> f = find(l, "id", r.q("id", "-"));
                 if (f == null) l.add(f = m("id", id(), "userId", u));
-                for (var e : j.entrySet()) if (!e.getKey().equals("id") && !e.getValue().isJsonNull()) f.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue());
+                for (var e : j.entrySet()) if (!e.getKey().equals("id") && !e.getValue().isJsonNull()) f.put(e.getKey(), val(e.getValue()));
                 if ("1".equals(String.valueOf(f.get("isDefault")))) for (Map<String, Object> x : l) if (x != f) x.put("isDefault", 0);
                 member(f);
                 return ok(String.valueOf(f.get("id")));
@@ -1063,10 +1074,12 @@ final class Routes {
                 List<Map<String, Object>> ss = of(SESSIONS, u);
                 if (sid.isEmpty() || find(ss, "session_id", sid) == null) {
                     if (sid.isEmpty()) sid = "sess" + id();
-                    ss.add(m("session_id", sid, "id", sid, "uid", sid, "title", q.length() > 16 ? q.substring(0, 16) : q, "relation", "本人", "type", 0,
+                    ss.add(m("session_id", sid, "id", sid, "uid", sid, "title", q.length() > 16 ? q.substring(0, 16) : q, "relation", mem0(u, r.q("user_id", "-")), "type", 0,
                             "location", c == null ? "" : c.name, "time", now()));
                 }
-                String text = answer(q, c);
+                Map<String, Object> mem = find(family(u), "id", r.q("user_id", "-"));
+                String text = answer(q, c) + (mem != null && mem.get("allergyHistory") != null && !mem.get("allergyHistory").toString().isEmpty()
+                        ? "\n- " + mem.get("name") + "有过敏史（" + mem.get("allergyHistory") + "），外出注意避开过敏原。" : "");
                 long sendId = IDS.incrementAndGet(), replyId = IDS.incrementAndGet();
                 List<Object> locs = c == null ? List.of() : List.of(m("name", c.name, "code", c.adcode, "adcode", c.adcode, "lon", c.lon, "lat", c.lat, "location", c.lon + "," + c.lat));
                 of(MESSAGES, u).add(m("id", replyId, "uid", sendId, "session_id", sid, "send_content", q, "reply_content", text, "create_time", now(),
