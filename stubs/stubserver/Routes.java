@@ -49,6 +49,16 @@ final class Routes {
             if (a != null) return a;
             if (p.startsWith("stub/img/") || p.matches("(?i).*\\.(png|jpe?g|webp|gif)")) return img(r);
             if (p.equals("stub/inputtips")) return tips(r.q("keywords", ""));
+            if (p.startsWith("stub/page/")) {
+                City c = code(p.substring(10));
+                if (c == null) return 404;
+                byte[] b = ("<html><meta charset=utf-8><body><h3>" + c.name + "</h3><p>" + nowMap(c, t).get("rtSummary") + "</p><p>" + tips(c, d) + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                r.ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                r.ex.sendResponseHeaders(200, b.length);
+                r.ex.getResponseBody().write(b);
+                r.ex.close();
+                return STREAMED;
+            }
             if (p.startsWith("vislayer/model/")) {
             String ty = p.substring(15);
             Map<String, Object> ax = axis(ty + r.q("meteType", ""), t.withHour(t.getHour() / 3 * 3), 0, 180, "yyyyMMddHH");
@@ -236,7 +246,14 @@ final class Routes {
             case "static/knowledge/weather/realtime/desc.json":
                 return ok(m("dailyForecast", "未来逐日天气", "phaseMoon", "月相", "aqi", "空气质量指数", "feelTem", "体感温度", "liveIntro", "实况",
                         "pre", "降水量", "prs", "气压", "rh", "相对湿度", "tem24hChg", "24小时变温", "uv", "紫外线", "vis", "能见度", "wind", "风"));
-            case "manager/subSrv/issue": case "manager/subSrv/operate": return errm(1, "暂无运营位");
+            case "manager/subSrv/issue": return errm(1, "暂无运营位");
+            case "manager/subSrv/operate": {
+                City x = c != null ? c : CITIES.get(0);
+                if (!"SS".equals(r.q("type"))) return m("status", 0, "msg", m("images", List.of()));
+                String w = WP_NAME[wpi(x, d, 0)];
+                return m("status", 0, "msg", m("name", x.name + "今日" + w, "url", StubServer.start() + "/stub/page/" + x.adcode, "showTime", 3,
+                        "images", List.of(m("url", StubServer.start() + "/stub/img/splash_" + wp(x, d, 0) + ".png"))));
+            }
             case "weather/warn/push/detail": case "push/alert": {
                 String aid = r.q("alertid", "");
                 for (City x : CITIES)
