@@ -492,9 +492,11 @@ final class Routes {
                 for (int th : new int[]{0, 10, 20, 30, 40}) res.put("low" + th + "Date", first(c, y, z -> low(c, z) <= -th));
                 return ok(res);
             }
-            case "air/stations":
-                return ok(m("aqi", aqi(c, d, t.getHour()), "distance", 1.2, "nearSta", c.district + "监测站", "stationList", list(4, i -> m("sitename", c.district + "监测站" + (i + 1),
-                        "sitenumber", c.adcode.substring(0, 4) + "A" + i, "aqi", aqi(c, d, t.getHour()) + i * 5 - 8, "lon", c.lon + i * 0.03, "lat", c.lat - i * 0.02, "pollutant", "PM2.5"))));
+            case "air/stations": {
+                List<Object> ids = list(4, i -> c.adcode.substring(0, 4) + "A" + i), aq = list(4, i -> aqi(c, d, t.getHour()) + i * 5 - 8);
+                return ok(m("aqi", aqi(c, d, t.getHour()), "distance", 1.2, "nearSta", ids.get(0), "stationList", ids, "staAqiList", List.of(aq),
+                        "stations", list(4, i -> m("sitename", c.district + "监测站" + (i + 1), "sitenumber", ids.get(i), "aqi", aq.get(i), "lon", c.lon + i * 0.03, "lat", c.lat - i * 0.02))));
+            }
             case "air/history": {
                 String mo = r.q("month", d.format(D).substring(0, 6)).replace("-", "");
                 LocalDate m0 = LocalDate.parse(mo.substring(0, 6) + "01", D);
