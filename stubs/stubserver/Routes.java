@@ -537,7 +537,7 @@ final class Routes {
                 List<Object> periods = list(8, i -> x.atStartOfDay().plusHours(i * 3L).format(H));
                 java.util.function.IntFunction<List<Object>> one = ty -> disasterTypes(c, x).contains(ty)
                         ? List.of(m("periods", periods, "states", list(8, i -> i >= 3 && i <= 6 ? 1 : 0), "values", list(8, i -> i >= 3 && i <= 6 ? r1(rnd(c, x + "" + i) * 50) : 0.0))) : List.of();
-                return ok(m("rainStorms", one.apply(1), "thunderStorms", one.apply(2), "gales", one.apply(3), "heats", one.apply(4), "coldWaves", one.apply(5), "snowStorms", List.of()));
+                return ok(m("rainStorms", one.apply(1), "snowStorms", one.apply(2), "gales", one.apply(3), "thunderStorms", one.apply(4), "heats", one.apply(5), "coldWaves", one.apply(6)));
             }
             case "weather/history/disaster/year/detail": case "weather/history/disaster/year/detail/station": case "history/disaster/detail": {
                 int y = Integer.parseInt(r.q("year", r.q("start", String.valueOf(d.getYear() - 1)).substring(0, 4)));
@@ -619,13 +619,16 @@ final class Routes {
         return r;
     }
 
+    /** Disaster codes as the app's DisasterType: 1 rainstorm, 2 snowstorm, 3 gale, 4 thunderstorm, 5 heat, 6 cold wave. */
     static List<Object> disasterTypes(City c, LocalDate d) {
         List<Object> r = new ArrayList<>();
-        if (wpi(c, d, 0) == 5) r.add(1);
-        if (wpi(c, d, 0) == 6) r.add(2);
+        int w = wpi(c, d, 0);
+        if (w == 5) r.add(1);
+        if (w == 7 && rnd(c, d + "sn") > 0.7) r.add(2);
         if (ws(c, d.atTime(14, 0)) >= 4) r.add(3);
-        if (high(c, d) >= 35) r.add(4);
-        if (high(c, d) - high(c, d.plusDays(1)) >= 8) r.add(5);
+        if (w == 6) r.add(4);
+        if (high(c, d) >= 35) r.add(5);
+        if (high(c, d.minusDays(1)) - high(c, d) >= 8) r.add(6);
         return r;
     }
 
