@@ -333,7 +333,10 @@ final class Routes {
                 n.put("fcHourAqiBean", m("startHour", t.format(H), "hourSeries", list(48, i -> t.plusHours(i).getHour()), "aqiSeries", list(48, i -> aqi(c, d, t.getHour() + i))));
                 n.put("fcDayAqiBean", m("startHour", d.format(D), "dateSeries", list(15, i -> d.plusDays(i).format(D)), "aqiSeries", list(15, i -> aqi(c, d.plusDays(i), 12))));
                 n.put("typhoonList", List.of());
-                return ok(n);
+                Map<String, Object> both = new java.util.LinkedHashMap<>(n);
+                both.put("status", 0);
+                both.put("result", n);
+                return ok(both);
             }
             case "weather/realtime/detail/now": {
                 Map<String, Object> n = nowMap(c, t);
