@@ -755,7 +755,7 @@ final class Routes {
         return u;
     }
 
-    static <T> List<T> of(Map<String, List<T>> store, String key) { return store.computeIfAbsent(key == null ? "" : key, k -> new ArrayList<>()); }
+    static <T> List<T> of(Map<String, List<T>> store, String key) { return store.computeIfAbsent(key == null ? "" : key, k -> new java.util.concurrent.CopyOnWriteArrayList<>()); }
 
     static Map<String, Object> find(List<Map<String, Object>> l, String key, String id) {
         for (Map<String, Object> x : l) if (String.valueOf(x.get(key)).equals(id)) return x;

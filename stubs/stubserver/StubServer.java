@@ -22,9 +22,13 @@ public final class StubServer {
     static final Gson GSON = new Gson();
     private static String base;
 
-    /** Starts the server once per JVM on a free port, sets kantian.server and returns the base URL. */
+    /** Starts the server once per JVM (also across class loaders) on a free port, sets kantian.server and returns the base URL. */
     public static synchronized String start() {
-        if (base != null) return base;
+        if (base == null) base = System.getProperty("stubserver.base");
+        if (base != null) {
+            System.setProperty("kantian.server", base);
+            return base;
+        }
         try {
             HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             s.createContext("/", StubServer::handle);
@@ -38,6 +42,7 @@ public final class StubServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        System.setProperty("stubserver.base", base);
         System.setProperty("kantian.server", base);
         return base;
     }
