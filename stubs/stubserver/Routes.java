@@ -49,6 +49,7 @@ final class Routes {
             if (a != null) return a;
             if (p.startsWith("stub/img/") || p.matches("(?i).*\\.(png|jpe?g|webp|gif)")) return img(r);
             if (p.equals("stub/inputtips")) return tips(r.q("keywords", ""));
+            if (p.startsWith("sns/")) return m("errcode", 40029, "errmsg", "invalid code");
             if (p.startsWith("stub/page/")) {
                 City c = code(p.substring(10));
                 if (c == null) return 404;
@@ -875,7 +876,6 @@ final class Routes {
                         "originPrice", new int[]{18, 45, 168}[i], "identifyType", i, "identify", "", "message", "", "spurUpBadge", "", "spurMsg", "", "spurDownBadge", ""));
                 return ok2(m("productList", ps));
             }
-            case "pay/order-info/query/" : break;
         }
         if (p.startsWith("pay/order-info/query/")) return ok2(m("list", List.of()));
         if (p.startsWith("pay/order-info/query-order-status/")) return m("status", 0, "message", "未支付", "data", m("orderNo", p.substring(p.lastIndexOf('/') + 1), "tradeState", "NOTPAY", "status", 0, "payStatus", 0));
