@@ -116,7 +116,7 @@ public class MarkdownParser {
             int start = matcher1.start(1);
             int end = matcher1.end(1);
             builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.replace(matcher1.start(), matcher1.end(), matcher1.group(1));
+            builder.delete(matcher1.end(1), matcher1.end()).delete(matcher1.start(), matcher1.start(1));
         }
 
         // __text__
@@ -126,7 +126,7 @@ public class MarkdownParser {
             int start = matcher2.start(1);
             int end = matcher2.end(1);
             builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.replace(matcher2.start(), matcher2.end(), matcher2.group(1));
+            builder.delete(matcher2.end(1), matcher2.end()).delete(matcher2.start(), matcher2.start(1));
         }
     }
 
@@ -141,7 +141,7 @@ public class MarkdownParser {
             int start = matcher1.start(1);
             int end = matcher1.end(1);
             builder.setSpan(new StyleSpan(Typeface.ITALIC), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.replace(matcher1.start(), matcher1.end(), matcher1.group(1));
+            builder.delete(matcher1.end(1), matcher1.end()).delete(matcher1.start(), matcher1.start(1));
         }
 
         // _text_
@@ -151,7 +151,7 @@ public class MarkdownParser {
             int start = matcher2.start(1);
             int end = matcher2.end(1);
             builder.setSpan(new StyleSpan(Typeface.ITALIC), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.replace(matcher2.start(), matcher2.end(), matcher2.group(1));
+            builder.delete(matcher2.end(1), matcher2.end()).delete(matcher2.start(), matcher2.start(1));
         }
     }
 
@@ -203,7 +203,7 @@ public class MarkdownParser {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new TypefaceSpan("monospace"), start, end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder.replace(matcher.start(), matcher.end(), matcher.group(1));
+            builder.delete(matcher.end(1), matcher.end()).delete(matcher.start(), matcher.start(1));
         }
     }
 
