@@ -119,8 +119,8 @@ final class Routes {
         String wp = wpAt(c, t), wd = wd(c, d);
         double feel = Math.round((tem - ws * 0.7 + (tem > 26 ? (rh - 50) * 0.08 : 0)) * 10) / 10.0;
         String[] sun = sun(c, d);
-        return m("tem", tem, "temp", tem, "feelTem", feel, "bodyTemp", feel, "wp", wp, "wp2", wp, "weaCode", wp, "weaCode2", wp,
-                "wsDesc", ws + "级", "wdDesc", wd, "windDir", wd, "windClass", ws + "级", "ws", ws * 2.5, "rh", rh,
+        return m("tem", tem, "temp", Math.round(tem), "feelTem", feel, "bodyTemp", Math.round(feel), "wp", wp, "wp2", wp, "weaCode", wp, "weaCode2", wp,
+                "wsDesc", ws + "级", "wdDesc", wd, "windDir", wdCode(c, d), "windClass", String.valueOf(ws), "ws", ws * 2.5, "rh", rh,
                 "vis", (int) (30 - rh / 4.0 - aqi / 20.0), "uv", String.valueOf(Math.max(1, (int) (high(c, d) / 8.0))),
                 "uvLevel", Math.max(1, (int) (high(c, d) / 8.0)), "prs", (int) (1013 - c.t / 2 - (c.lat < 32 && c.t < 10 ? 360 : 0)),
                 "pressure", (int) (1013 - c.t / 2), "dew", Math.round(tem - (100 - rh) / 5.0), "cloud", wp.equals("00") ? 10 : 70,
@@ -134,7 +134,7 @@ final class Routes {
 
     static Map<String, Object> widget(City c, LocalDateTime t) {
         LocalDate d = t.toLocalDate();
-        Map<String, Object> n = nowMap(c, t), w = m("weaCode", n.get("wp"), "weaCode2", n.get("wp"), "temp", n.get("tem"), "windDir", n.get("wdDesc"), "windClass", n.get("wsDesc"),
+        Map<String, Object> n = nowMap(c, t), w = m("weaCode", n.get("wp"), "weaCode2", n.get("wp"), "temp", n.get("tem"), "windDir", n.get("windDir"), "windClass", n.get("windClass"),
                 "rh", n.get("rh"), "aqi", n.get("aqi"), "alert", !alerts(c, d).isEmpty(), "sunrise", n.get("sunrise"), "sunset", n.get("sunset"), "limitNum", n.get("limitNum"),
                 "nc_message", nowcast(c, t).get("nc_message"), "fc_message", tips(c, d), "update", t.format(FULL),
                 "rtMsgs", alerts(c, d).stream().map(a -> a.get("title")).toList(), "rt_warnMsgs", alerts(c, d).stream().map(a -> a.get("title")).toList(), "rtMsgTypes", List.of());
@@ -196,11 +196,11 @@ final class Routes {
                 "aqiSeries", list(hours, i -> aqi(c, t.plusHours(i).toLocalDate(), t.plusHours(i).getHour())),
                 "aqiHourSeries", list(hours, i -> aqi(c, t.plusHours(i).toLocalDate(), t.plusHours(i).getHour())),
                 "weaSeries", list(hours, i -> wpAt(c, t.plusHours(i))), "tempSeries", list(hours, i -> (int) Math.round(tem(c, t.plusHours(i)))),
-                "wdSeries", list(hours, i -> wd(c, t.plusHours(i).toLocalDate())), "wcSeries", list(hours, i -> ws(c, t.plusHours(i)) + "级"),
+                "wdSeries", list(hours, i -> wdCode(c, t.plusHours(i).toLocalDate())), "wcSeries", list(hours, i -> wcCode(c, t.plusHours(i))),
                 "weaDaySeries", list(days, i -> wp(c, d.plusDays(i), 0)), "weaNightSeries", list(days, i -> wp(c, d.plusDays(i), 1)),
                 "highSeries", list(days, i -> high(c, d.plusDays(i))), "lowSeries", list(days, i -> low(c, d.plusDays(i))),
-                "wdDaySeries", list(days, i -> wd(c, d.plusDays(i))), "wdNightSeries", list(days, i -> wd(c, d.plusDays(i))),
-                "wcDaySeries", list(days, i -> ws(c, d.plusDays(i).atTime(14, 0)) + "级"), "wcNightSeries", list(days, i -> ws(c, d.plusDays(i).atTime(2, 0)) + "级"),
+                "wdDaySeries", list(days, i -> wdCode(c, d.plusDays(i))), "wdNightSeries", list(days, i -> wdCode(c, d.plusDays(i))),
+                "wcDaySeries", list(days, i -> wcCode(c, d.plusDays(i).atTime(14, 0))), "wcNightSeries", list(days, i -> wcCode(c, d.plusDays(i).atTime(2, 0))),
                 "aqiDaySeries", list(days, i -> aqi(c, d.plusDays(i), 12)));
     }
 

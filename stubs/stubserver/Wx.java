@@ -105,6 +105,12 @@ final class Wx {
 
     static String wd(City c, LocalDate d) { return WD[(int) (rnd(c, d + "d") * 8)]; }
 
+    /** Direction code of the older series: 1 NE, 2 E ... 7 NW, 8 N. */
+    static String wdCode(City c, LocalDate d) { int i = (int) (rnd(c, d + "d") * 8); return String.valueOf(i == 0 ? 8 : i); }
+
+    /** Wind-force code of the older series: 0 below level 3, then level - 2. */
+    static String wcCode(City c, LocalDateTime t) { return String.valueOf(Math.max(0, ws(c, t) - 2)); }
+
     static int ws(City c, LocalDateTime t) { return 1 + (int) (rnd(c, t.toLocalDate() + "s") * 3 + (t.getHour() > 11 && t.getHour() < 18 ? 1 : 0)); }
 
     static double pre(City c, LocalDateTime t) {
