@@ -28,7 +28,7 @@ final class Routes {
     static final Map<String, Object> LAYERS = new ConcurrentHashMap<>();
     static final List<Map<String, Object>> FEEDBACK = new ArrayList<>();
 
-    static Map<String, Object> ok(Object r) { return m("status", 0, "result", r, "message", "success"); }
+    static Map<String, Object> ok(Object r) { return m("status", 0, "result", r, "message", "success", "update", now()); }
 
     static Map<String, Object> ok2(Object r) { return m("status", 0, "data", r, "message", "success"); }
 
