@@ -818,12 +818,20 @@ final class Routes {
                 synchronized (FEEDBACK) { FEEDBACK.add(m("userId", u, "opinion", r.q("opinion"), "type", r.q("type"), "image", r.q("_file"), "time", now())); }
                 System.out.println("[stubserver] feedback #" + FEEDBACK.size() + ": " + r.q("opinion"));
                 return errm(0, "提交成功");
-            case "user/mine/smsCheck": case "user/mine/smsChange": {
-                String phone = r.q("mobile", "");
-                if (!r.q("code", "-").equals(SMS.get(phone))) return errm(1, "验证码错误");
-                SMS.remove(phone);
-                if (p.endsWith("smsChange") && u != null && USERS.get(u) != null) USERS.get(u).put("phone", phone);
-                return m("status", 0, "msg", "success", "message", "success", "result", m("change", phone));
+            case "user/mine/smsCheck": {
+                if (!r.q("code", "-").equals(SMS.remove(r.q("mobile", "")))) return errm(1, "验证码错误");
+                String job = "job" + id();
+                TOKENS.put(job, u == null ? "" : u);
+                return m("status", 0, "msg", job, "message", "success");
+            }
+            case "user/mine/smsChange": {
+                String np = r.q("change", "");
+                Map<String, Object> us = u == null ? null : USERS.get(u);
+                if (us == null) return errm(2, "用户未登录");
+                if (!r.q("code", "-").equals(SMS.remove(np))) return errm(1, "验证码错误");
+                if (USERS.values().stream().anyMatch(x -> np.equals(x.get("phone")))) return errm(1, "该手机号已绑定其他账号");
+                us.put("phone", np);
+                return errm(0, "换绑成功");
             }
             case "user/flashMobileLogin": case "user/weChatLogin": case "user/mine/bind": return errm(1, "该登录方式暂不可用，请使用短信验证码登录");
             case "user/mine/pull": return errm(1, "邀请码无效");
