@@ -61,22 +61,21 @@ final class Routes {
                 return STREAMED;
             }
             if (p.startsWith("vislayer/model/")) {
-            String ty = p.substring(15);
-            Map<String, Object> ax = axis(ty + r.q("meteType", ""), t.withHour(t.getHour() / 3 * 3), 0, 180, "yyyyMMddHH");
-            ax.put("lastTime", t.withHour(t.getHour() / 6 * 6).format(H));
-            return ok(ax);
-        }
-        if (p.startsWith("model/point/")) {
-            String mt = r.q("meteType", "tmp");
-            City c = at(r.q("lon") + "," + r.q("lat"));
-            if (c == null) return err(1, "不支持的位置");
-            List<Object> ts = list(40, i -> t.plusHours(i * 6L).format(H)), v = list(40, i -> layerValue(c, mt, t.plusHours(i * 6L)));
-            return ok(m("meteType", mt, "timeSeries", ts, "dataSeries", v, "ecDataSeries", v, "gfsDataSeries", v));
-        }
-        if (p.startsWith("elevation/v1/")) {
+                Map<String, Object> ax = axis(p.substring(15) + r.q("meteType", ""), t.withHour(t.getHour() / 3 * 3), 0, 180, "yyyyMMddHH");
+                ax.put("lastTime", t.withHour(t.getHour() / 6 * 6).format(H));
+                return ok(ax);
+            }
+            if (p.startsWith("model/point/")) {
+                String mt = r.q("meteType", "tmp");
+                City c = at(r.q("lon") + "," + r.q("lat"));
+                if (c == null) return err(1, "不支持的位置");
+                List<Object> ts = list(40, i -> t.plusHours(i * 6L).format(H)), v = list(40, i -> layerValue(c, mt, t.plusHours(i * 6L)));
+                return ok(m("meteType", mt, "timeSeries", ts, "dataSeries", v, "ecDataSeries", v, "gfsDataSeries", v));
+            }
+            if (p.startsWith("elevation/v1/")) {
                 String[] s = p.split("/");
-                City c = at(s[2] + "," + s[3]);
-                return c == null ? 404 : m("elevation", c == null ? 0 : Math.round(c.t < 10 && c.lat < 32 ? 3650 : 40 + rnd(c, "e") * 500));
+                City c = s.length < 4 ? null : at(s[2] + "," + s[3]);
+                return c == null ? 404 : m("elevation", c.alt);
             }
             if (p.endsWith("/minutely")) return caiyun(at(p.split("/")[1]), t);
             String loc = r.q("location");
@@ -122,8 +121,7 @@ final class Routes {
         return m("tem", tem, "temp", Math.round(tem), "feelTem", feel, "bodyTemp", Math.round(feel), "wp", wp, "wp2", wp, "weaCode", wp, "weaCode2", wp,
                 "wsDesc", ws + "级", "wdDesc", wd, "windDir", wdCode(c, d), "windClass", String.valueOf(ws), "ws", ws * 2.5, "rh", rh,
                 "vis", (int) (30 - rh / 4.0 - aqi / 20.0), "uv", String.valueOf(Math.max(1, (int) (high(c, d) / 8.0))),
-                "uvLevel", Math.max(1, (int) (high(c, d) / 8.0)), "prs", (int) (1013 - c.t / 2 - (c.lat < 32 && c.t < 10 ? 360 : 0)),
-                "pressure", (int) (1013 - c.t / 2), "dew", Math.round(tem - (100 - rh) / 5.0), "cloud", wp.equals("00") ? 10 : 70,
+                "uvLevel", Math.max(1, (int) (high(c, d) / 8.0)), "prs", prs(c), "pressure", prs(c), "dew", Math.round(tem - (100 - rh) / 5.0), "cloud", wp.equals("00") ? 10 : 70,
                 "aqi", aqi, "gust", ws * 3.4, "gustDesc", (ws + 2) + "级", "sunrise", sun[0], "sunset", sun[1],
                 "moonrise", "18:20", "moonset", "07:10", "phase", "盈凸月", "phaseCode", 4,
                 "pre_1h", pre(c, t), "pre_3h", pre(c, t) * 2, "pre_6h", pre(c, t) * 3, "pre_12h", pre(c, t) * 5, "pre_24h", pre(c, t) * 8,
@@ -148,6 +146,8 @@ final class Routes {
         w.put("fcHourAqiBean", m("startHour", t.format(H), "hourSeries", list(24, i -> t.plusHours(i).getHour()), "aqiSeries", s.get("aqiSeries")));
         return w;
     }
+
+    static int prs(City c) { return (int) (1016 * Math.exp(-c.alt / 8400.0) - c.t / 3); }
 
     static int indexOf(String wp) {
         for (int i = 0; i < WP.length; i++) if (WP[i].equals(wp)) return i;
@@ -178,7 +178,7 @@ final class Routes {
         int hi = high(c, x), lo = low(c, x);
         return m("fc_time", x.format(D), "week", week(x), "wpDay", wp(c, x, 0), "wpNight", wp(c, x, 1), "high", hi, "low", lo,
                 "wsDay", ws(c, x.atTime(14, 0)) + "级", "wdDay", wd(c, x), "msg", WP_NAME[wpi(c, x, 0)], "aqi", aqi(c, x, 12),
-                "feelTemMax", hi - 1, "feelTemMin", lo - 2, "prs", 1010, "rhMax", rh(c, x.atTime(5, 0)), "rhMin", rh(c, x.atTime(14, 0)),
+                "feelTemMax", hi - 1, "feelTemMin", lo - 2, "prs", prs(c) + (int) (rnd(c, x + "p") * 8 - 4), "rhMax", rh(c, x.atTime(5, 0)), "rhMin", rh(c, x.atTime(14, 0)),
                 "limit", limit(c, x), "categories", List.of());
     }
 
@@ -187,7 +187,7 @@ final class Routes {
         int ws = ws(c, h);
         return m("fc_time", h.format(H), "tem", tem, "wp", wpAt(c, h), "ws", ws + "级", "wd", wd(c, h.toLocalDate()),
                 "aqi", aqi(c, h.toLocalDate(), h.getHour()), "sunType", -1, "feelTem", tem - ws * 0.7, "feelTemDesc", tem < 10 ? "冷" : tem > 28 ? "热" : "舒适",
-                "dpTem", Math.round(tem - (100 - rh(c, h)) / 5.0), "prs", 1010.0, "rh", rh(c, h), "wind", ws * 2.5, "wind_dir", (int) (rnd(c, h.toLocalDate() + "d") * 8) * 45.0);
+                "dpTem", Math.round(tem - (100 - rh(c, h)) / 5.0), "prs", (double) prs(c), "rh", rh(c, h), "wind", ws * 2.5, "wind_dir", (int) (rnd(c, h.toLocalDate() + "d") * 8) * 45.0);
     }
 
     static Map<String, Object> series(City c, LocalDateTime t, int hours, int days) {
@@ -359,7 +359,7 @@ final class Routes {
                 s.put("riseDownDays", list(90, i -> Integer.signum(high(c, d.plusDays(i + 1)) - high(c, d.plusDays(i)))));
                 s.put("maxRhSeries", list(90, i -> rh(c, d.plusDays(i).atTime(5, 0))));
                 s.put("minRhSeries", list(90, i -> rh(c, d.plusDays(i).atTime(14, 0))));
-                s.put("pressureSeries", list(90, i -> 1010));
+                s.put("pressureSeries", list(90, i -> prs(c) + (int) (rnd(c, d.plusDays(i) + "p") * 8 - 4)));
                 s.put("uvSeries", list(90, i -> Math.max(1, high(c, d.plusDays(i)) / 8)));
                 return ok(s);
             }
@@ -382,10 +382,10 @@ final class Routes {
             case "weather/realtime/history/hour/data": {
                 List<Object> tem = list(24, i -> (float) tem(c, t.minusHours(23 - i))), rh = list(24, i -> (float) rh(c, t.minusHours(23 - i)));
                 double mx = tem.stream().mapToDouble(x -> (Float) x).max().orElse(0), mn = tem.stream().mapToDouble(x -> (Float) x).min().orElse(0);
-                return ok(m("startTime", t.minusHours(23).format(H), "tem", tem, "rh", rh, "prs", list(24, i -> 1010f), "pre_1h", list(24, i -> (float) pre(c, t.minusHours(23 - i))),
+                return ok(m("startTime", t.minusHours(23).format(H), "tem", tem, "rh", rh, "prs", list(24, i -> (float) prs(c)), "pre_1h", list(24, i -> (float) pre(c, t.minusHours(23 - i))),
                         "dept", list(24, i -> (float) Math.round(tem(c, t.minusHours(23 - i)) - (100 - rh(c, t.minusHours(23 - i))) / 5.0)),
                         "maxTem", mx, "minTem", mn, "avgTem", r1(tem.stream().mapToDouble(x -> (Float) x).average().orElse(0)),
-                        "avgRh", r1(rh.stream().mapToDouble(x -> (Float) x).average().orElse(0)), "avgPrs", 1010.0, "minPrs", 1008.0,
+                        "avgRh", r1(rh.stream().mapToDouble(x -> (Float) x).average().orElse(0)), "avgPrs", (double) prs(c), "minPrs", prs(c) - 2.0,
                         "maxDept", mx - 3, "minDept", mn - 6, "pre_24h", pre(c, t) * 8));
             }
             case "weather/forecast/aqi/hour": case "air/hour":
@@ -409,7 +409,7 @@ final class Routes {
                     String[][] ix = indexes(c, x);
                     int k = java.util.Arrays.asList(ix[0]).indexOf(code);
                     return m("fc_time", x.format(D), "indexCode", code, "indexImg", "", "brief", k < 0 ? "" : ix[2][k], "tips", k < 0 ? "" : ix[1][k] + ix[2][k],
-                            "wpDay", wp(c, x, 0), "wpNight", wp(c, x, 1), "high", high(c, x), "low", low(c, x), "prs", 1010, "rhMax", rh(c, x.atTime(5, 0)),
+                            "wpDay", wp(c, x, 0), "wpNight", wp(c, x, 1), "high", high(c, x), "low", low(c, x), "prs", prs(c), "rhMax", rh(c, x.atTime(5, 0)),
                             "rhMin", rh(c, x.atTime(14, 0)), "wsDay", ws(c, x.atTime(14, 0)) + "级", "wdDay", wd(c, x), "wsNight", ws(c, x.atTime(2, 0)) + "级", "wdDNight", wd(c, x));
                 });
                 int k = java.util.Arrays.asList(indexes(c, d)[0]).indexOf(code);
@@ -573,7 +573,7 @@ final class Routes {
             case "rh": return rh(c, t);
             case "tp": case "prec_day": case "cp": return pre(c, t) * 6;
             case "gust": case "wind_spd_10": return ws(c, t) * 2.5;
-            case "pres": case "mslp": return 1013 - c.t / 2;
+            case "pres": case "mslp": return prs(c);
             case "vis": return 30 - rh(c, t) / 4.0;
             default: return tem(c, t);
         }

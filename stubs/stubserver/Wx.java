@@ -17,7 +17,7 @@ final class Wx {
     static final class City {
         String name, province, district, adcode, sta;
         double lon, lat, t, amp, wet;
-        int aqi;
+        int aqi, alt;
     }
 
     static final List<City> CITIES = new Gson().fromJson(new InputStreamReader(
