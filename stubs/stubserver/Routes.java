@@ -123,7 +123,8 @@ final class Routes {
                 "vis", (int) (30 - rh / 4.0 - aqi / 20.0), "uv", String.valueOf(Math.max(1, (int) (high(c, d) / 8.0))),
                 "uvLevel", Math.max(1, (int) (high(c, d) / 8.0)), "prs", prs(c), "pressure", prs(c), "dew", Math.round(tem - (100 - rh) / 5.0), "cloud", wp.equals("00") ? 10 : 70,
                 "aqi", aqi, "gust", ws * 3.4, "gustDesc", (ws + 2) + "级", "sunrise", sun[0], "sunset", sun[1],
-                "moonrise", "18:20", "moonset", "07:10", "phase", "盈凸月", "phaseCode", 4,
+                "moonrise", hm((sunH(c, d) + age(d) / 29.53 * 24.84) % 24), "moonset", hm((sunH(c, d) + age(d) / 29.53 * 24.84 + 12.4) % 24),
+                "phase", "新月 蛾眉月 上弦月 盈凸月 满月 亏凸月 下弦月 残月".split(" ")[(int) (age(d) / 29.53 * 8 + 0.5) % 8], "phaseCode", (int) (age(d) / 29.53 * 8 + 0.5) % 8,
                 "pre_1h", pre(c, t), "pre_3h", pre(c, t) * 2, "pre_6h", pre(c, t) * 3, "pre_12h", pre(c, t) * 5, "pre_24h", pre(c, t) * 8,
                 "high", high(c, d), "low", low(c, d), "limitNum", limit(c, d), "dataUpTime", t.format(FULL),
                 "rtSummary", c.name + "现在" + WP_NAME[indexOf(wp)] + "，" + tem + "℃，" + wd + ws + "级",
@@ -171,6 +172,11 @@ final class Routes {
         double noon = 12 + (120 - c.lon) / 15;
         return new String[]{hm(noon - ha / 15), hm(noon + ha / 15)};
     }
+
+    /** Moon age in days at noon of the date, from the new moon of 2000-01-06 18:14 UTC. */
+    static double age(LocalDate d) { return ((ChronoUnit.MINUTES.between(LocalDateTime.of(2000, 1, 6, 18, 14), d.atTime(4, 0)) / 1440.0) % 29.530588 + 29.530588) % 29.530588; }
+
+    static double sunH(City c, LocalDate d) { String[] s = sun(c, d)[0].split(":"); return Integer.parseInt(s[0]) + Integer.parseInt(s[1]) / 60.0; }
 
     static String hm(double h) { return String.format("%02d:%02d", (int) h, (int) ((h - (int) h) * 60)); }
 
