@@ -1,0 +1,19 @@
+// Stand-in for AMap's Polygon: keeps its points; nothing is drawn.
+package com.amap.api.maps.model;
+
+import com.amap.api.maps.AMap;
+
+import java.util.List;
+
+public final class Polygon {
+    private final AMap map;
+    private final List<LatLng> points;
+
+    public Polygon(AMap map, PolygonOptions options) {
+        this.map = map;
+        points = options.points;
+    }
+
+    public List<LatLng> getPoints() { return points; }
+    public void remove() { map.removeOverlay(this); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for JetpackMvvm's view helper.
+package me.hgj.jetpackmvvm.ext.view
+
+import android.widget.TextView
+
+fun TextView.textString(): String = text.toString()
