@@ -1,0 +1,6 @@
+// Stand-in for Shanyan's login-result callback.
+package com.chuanglan.shanyan_sdk.listener;
+
+public interface OneKeyLoginListener {
+    void getOneKeyLoginStatus(int code, String result);
+}
