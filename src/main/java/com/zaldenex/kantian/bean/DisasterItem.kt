@@ -3,8 +3,8 @@ package com.zaldenex.kantian.bean
 import com.zaldenex.kantian.bean.enums.DisasterType
 
 data class DisasterItem(
-    val periods: List<String> = arrayListOf(),  // 预警时段
-    val states: List<Int> = arrayListOf(),      // 预警等级
+    val periods: MutableList<String> = arrayListOf(),  // 预警时段
+    val states: MutableList<Int> = arrayListOf(),      // 预警等级
     val values: List<Double> = arrayListOf()    // 预警值
 ) {
     /**

@@ -28,7 +28,7 @@ public class HistoryMessageBean {
     /**
      * id and uid are 0 when not set.
      */
-    private int id;
+    private long id;
     private int uid;
     private String send_content;
     private String reply_content;
@@ -102,11 +102,11 @@ public class HistoryMessageBean {
         this.intent_types = intent_types;
     }
 
-    public int getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(long id) {
         this.id = id;
     }
 

@@ -1,0 +1,36 @@
+package com.zaldenex.kantian.bean;
+
+/**
+ * msg carries the job id of the phone change.
+ */
+public class ChangePhoneResponseBean {
+
+    private int status;
+    private String msg;
+    private String message;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.zaldenex.kantian.bean;
+
+import java.util.Map;
+
+/**
+ * 某类灾害的逐日序列，result 按键取 dateSeries 与 <type>Series
+ */
+public class DisasterTypeDetailResponseBean {
+
+    private String status;
+    private String msg;
+    private Map<String, Object> result;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public Map<String, Object> getResult() {
+        return result;
+    }
+
+    public void setResult(Map<String, Object> result) {
+        this.result = result;
+    }
+
+}

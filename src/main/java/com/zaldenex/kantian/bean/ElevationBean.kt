@@ -1,0 +1,6 @@
+package com.zaldenex.kantian.bean
+
+/**
+ * 海拔，data 单位为米。
+ */
+data class ElevationBean(val data: Double?)

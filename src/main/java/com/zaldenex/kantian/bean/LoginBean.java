@@ -1,0 +1,4 @@
+package com.zaldenex.kantian.bean;
+
+public class LoginBean {
+}

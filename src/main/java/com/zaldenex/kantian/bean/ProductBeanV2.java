@@ -1,0 +1,6 @@
+package com.zaldenex.kantian.bean;
+
+import java.io.Serializable;
+
+public class ProductBeanV2 implements Serializable {
+}

@@ -1,0 +1,42 @@
+package com.zaldenex.kantian.bean;
+
+public class SSOLoginSendSmsBean {
+
+    private int status;
+    private UserBean msg;
+    private String sessionId;
+    private String message;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public UserBean getMsg() {
+        return msg;
+    }
+
+    public void setMsg(UserBean msg) {
+        this.msg = msg;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.zaldenex.kantian.bean;
+
+public class ViVoGetAccessTokenCallbackBean {
+
+}

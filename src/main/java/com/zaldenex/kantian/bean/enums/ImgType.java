@@ -1,0 +1,5 @@
+package com.zaldenex.kantian.bean.enums;
+
+public enum ImgType {
+    THUMBNAIL
+}
