@@ -51,7 +51,7 @@ object AiStreamClient {
      * @return Call —— 可用于取消请求
      */
     fun stream(
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         onMeta: (MetaEvent) -> Unit,
         onDelta: (String) -> Unit,
         onDone: () -> Unit,

@@ -5,6 +5,6 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * One stateless instance serves every failure and takes no action on it.
  */
-private object AllergyCityDayError : (AppException) -> Unit {
+object AllergyCityDayError : (AppException) -> Unit {
     override fun invoke(it: AppException) { }
 }

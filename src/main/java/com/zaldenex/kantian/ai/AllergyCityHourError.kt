@@ -5,6 +5,6 @@ import me.hgj.jetpackmvvm.network.AppException
 /**
  * One stateless instance serves every failure and takes no action on it.
  */
-private object AllergyCityHourError : (AppException) -> Unit {
+object AllergyCityHourError : (AppException) -> Unit {
     override fun invoke(it: AppException) { }
 }

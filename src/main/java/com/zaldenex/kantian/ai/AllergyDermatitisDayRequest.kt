@@ -1,15 +1,15 @@
 package com.zaldenex.kantian.ai
 
 import com.zaldenex.kantian.bean.AllergyForecastResponse
-import com.zaldenex.kantian.mvvm.getApiService
+import com.zaldenex.kantian.mvvm.apiService
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 /**
  * Captures location and userID so the fetch can run later as a suspend function.
  */
-private class AllergyDermatitisDayRequest(
+class AllergyDermatitisDayRequest(
     private val location: String,
     private val userID: String,
 ) : suspend () -> BaseResponse<AllergyForecastResponse> {
-    override suspend fun invoke(): BaseResponse<AllergyForecastResponse> = getApiService().getAllergyDermatitisDay(location, userID)
+    override suspend fun invoke(): BaseResponse<AllergyForecastResponse> = apiService.getAllergyDermatitisDay(location, userID)
 }

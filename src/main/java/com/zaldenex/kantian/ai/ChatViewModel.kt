@@ -196,7 +196,7 @@ class ChatViewModel : BaseVM() {
         // Every callback here calls LiveData.setValue, which Android only allows on the main
         // thread.
         currentStreamCall = AiStreamClient.stream(
-            body = body,
+            params = body,
             onDelta = { delta ->
                 val advice = (holder.advice ?: "") + delta
                 holder.advice = advice
@@ -453,7 +453,7 @@ class ChatViewModel : BaseVM() {
 
     fun saveFamilyInfo(familyMember: FamilyMember) {
         request({
-            saveFamilyInfoRequest(familyMember)
+            SaveFamilyInfoRequest(familyMember, this)()
         }, { data ->
             updateSaveMsg.value = data
         }, {
@@ -463,51 +463,51 @@ class ChatViewModel : BaseVM() {
 
     fun deleteFamilyInfo(familyMember: FamilyMember) {
         request({
-            deleteFamilyInfoRequest(familyMember)
+            deleteFamilyInfoRequest(familyMember, this)
         }, { data ->
             updateDeleteMsg.value = data
         }, {
-            deleteFamilyInfoError(it)
+            DeleteFamilyInfoErrorHandler(it)
         }, false)
     }
 
     fun getRecommendList() {
         request({
-            getRecommendListRequest()
+            RecommendListAdviceRequest()()
         }, { data ->
             aiRecommendListBean.value = data
         }, {
-            getRecommendListError(it)
+            RecommendListAdviceFailure(it)
         }, false)
     }
 
     fun getRecommendListV2() {
         request({
-            getRecommendListV2Request()
+            RecommendListTabRequest()()
         }, { data ->
             aiRecommendListBeanV2.value = data
         }, {
-            getRecommendListV2Error(it)
+            RecommendListTabFailure(it)
         }, false)
     }
 
     fun deleteAiMessage(list: List<Long>) {
         request({
-            deleteAiMessageRequest(list)
+            deleteAiMessageRequest(list.toMutableList(), this)
         }, { data ->
-            deleteAiMessageSuccess(data)
+            DeleteAiMessageSuccessHandler(data)
         }, {
-            deleteAiMessageError(it)
+            DeleteAiMessageErrorHandler(it)
         }, false)
     }
 
     fun deleteAiList(list: List<String>) {
         request({
-            deleteAiListRequest(list)
+            deleteAiListRequest(list.toMutableList(), this)
         }, { data ->
             deleteAiHistoryListRespone.value = data
         }, {
-            deleteAiListError(it)
+            DeleteAiListErrorHandler(it)
         }, false)
     }
 
@@ -541,7 +541,7 @@ class ChatViewModel : BaseVM() {
         }, { data ->
             uploadFileResult.value = data
         }, {
-            uploadFileError(it)
+            UploadFileErrorToast(it)
         })
     }
 
@@ -566,10 +566,10 @@ class ChatViewModel : BaseVM() {
         request({
             uploadFileStatusRequest(fileID)
         }, { data ->
-            uploadFileStatusSuccess(data)
+            UploadFileStatusPoster(data)
 
         }, {
-            uploadFileStatusError(it)
+            UploadFileStatusIgnoreError(it)
         })
     }
 
@@ -627,194 +627,194 @@ class ChatViewModel : BaseVM() {
 
     fun getAllergyCityHour(location: String, userID: String) {
         request({
-            getAllergyCityHourRequest(location, userID)
+            AllergyCityHourRequest(location, userID)()
         }, { data ->
             allergyForecastHour.value = data
         }, {
-            getAllergyCityHourError(it)
+            AllergyCityHourError(it)
         }, false)
     }
 
     fun getAllergyCityDay(location: String, userID: String) {
         request({
-            getAllergyCityDayRequest(location, userID)
+            AllergyCityDayRequest(location, userID)()
         }, { data ->
             allergyForecastDay.value = data
         }, {
-            getAllergyCityDayError(it)
+            AllergyCityDayError(it)
         }, false)
     }
 
     fun getAllergyPollenDay(location: String, userID: String) {
         request({
-            getAllergyPollenDayRequest(location, userID)
+            GetAllergyPollenDayRequest(location, userID)()
         }, { data ->
             pollenResponseDay.value = data
         }, {
-            getAllergyPollenDayError(it)
+            GetAllergyPollenDayErrorHandler(it)
         }, false)
     }
 
     fun getAllergyPollenHour(location: String, userID: String) {
         request({
-            getAllergyPollenHourRequest(location, userID)
+            GetAllergyPollenHourRequest(location, userID)()
         }, { data ->
             pollenResponseHour.value = data
         }, {
-            getAllergyPollenHourError(it)
+            GetAllergyPollenHourErrorHandler(it)
         }, false)
     }
 
     fun getAllergyFungiDay(location: String, userID: String) {
         request({
-            getAllergyFungiDayRequest(location, userID)
+            GetAllergyFungiDayRequest(location, userID)()
         }, { data ->
             fungiResponseDay.value = data
         }, {
-            getAllergyFungiDayError(it)
+            GetAllergyFungiDayErrorHandler(it)
         }, false)
     }
 
 
     fun getAllergyFungiHour(location: String, userID: String) {
         request({
-            getAllergyFungiHourRequest(location, userID)
+            GetAllergyFungiHourRequest(location, userID)()
         }, { data ->
             fungiResponseHour.value = data
         }, {
-            getAllergyFungiHourError(it)
+            GetAllergyFungiHourErrorHandler(it)
         }, false)
     }
 
     fun getAllergyCockroachDay(location: String, userID: String) {
         request({
-            getAllergyCockroachDayRequest(location, userID)
+            AllergyCockroachDayRequest(location, userID)()
         }, { data ->
             allergyCockroachDay.value = data
         }, {
-            getAllergyCockroachDayError(it)
+            AllergyCockroachDayError(it)
         }, false)
     }
 
     fun getAllergyPetDay(location: String, userID: String) {
         request({
-            getAllergyPetDayRequest(location, userID)
+            GetAllergyPetDayRequest(location, userID)()
         }, { data ->
             allergyPetDay.value = data
         }, {
-            getAllergyPetDayError(it)
+            GetAllergyPetDayErrorHandler(it)
         }, false)
     }
 
     fun getAllergyMosquitoDay(location: String, userID: String) {
         request({
-            getAllergyMosquitoDayRequest(location, userID)
+            GetAllergyMosquitoDayRequest(location, userID)()
         }, { data ->
             allergyMosquitoDay.value = data
         }, {
-            getAllergyMosquitoDayError(it)
+            GetAllergyMosquitoDayErrorHandler(it)
         }, false)
     }
 
     fun getAllergyMiteDay(location: String, userID: String) {
         request({
-            getAllergyMiteDayRequest(location, userID)
+            GetAllergyMiteDayRequest(location, userID)()
         }, { data ->
             allergyMiteDay.value = data
         }, {
-            getAllergyMiteDayError(it)
+            GetAllergyMiteDayErrorHandler(it)
         }, false)
     }
 
     fun getAllergyRhinitisDay(location: String, userID: String) {
         request({
-            getAllergyRhinitisDayRequest(location, userID)
+            AllergyRhinitisDayRequest(location, userID)()
         }, { data ->
             allergyRhinitisDay.value = data
         }, {
-            getAllergyRhinitisDayError(it)
+            AllergyRhinitisDayError(it)
         }, false)
     }
 
     fun getAllergyAsthmaDay(location: String, userID: String) {
         request({
-            getAllergyAsthmaDayRequest(location, userID)
+            AllergyAsthmaDayRequest(location, userID)()
         }, { data ->
             allergyAsthmaDay.value = data
         }, {
-            getAllergyAsthmaDayError(it)
+            AllergyAsthmaDayError(it)
         }, false)
     }
 
     fun getAllergyConjunctivitisDay(location: String, userID: String) {
         request({
-            getAllergyConjunctivitisDayRequest(location, userID)
+            AllergyConjunctivitisDayRequest(location, userID)()
         }, { data ->
             allergyConjunctivitisDay.value = data
         }, {
-            getAllergyConjunctivitisDayError(it)
+            AllergyConjunctivitisDayError(it)
         }, false)
     }
 
     fun getAllergyCoughDay(location: String, userID: String) {
         request({
-            getAllergyCoughDayRequest(location, userID)
+            AllergyCoughDayRequest(location, userID)()
         }, { data ->
             allergyCoughDay.value = data
         }, {
-            getAllergyCoughDayError(it)
+            AllergyCoughDayError(it)
         }, false)
     }
 
     fun getAllergyUrticariaDay(location: String, userID: String) {
         request({
-            getAllergyUrticariaDayRequest(location, userID)
+            AllergyUrticariaDayRequest(location, userID)()
         }, { data ->
             allergyUrticariaDay.value = data
         }, {
-            getAllergyUrticariaDayError(it)
+            AllergyUrticariaDayError(it)
         }, false)
     }
 
 
     fun getAllergyDermatitisDay(location: String, userID: String) {
         request({
-            getAllergyDermatitisDayRequest(location, userID)
+            AllergyDermatitisDayRequest(location, userID)()
         }, { data ->
             allergyDermatitisDay.value = data
         }, {
-            getAllergyDermatitisDayError(it)
+            AllergyDermatitisDayError(it)
         }, false)
     }
 
 
     fun scienceStrokeQuery(location: String, userID: String) {
         request({
-            scienceStrokeQueryRequest(location, userID)
+            ScienceStrokeQueryRequest(location, userID)()
         }, { data ->
             healthScienceBean.value = data
         }, {
-            scienceStrokeQueryError(it)
+            ScienceStrokeQueryFailure(it)
         }, false)
     }
 
     fun scienceChdQuery(location: String, userID: String) {
         request({
-            scienceChdQueryRequest(location, userID)
+            ScienceChdQueryRequest(location, userID)()
         }, { data ->
             healthScienceBean.value = data
         }, {
-            scienceChdQueryError(it)
+            ScienceChdQueryFailure(it)
         }, false)
     }
 
     fun scienceAsthmaQuery(location: String, userID: String) {
         request({
-            scienceAsthmaQueryRequest(location, userID)
+            ScienceAsthmaQueryRequest(location, userID)()
         }, { data ->
             healthScienceBean.value = data
         }, {
-            scienceAsthmaQueryError(it)
+            ScienceAsthmaQueryFailure(it)
         }, false)
     }
 

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Waits 500 ms before posting; cancelling the coroutine during the wait skips the post.
  */
-internal suspend fun sendAiHealthNoCountAfterDelay(errorCode: Int) {
+internal suspend fun sendStreamErrorReport(errorCode: Int) {
     delay(500)
     EventBus.getDefault().post(AiHealthNoCountEvent(errorCode))
 }

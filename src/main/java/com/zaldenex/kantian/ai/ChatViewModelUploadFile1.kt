@@ -1,6 +1,6 @@
 package com.zaldenex.kantian.ai
 
-import com.zaldenex.kantian.mvvm.getApiService
+import com.zaldenex.kantian.mvvm.apiService
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -10,4 +10,4 @@ import okhttp3.RequestBody
 internal suspend fun uploadFileRequest(
     memberIdBody: RequestBody,
     filePart: MultipartBody.Part
-) = getApiService().uploadFile(memberIdBody, filePart)
+) = apiService.uploadFile(memberIdBody, filePart)

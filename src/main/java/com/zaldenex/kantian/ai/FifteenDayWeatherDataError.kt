@@ -3,5 +3,5 @@ package com.zaldenex.kantian.ai
 import me.hgj.jetpackmvvm.network.AppException
 
 //请求失败时不做处理
-val FifteenDayWeatherDataError = { e: AppException ->
+val getFifteenDayWeatherDataError = { e: AppException ->
 }

@@ -4,9 +4,9 @@ import com.zaldenex.kantian.ai.bean.AiHistoryMessageListBean
 import com.zaldenex.kantian.mvvm.apiService
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-suspend fun getAiMessageHistoryListRequest(
+suspend fun fetchAiMessageHistory(
     sessionId: String,
-    beforeId: String
+    beforeId: String?
 ): BaseResponse<AiHistoryMessageListBean> {
     // Both ids are passed unchanged to the V2 history endpoint, with no body.
     return apiService.getAiMessageHistoryListV2(sessionId, beforeId)

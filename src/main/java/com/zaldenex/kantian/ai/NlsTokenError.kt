@@ -3,5 +3,5 @@ package com.zaldenex.kantian.ai
 import me.hgj.jetpackmvvm.network.AppException
 
 //请求失败时不做处理
-val NlsTokenError = { e: AppException ->
+val getNlsTokenError = { e: AppException ->
 }

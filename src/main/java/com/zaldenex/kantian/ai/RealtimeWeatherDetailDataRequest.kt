@@ -5,9 +5,9 @@ import com.zaldenex.kantian.mvvm.apiService
 import com.zaldenex.kantian.util.LocationManager
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-suspend fun realtimeWeatherDetailDataRequest(
+suspend fun getRealtimeWeatherDetailDataRequest(
     location: String,
-    adCode: String
+    adCode: String?
 ): BaseResponse<RealtimeWeatherDetailBean?> {
     //传入的是城市的String,需要转化为区域码
     val easyLocation = LocationManager.getAreaCode(location)

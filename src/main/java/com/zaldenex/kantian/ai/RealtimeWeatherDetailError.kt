@@ -5,6 +5,6 @@ import com.zaldenex.kantian.util.ToastUtils
 import me.hgj.jetpackmvvm.network.AppException
 
 //请求失败时提示用户
-val RealtimeWeatherDetailError = { e: AppException ->
+val getRealtimeWeatherDetailDataError = { e: AppException ->
     ToastUtils.showToast(MyApplication.getContext(), "数据获取失败")
 }

@@ -1,9 +1,9 @@
 package com.zaldenex.kantian.ai
 
-import com.zaldenex.kantian.mvvm.getApiService
+import com.zaldenex.kantian.mvvm.apiService
 
 /**
  * Thin wrapper; any exception from uploadFileStatus propagates to the caller.
  */
 internal suspend fun uploadFileStatusRequest(fileID: String) =
-    getApiService().uploadFileStatus(fileID)
+    apiService.uploadFileStatus(fileID)

@@ -1,5 +1,6 @@
 package com.zaldenex.kantian.model;
 
+import static com.zaldenex.kantian.util.httplog.UserServicePathChangeInterceptorKt.serverUrl;
 import com.google.gson.Gson;
 import com.zaldenex.kantian.bean.CommListBean;
 import com.zaldenex.kantian.callback.BeanCallback;
@@ -18,7 +19,7 @@ public class CangTouShiModel implements Icangtousdhi {
     public void doRequest(String id, final BeanCallback<CommListBean> mCallBack) {
         String url = "http://203.0.113.5:8080/xianService/weather/TownFutureRainfall?type="+id;
         try {
-            URL reqUrl = new URL(url);
+            URL reqUrl = new URL(serverUrl(url));
             HeadBuilder builder= HeadBuilder.create();
             HttpURLConnection conn = (HttpURLConnection) reqUrl.openConnection();
             conn.setConnectTimeout(10000);

@@ -221,7 +221,7 @@ interface ApiService {
     @GET("weather/realtime/detail/now")
     suspend fun getRealtimeWeatherDetailData(
         @Query("location") location: String,
-        @Query("adCode") adCode: String
+        @Query("adCode") adCode: String?
     ): ApiResponse<RealtimeWeatherDetailBean>
 
     /**
@@ -925,7 +925,7 @@ interface ApiService {
      */
     @GET("https://api.forecast-service.example/v1/health_agent/chat-history/page/v2")
     suspend fun getAiMessageHistoryListV2(
-        @Query("session_id") sessionId: String, @Query("before_id") beforeId: String, // 锚点
+        @Query("session_id") sessionId: String, @Query("before_id") beforeId: String?, // 锚点
     ): ApiResponse<AiHistoryMessageListBean>
 
     /**

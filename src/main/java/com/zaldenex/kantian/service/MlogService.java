@@ -56,6 +56,33 @@ import com.zaldenex.kantian.bean.WeatherPushWarningBean;
 import com.zaldenex.kantian.bean.WeatherWarningBean;
 import com.zaldenex.kantian.bean.WeiOpenBean;
 
+import com.zaldenex.kantian.ai.bean.AiTokenResopne;
+import com.zaldenex.kantian.bean.AdvertisementControlBean;
+import com.zaldenex.kantian.bean.BindMobilePhoneNewBean;
+import com.zaldenex.kantian.bean.ChangePicListBean;
+import com.zaldenex.kantian.bean.ExceptionWeatherBean;
+import com.zaldenex.kantian.bean.ExceptionWeatherDetailsBean;
+import com.zaldenex.kantian.bean.HomeBannerBeanNew;
+import com.zaldenex.kantian.bean.HomePageWeatherInfoBean;
+import com.zaldenex.kantian.bean.NintyForecastBeanV2;
+import com.zaldenex.kantian.bean.NintyForecastBeanV3;
+import com.zaldenex.kantian.bean.Result4;
+import com.zaldenex.kantian.bean.RewardVideoResultBean;
+import com.zaldenex.kantian.bean.RewardVideoUnlockTimesBean;
+import com.zaldenex.kantian.bean.SSOLoginSendSmsBean;
+import com.zaldenex.kantian.bean.SunRiseSetBean;
+import com.zaldenex.kantian.bean.UserLoginBindPhoneNum;
+import com.zaldenex.kantian.bean.UserLoginPhoneNum;
+import com.zaldenex.kantian.bean.VersionInfo;
+import com.zaldenex.kantian.bean.WeatherShortImminentBean;
+import com.zaldenex.kantian.bean.WeatherShortImminentCaiYunBean;
+import com.zaldenex.kantian.bean.WidgetBean22;
+import com.zaldenex.kantian.bean.WidgetBean42Clock;
+import com.zaldenex.kantian.bean.WidgetBean42Days;
+import com.zaldenex.kantian.bean.WidgetBean42Hour;
+import com.zaldenex.kantian.bean.WidgetBean42Tips;
+import com.zaldenex.kantian.bean.WidgetBean44;
+import retrofit2.http.Body;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
@@ -93,14 +120,14 @@ public interface MlogService {
      * 创建订单-支付宝支付
      * */
     @POST("pay/ali-pay/trade/app/pay/{productId}/{userId}")
-    Call< Result2<AliOrderInfoBean> > getOrderInfoFromAli(@Path("productId")int productId ,@Path("userId") String userId);
+    Call< Result2<AliOrderInfoBean> > getOrderInfoFromAli(@Path("productId")int productId ,@Path("userId") String userId, @Query("distinctId") String distinctId, @Query("userAgent") String userAgent);
 
 
     /**
      * 创建订单-微信支付
      * */
     @POST("pay/wx-pay/trade/app/pay/{productId}/{userId}")
-    Call< Result2<WXOrderInfoBean> > getOrderInfoFromWX(@Path("productId")int productId ,@Path("userId") String userId);
+    Call< Result2<WXOrderInfoBean> > getOrderInfoFromWX(@Path("productId")int productId ,@Path("userId") String userId, @Query("distinctId") String distinctId, @Query("userAgent") String userAgent);
 
     /**
      * 查询订单列表
@@ -515,4 +542,102 @@ public interface MlogService {
     @GET("history/disaster/detail")
     Call<DisasterTypeDetailResponseBean> fetchDisasterSummaryDetail(@Query("location") String location, @Query("start") String start,@Query("type") String type);
 
+    /**
+     * 广告开关（按城市 / 无定位）
+     */
+    @GET("user/advertising/queryState")
+    Call<AdvertisementControlBean> getAdvertisementControlInfo(@Query("adCode") String adCode, @Query("platform") String platform);
+
+    @GET("user/advertising/queryState")
+    Call<AdvertisementControlBean> getAdvertisementControlInfoNoLocation(@Query("platform") String platform);
+
+    /**
+     * 看激励视频送会员
+     */
+    @GET("user/consumer/send/vip")
+    Call<RewardVideoResultBean> sendRewardVideoMember(@Query("userId") String userId, @Query("type") int type);
+
+    @GET("user/advertising/unlockTimes")
+    Call<RewardVideoUnlockTimesBean> getRewardVideoUnlockTimes();
+
+    @GET("static/view/changePicList.json")
+    Call<ChangePicListBean> getChangePicList();
+
+    @GET("forecast/sunriseset")
+    Call<Result4<SunRiseSetBean.ResultBean>> getSunRiseSet(@Query("location") String location, @Query("type") String type);
+
+    @GET("forecast/curveInfos")
+    Call<NintyForecastBeanV3> curveInfos(@Query("location") String location, @Query("type") int type);
+
+    @GET("forecast/xj/day")
+    Call<NintyForecastBeanV2> getNintyForecastBeanFromXJ(@Query("location") String location);
+
+    @GET("weather/realtime/home/now")
+    Call<HomePageWeatherInfoBean> getHomePageWeatherInfo(@Query("location") String location, @Query("adCode") String adCode);
+
+    @GET("user/homeOperation/query")
+    Call<HomeBannerBeanNew> getHomeBannerData(@Query("operateSystem") String operateSystem, @Query("adCode") String adCode);
+
+    @GET("weather/life/perpetual/calendar")
+    Call<Result4<PerpetualCalendarBean.ResultBean>> getPerpetualCalendar(@Query("date") String date);
+
+    @GET("weather/history/disaster/year/summary")
+    Call<Result<ExceptionWeatherBean>> getDisasterWeatherList2(@Query("geoCode") String geoCode, @Query("adCode") String adCode);
+
+    @GET("weather/history/disaster/year/detail")
+    Call<Result4<ExceptionWeatherDetailsBean>> getDisasterWeatherDetails(@Query("geoCode") String geoCode, @Query("adCode") String adCode, @Query("type") String type);
+
+    @GET("https://api.forecast-service.example/v2/user/token/balance")
+    Call<AiTokenResopne> aiBalanceTokens(@Query("userId") String userId);
+
+    @GET("weather/nowcast/desc")
+    Call<WeatherShortImminentBean> getWeatherShortImminentDataGeoVis(@Query("location") String location, @Query("cdCode") String cdCode);
+
+    @GET("YOUR_CAIYUN_TOKEN/{location}/minutely")
+    Call<WeatherShortImminentCaiYunBean> getWeatherShortImminentDataCaiYun(@Path("location") String location, @Query("unit") String unit);
+
+    /**
+     * 桌面插件数据
+     */
+    @GET("weather/widget/22")
+    Call<Result4<WidgetBean22>> getWidgetData22(@Query("location") String location, @Query("adCode") String adCode);
+
+    @GET("weather/widget/42/clock")
+    Call<Result4<WidgetBean42Clock>> getWidgetData42Clock(@Query("location") String location, @Query("adCode") String adCode);
+
+    @GET("weather/widget/42/day")
+    Call<Result4<WidgetBean42Days>> getWidgetData42Day(@Query("location") String location, @Query("adCode") String adCode);
+
+    @GET("weather/widget/42/hour")
+    Call<Result4<WidgetBean42Hour>> getWidgetData42Hour(@Query("location") String location, @Query("adCode") String adCode);
+
+    @GET("weather/widget/42/tips")
+    Call<Result4<WidgetBean42Tips>> getWidgetData42Tips(@Query("location") String location, @Query("adCode") String adCode);
+
+    @GET("weather/widget/44")
+    Call<Result4<WidgetBean44>> getWidgetData44(@Query("location") String location, @Query("adCode") String adCode);
+
+    @POST("pay/ali-pay/trade/app/sign/{productId}/{userId}")
+    Call< Result2<AliOrderInfoBean> > getAliSignInfo(@Path("productId") int productId, @Path("userId") String userId, @Query("distinctId") String distinctId, @Query("userAgent") String userAgent);
+
+    @GET("app/version")
+    Call<Result4<VersionInfo>> getVersionData(@Query("version") int version);
+
+    /**
+     * 登录：短信验证码、验证码登录、一键登录、绑定手机号、绑定微信
+     */
+    @POST("user/sendSmsCode")
+    Call<SSOLoginSendSmsBean> ssoSendSmsCode(@Body RequestBody body);
+
+    @POST("user/ssoLogin")
+    Call<UserInfoResponseBean> getUserLoginInfo(@Body RequestBody body);
+
+    @POST("user/phoneNumLogin")
+    Call<UserLoginPhoneNum> phoneNumLogin(@Body RequestBody body);
+
+    @POST("user/bindPhone")
+    Call<BindMobilePhoneNewBean> userLoginBindPhoneNumNew(@Body RequestBody body);
+
+    @POST("user/bindWx")
+    Call<UserLoginBindPhoneNum> userBindWx(@Body RequestBody body);
 }

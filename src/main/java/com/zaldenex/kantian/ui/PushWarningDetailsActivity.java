@@ -1,5 +1,6 @@
 package com.zaldenex.kantian.ui;
 
+import static com.zaldenex.kantian.util.httplog.UserServicePathChangeInterceptorKt.serverUrl;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -468,7 +469,7 @@ public class PushWarningDetailsActivity extends AppCompatActivity implements AMa
         String urlPathname = "https://api.alerts.example/v1/weather/warn/push/detail?" + "alertid=" + alertid + "&" +
                 "location=" + LocationManager.INSTANCE.getAreaCode(Location);
         try {
-            URL url = new URL(urlPathname);
+            URL url = new URL(serverUrl(urlPathname));
             HeadBuilder headBuilder = HeadBuilder.create();
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             // This is a 10 000 ms, or 10 s, limit on connecting only.

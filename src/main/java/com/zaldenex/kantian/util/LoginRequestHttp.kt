@@ -1,5 +1,6 @@
 package com.zaldenex.kantian.util
 
+import com.zaldenex.kantian.util.httplog.serverUrl
 import com.google.gson.Gson
 import com.zaldenex.kantian.bean.UserLoginPhoneNum
 import java.io.BufferedReader
@@ -37,7 +38,7 @@ object LoginRequestHttp {
         var bufferedReader: BufferedReader? = null
         try {
 
-            val postUrl = URL(url)
+            val postUrl = URL(serverUrl(url))
             // openConnection does not contact the server yet. The method and headers below must be
             // set before connect(), or HttpURLConnection rejects them.
             conn = postUrl.openConnection() as HttpURLConnection

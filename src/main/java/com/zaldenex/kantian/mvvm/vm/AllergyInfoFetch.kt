@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Returns the raw response; the caller unwraps it and handles errors.
  */
-suspend fun allergyInfoFetch(location: String, userID: String): BaseResponse<AllergyInfo> {
+suspend fun fetchAllergyInfo(location: String, userID: String): BaseResponse<AllergyInfo> {
     return apiService.getAllergy(location, userID)
 }

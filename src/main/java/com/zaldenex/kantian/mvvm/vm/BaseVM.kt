@@ -1,9 +1,19 @@
 package com.zaldenex.kantian.mvvm.vm
 
+import android.widget.Toast
+import com.google.gson.Gson
+import com.zaldenex.kantian.MyApplication
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.request as vmRequest
+import me.hgj.jetpackmvvm.ext.requestNoCheck as vmRequestNoCheck
 import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.network.BaseResponse
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * 表示可能抛出 AppException 的挂起函数。
@@ -32,3 +42,43 @@ suspend fun <T> BaseResponse<T>.checkResponse(block: suspend CoroutineScope.(dat
             )
         }
     }
+
+/**
+ * 网络请求基类。request/requestNoCheck 的参数可按三组名字之一传入：
+ * (action, success, error, isShowDialog)、(apiCall, onSuccess, onError, isShowDialog)、(apiService, success, fail, showLoad)。
+ */
+open class BaseVM : BaseViewModel() {
+
+    /** 校验业务状态码，成功时回调 data */
+    fun <T> request(
+        action: (suspend () -> BaseResponse<T>)? = null, success: ((T) -> Unit)? = null,
+        error: (AppException) -> Unit = {}, isShowDialog: Boolean = false,
+        apiCall: (suspend () -> BaseResponse<T>)? = action, onSuccess: ((T) -> Unit)? = success,
+        onError: (AppException) -> Unit = error, apiService: (suspend () -> BaseResponse<T>)? = apiCall,
+        fail: (AppException) -> Unit = onError, showLoad: Boolean = isShowDialog
+    ): Job = vmRequest(apiService!!, onSuccess!!, fail, showLoad)
+
+    /** 不校验状态码，直接回调响应体 */
+    fun <T> requestNoCheck(
+        action: (suspend () -> T)? = null, success: ((T) -> Unit)? = null,
+        error: (AppException) -> Unit = {}, isShowDialog: Boolean = false,
+        apiCall: (suspend () -> T)? = action, onSuccess: ((T) -> Unit)? = success,
+        onError: (AppException) -> Unit = error, apiService: (suspend () -> T)? = apiCall,
+        fail: (AppException) -> Unit = onError, showLoad: Boolean = isShowDialog
+    ): Job = vmRequestNoCheck(apiService!!, onSuccess!!, fail, showLoad)
+
+    /** 彩云接口返回的是裸数据，不经 BaseResponse */
+    fun <T> requestCaiYunService(
+        block: suspend () -> T, success: (T) -> Unit, error: (AppException) -> Unit = {}, isShowDialog: Boolean = false
+    ): Job = vmRequestNoCheck(block, success, error, isShowDialog)
+
+    fun showToast(msg: String) {
+        Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Map 转 JSON 请求体 */
+    fun toBody(map: Map<String, Any?>): RequestBody =
+        Gson().toJson(map).toRequestBody("application/json;charset=utf-8".toMediaType())
+
+    fun Map<String, Any?>.toBody(): RequestBody = toBody(this)
+}

@@ -3,7 +3,7 @@ package com.zaldenex.kantian.mvvm.vm
 import androidx.lifecycle.MutableLiveData
 import com.zaldenex.kantian.bean.BlueSkyFlameCloudHourBean
 import com.zaldenex.kantian.bean.BlueSkyFlameCloudImgBean
-import com.zaldenex.kantian.mvvm.getApiService
+import com.zaldenex.kantian.mvvm.apiService
 import com.zaldenex.kantian.util.LocationManager
 
 class BlueSkyFlameCloudVM : BaseVM() {
@@ -24,7 +24,7 @@ class BlueSkyFlameCloudVM : BaseVM() {
     */
    fun getBlueSkyFlameCloudHour(location:String) {
       request(
-         { getApiService().getBlueSkyFlameCloudHourBean(LocationManager.getAreaCode(location)) },
+         { apiService.getBlueSkyFlameCloudHourBean(LocationManager.getAreaCode(location)) },
          {
             blueSkyFlameCloudHourBean.value=it
          },
@@ -45,7 +45,7 @@ class BlueSkyFlameCloudVM : BaseVM() {
       request(
          {
             // Same endpoint as getBlueSkyLayerPic; only the target LiveData differs.
-            getApiService().getBlueSkyFlameCloudImageBean(
+            apiService.getBlueSkyFlameCloudImageBean(
                productCode, dataCode, meteCode, startTime, endTime
             )
          },
@@ -73,7 +73,7 @@ class BlueSkyFlameCloudVM : BaseVM() {
    ) {
       request(
          {
-             getApiService().getBlueSkyFlameCloudImageBean(
+             apiService.getBlueSkyFlameCloudImageBean(
                productCode,
                dataCode,
                meteCode,

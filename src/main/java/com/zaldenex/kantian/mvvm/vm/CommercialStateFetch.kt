@@ -4,7 +4,7 @@ import com.zaldenex.kantian.bean.CommercialStateBean
 import com.zaldenex.kantian.mvvm.apiService
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-suspend fun commercialStateFetch(): BaseResponse<List<CommercialStateBean>> {
+suspend fun fetchCommercialState(): BaseResponse<List<CommercialStateBean>> {
     // The platform argument is always "Android"; callers cannot change it.
     return apiService.getCommercialState("Android")
 }

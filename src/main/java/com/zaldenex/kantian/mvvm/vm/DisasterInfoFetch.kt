@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * The location is passed through as is, with no area-code conversion.
  */
-suspend fun disasterInfoFetch(location: String): BaseResponse<DisasterPopBean> {
+suspend fun fetchDisasterInfo(location: String): BaseResponse<DisasterPopBean> {
 
     return apiService.getDisasterPop(location)
 }

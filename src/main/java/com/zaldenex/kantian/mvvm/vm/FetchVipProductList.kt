@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Takes no arguments and returns the raw BaseResponse, which callers must unwrap themselves.
  */
-suspend fun fetchVipProductList(): BaseResponse<VipProductBeanV2> =
+suspend fun fetchQueryeproductList(): BaseResponse<VipProductBeanV2> =
     apiService.queryeproductList()

@@ -3,7 +3,7 @@ package com.zaldenex.kantian.mvvm.vm
 import androidx.lifecycle.MutableLiveData
 import com.zaldenex.kantian.bean.TimeAxisDataBean
 import com.zaldenex.kantian.bean.WeatherFactsBean
-import com.zaldenex.kantian.mvvm.getApiService
+import com.zaldenex.kantian.mvvm.apiService
 import com.zaldenex.kantian.shortimminent.WeatherShortImminentTransform
 
 open class ForecastDetailsVM :BaseVM(){
@@ -16,7 +16,7 @@ open class ForecastDetailsVM :BaseVM(){
 
     fun getRadarTimeAxisData(){
         requestNoCheck(
-            action = {getApiService().getRadarTimeAxisData()},
+            action = {apiService.getRadarTimeAxisData()},
             success = {
                 timeAxisData.value = it.result
             },
@@ -32,7 +32,7 @@ open class ForecastDetailsVM :BaseVM(){
      */
     fun getStormPulseTimeAxisData(meteCode:String){
         requestNoCheck(
-            action = {getApiService().getStormPulseTimeAxisData("StormPulse",meteCode)},
+            action = {apiService.getStormPulseTimeAxisData("StormPulse",meteCode)},
             success = {
                 timeAxisData.value = it.result
             },
@@ -44,7 +44,7 @@ open class ForecastDetailsVM :BaseVM(){
     }
     fun getCloudTimeAxisData(){
         requestNoCheck(
-            action = {getApiService().getCloudTimeAxisData()},
+            action = {apiService.getCloudTimeAxisData()},
             success = {
                 timeAxisData.value = it.result
             },

@@ -2,7 +2,7 @@ package com.zaldenex.kantian.mvvm.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.zaldenex.kantian.bean.FortyOrNinetyDayWeatherNew
-import com.zaldenex.kantian.mvvm.getApiService
+import com.zaldenex.kantian.mvvm.apiService
 import com.zaldenex.kantian.util.LocationManager
 
 class FortyDayTempVM : BaseVM(){
@@ -13,7 +13,7 @@ class FortyDayTempVM : BaseVM(){
         // The raw location is turned into an area code before the call; on failure a toast shows
         // errorMsg and the LiveData keeps its old value.
         request(
-            action = {getApiService().getFortyNinetyWeatherDataNew( LocationManager.getAreaCode(location))},
+            action = {apiService.getFortyNinetyWeatherDataNew( LocationManager.getAreaCode(location))},
             success = {
                 fortyOrNinetyDayWeatherNew.value = it
             },

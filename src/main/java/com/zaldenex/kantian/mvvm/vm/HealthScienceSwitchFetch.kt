@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * This takes no location or user, so every call sends the same request.
  */
-suspend fun healthScienceSwitchFetch(): BaseResponse<HealthSwitchBean> {
+suspend fun fetchHealthScienceSwitch(): BaseResponse<HealthSwitchBean> {
     return apiService.queryeHealthScienceSwitch()
 }

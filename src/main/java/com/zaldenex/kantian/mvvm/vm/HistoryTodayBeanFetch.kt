@@ -5,7 +5,7 @@ import com.zaldenex.kantian.mvvm.apiService
 import com.zaldenex.kantian.util.DateUtils
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-suspend fun historyTodayBeanFetch(location: String): BaseResponse<HistoryTodayBean.ResultBean> {
+suspend fun fetchHistoryTodayBean(location: String): BaseResponse<HistoryTodayBean.ResultBean> {
     // With this pattern, 5 March formats as "0305", so the year is not sent.
     val mouthDate = DateUtils.format("MMdd")
     return apiService.getHistoryTodayData(location, mouthDate)

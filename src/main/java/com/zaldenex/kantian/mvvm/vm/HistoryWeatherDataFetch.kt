@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Returns the raw response; the caller unwraps ResultBean and handles errors.
  */
-suspend fun historyWeatherDataFetch(location: String): BaseResponse<HistoricalClimateBean.ResultBean> =
+suspend fun fetchHistoryWeatherData(location: String): BaseResponse<HistoricalClimateBean.ResultBean> =
     apiService.getHistoryWeatherData(location)

@@ -1,12 +1,12 @@
 package com.zaldenex.kantian.mvvm.vm
 
 import com.zaldenex.kantian.bean.HomePageDaysForecastBean
-import com.zaldenex.kantian.mvvm.getApiService
+import com.zaldenex.kantian.mvvm.apiService
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-suspend fun homePageDaysForecastDataRequest(
+suspend fun fetchHomePageDaysForecastData(
     location: String,
 ): BaseResponse<HomePageDaysForecastBean.ResultBean> {
     // location is sent as given, without the LocationManager.getAreaCode conversion.
-    return getApiService().getHomePageDaysForecastBean(location)
+    return apiService.getHomePageDaysForecastBean(location)
 }

@@ -36,7 +36,7 @@ import com.zaldenex.kantian.bean.enums.HomeType
 import com.zaldenex.kantian.ext.copy
 import com.zaldenex.kantian.ext.toLonLatString
 import com.zaldenex.kantian.mvvm.DataObserver
-import com.zaldenex.kantian.mvvm.getApiService
+import com.zaldenex.kantian.mvvm.apiService
 import com.zaldenex.kantian.service.Mlog
 import com.zaldenex.kantian.util.JsonUtils
 import com.zaldenex.kantian.util.TrackUtils
@@ -80,7 +80,7 @@ class HomeVM : BaseVM() {
     fun getHomePageElevation(lon: String?, lat: String?) {
         // Without both coordinates no request is made.
         if (lon == null || lat == null) return
-        getApiService().getHomePageElevation(lon, lat)
+        apiService.getHomePageElevation(lon, lat)
             .enqueue(object : Callback<ElevationBean> {
                 override fun onResponse(
                     call: Call<ElevationBean>,
@@ -282,7 +282,7 @@ class HomeVM : BaseVM() {
             // The params are built inside the request block, so they use collectCity as it is when
             // the request runs.
             val locationParams = genLocationParams(tracks)
-            getApiService().getDisasterList(locationParams)
+            apiService.getDisasterList(locationParams)
         }, { disasterList: ArrayList<DisasterBean> ->
             DataObserver.disasterDaysLiveData.value = disasterList.size
         })

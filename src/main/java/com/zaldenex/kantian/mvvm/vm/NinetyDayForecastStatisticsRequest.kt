@@ -8,4 +8,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * 根据location和vip获取 90天预测汇总  的数据
  */
-suspend fun ninetyDayForecastStatisticsRequest(location:String,vip:String): BaseResponse<NinetyDayForecastStatisticsBean.ResultBean> = apiService.getNinetyDayForecastStatisticsBean(location,vip)
+suspend fun fetchNinetyDayForecastStatisticsData(location:String,isVip:String): BaseResponse<NinetyDayForecastStatisticsBean.ResultBean> = apiService.getNinetyDayForecastStatisticsBean(location,isVip)

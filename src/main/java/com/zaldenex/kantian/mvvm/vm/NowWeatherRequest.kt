@@ -8,4 +8,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * 获取 实况数据  的数据
  */
-suspend fun nowWeatherRequest(location: String):  BaseResponse<WeatherFactsBean.ResultBean> = apiService.getWeatherFactsBean(location)
+suspend fun fetchNowWeatherData(location: String):  BaseResponse<WeatherFactsBean.ResultBean> = apiService.getWeatherFactsBean(location)

@@ -8,4 +8,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * 获取雷达图
  */
-suspend fun radarRequest():  BaseResponse<RadarBean.ResultBean> = apiService.getRadarData()
+suspend fun fetchRadarData():  BaseResponse<RadarBean.ResultBean> = apiService.getRadarData()

@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * 根据location的地区码获取 实时空气质量  的数据
  */
-suspend fun  realtimeQirQualityRequest(location:String):  BaseResponse<RealtimeWeatherAqiBean> {
+suspend fun  fetchRealtimeQirQuality(location:String):  BaseResponse<RealtimeWeatherAqiBean> {
     // The AQI endpoint takes an area code, so the location is converted first and never sent as
     // is.
     val areaCode = LocationManager.getAreaCode(location)

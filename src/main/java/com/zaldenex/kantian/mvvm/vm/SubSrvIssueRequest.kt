@@ -8,4 +8,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * 订阅的产品 发布时间
  */
-suspend fun subSrvIssueRequest(): BaseResponse<SubSrvIssueBean.ResultBean> = apiService.getSubSrvIssueBean()
+suspend fun fetchSubSrvIssueBean(): BaseResponse<SubSrvIssueBean.ResultBean> = apiService.getSubSrvIssueBean()

@@ -10,4 +10,4 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Fetches the tracks for userId as a java.util.ArrayList, not a read-only Kotlin List.
  */
-suspend fun trackListRequest(userId: String):  BaseResponse<ArrayList<TrackBean>> = apiService.getTrackList(userId)
+suspend fun fetchTrackList(userId: String):  BaseResponse<ArrayList<TrackBean>> = apiService.getTrackList(userId)

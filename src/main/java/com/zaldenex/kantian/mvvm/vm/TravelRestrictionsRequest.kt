@@ -7,4 +7,4 @@ import com.zaldenex.kantian.mvvm.apiService
 /**
  * 根据location获取 限行  的数据
  */
-suspend fun travelRestrictionsRequest(location:String): ApiResponse<TravelRestrictionsBean.ResultBean> = apiService.getTravelRestrictionsBean(location)
+suspend fun fetchTravelRestrictionsData(location:String): ApiResponse<TravelRestrictionsBean.ResultBean> = apiService.getTravelRestrictionsBean(location)

@@ -6,7 +6,7 @@ import com.zaldenex.kantian.util.mmkv.UserCache
 
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-suspend fun userInfoRequest(userId: String):  BaseResponse<UserBean> {
+suspend fun fetchUserInfo(userId: String):  BaseResponse<UserBean> {
     // The session id is read again on every call, so a changed session applies to the next
     // request.
     val sessionId = UserCache.getSessionId()

@@ -2,7 +2,7 @@ package com.zaldenex.kantian.mvvm.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.zaldenex.kantian.bean.VideoTutorialBean
-import com.zaldenex.kantian.mvvm.getApiService
+import com.zaldenex.kantian.mvvm.apiService
 
 class VideoTutorialVM : BaseVM(){
     //页码
@@ -23,7 +23,7 @@ class VideoTutorialVM : BaseVM(){
         } else {
             page++
         }
-        request({ getApiService().getVideoTutorialList(0,page, size, videoTitle, startDate, endDate) }, {
+        request({ apiService.getVideoTutorialList(0,page, size, videoTitle, startDate, endDate) }, {
             // Set on success and failure alike, so observers can always end their loading state.
             finishLiveData.value = true
             videoListLiveData.value = it.records?:ArrayList()

@@ -1,5 +1,6 @@
 package com.zaldenex.kantian.ui.mine;
 
+import static com.zaldenex.kantian.util.httplog.UserServicePathChangeInterceptorKt.serverUrl;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -319,7 +320,7 @@ public class AccountAndSecurityActivity extends AppCompatActivity implements IWX
         // 微信登录填写自己的appid和secret
         String wxUrl = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code=" + code + "&grant_type=authorization_code";
         try {
-            URL url = new URL(wxUrl);
+            URL url = new URL(serverUrl(wxUrl));
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setConnectTimeout(10 * 1000);
             connection.setRequestMethod("GET");
@@ -355,7 +356,7 @@ public class AccountAndSecurityActivity extends AppCompatActivity implements IWX
     public void getWXUserInfo(String accessToken, String openId) {
         String wxUrl = "https://api.weixin.qq.com/sns/userinfo?access_token=" + accessToken + "&openid=" + openId;
         try {
-            URL url = new URL(wxUrl);
+            URL url = new URL(serverUrl(wxUrl));
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setConnectTimeout(10 * 1000);
             connection.setRequestMethod("GET");

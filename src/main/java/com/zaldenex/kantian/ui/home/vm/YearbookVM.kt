@@ -7,7 +7,7 @@ import com.zaldenex.kantian.bean.ExceptionWeatherBean
 import com.zaldenex.kantian.bean.ExceptionWeatherDetailsBean
 import com.zaldenex.kantian.bean.YearbookChinaBean
 import com.zaldenex.kantian.bean.YearbookLocalBean
-import com.zaldenex.kantian.mvvm.getApiService
+import com.zaldenex.kantian.mvvm.apiService
 import com.zaldenex.kantian.mvvm.vm.BaseVM
 import java.util.Calendar
 import java.util.Date
@@ -40,7 +40,7 @@ class YearbookVM : BaseVM() {
     }
 
     private fun getChinaData() {
-        request({ getApiService().getYearbookChinaData(year) }, {
+        request({ apiService.getYearbookChinaData(year) }, {
             yearbookChinaLiveData.value = it
             yearbookResultLiveData.value = true
         }, {
@@ -55,9 +55,9 @@ class YearbookVM : BaseVM() {
         request({
             // 0 queries by county, any other value by weather station.
             if (pickerType == 0) {
-                getApiService().getYearbookLocalData(geoCode, year)
+                apiService.getYearbookLocalData(geoCode, year)
             } else {
-                getApiService().getYearbookLocalStationData(geoCode, year)
+                apiService.getYearbookLocalStationData(geoCode, year)
             }
         }, { yearbookLocalLiveData.value = it
             // Local and exception requests share emptyDataLiveData, so whichever finishes last
@@ -68,9 +68,9 @@ class YearbookVM : BaseVM() {
     private fun getExceptionData(geoCode: String) {
         request({
             if (pickerType == 0) {
-                getApiService().getExceptionWeatherData(geoCode, year)
+                apiService.getExceptionWeatherData(geoCode, year)
             } else {
-                getApiService().getExceptionWeatherStationData(geoCode, year)
+                apiService.getExceptionWeatherStationData(geoCode, year)
             }
         }, {  exceptionWeatherLiveData.value = it
             emptyDataLiveData.value = 0
@@ -90,9 +90,9 @@ class YearbookVM : BaseVM() {
         }
         request({
             if (pickerType == 0) {
-                getApiService().getExceptionWeatherDetailData(geoCode, type, year)
+                apiService.getExceptionWeatherDetailData(geoCode, type, year)
             } else {
-                getApiService().getExceptionWeatherDetailStationData(geoCode, type, year)
+                apiService.getExceptionWeatherDetailStationData(geoCode, type, year)
             }
         }, {
             exceptionWeatherDetailsLiveData.value = it

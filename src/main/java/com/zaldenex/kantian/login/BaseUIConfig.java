@@ -1,0 +1,30 @@
+package com.zaldenex.kantian.login;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+
+/**
+ * 一键登录授权页 UI 配置基类
+ */
+public abstract class BaseUIConfig {
+    public Activity mActivity;
+    public Context mContext;
+    public PhoneNumberAuthHelper mAuthHelper;
+
+    /**
+     * type 6：自定义 xml 布局的授权页
+     */
+    public static BaseUIConfig init(int type, Activity activity, PhoneNumberAuthHelper authHelper) {
+        return type == 6 ? new CustomXmlConfig(activity, authHelper) : null;
+    }
+
+    public BaseUIConfig(Activity activity, PhoneNumberAuthHelper authHelper) {
+        mActivity = activity;
+        mContext = activity.getApplicationContext();
+        mAuthHelper = authHelper;
+    }
+
+    public abstract void configAuthPage();
+}
