@@ -229,7 +229,7 @@ class RewardAdvertisementBaseUtil(context: Context) {
                 }
                 mLoadVideoFailTime++
                 if (mLoadVideoFailTime == 1) {
-                    mVideoLoadFailDialog = createRewardVideoLoadFailDialog(mContext as Activity, object : IRewardVideoDialogCall {
+                    mVideoLoadFailDialog = (mContext as Activity).createRewardVideoLoadFailDialog(object : IRewardVideoDialogCall {
                         override fun receiveAward() {
                             mRewardVideoHelper.loadAd()
                         }
@@ -241,7 +241,7 @@ class RewardAdvertisementBaseUtil(context: Context) {
                     mVideoLoadFailDialog?.show()
                 }
                 if (mLoadVideoFailTime == 2) {
-                    mVideoLoadFailDialog = createRewardVideoLoadFailSend(mContext as Activity, object : IRewardVideoDialogSendCall {
+                    mVideoLoadFailDialog = (mContext as Activity).createRewardVideoLoadFailSend(object : IRewardVideoDialogSendCall {
                         override fun receiveAward() {
                             giveUserVip()
                         }
