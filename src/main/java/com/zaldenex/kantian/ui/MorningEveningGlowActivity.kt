@@ -738,19 +738,19 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
             getVipInfo()
         }
 
-        getMViewModel().blueSkyFlameCloudHourBean.observe(this) {
+        mViewModel.blueSkyFlameCloudHourBean.observe(this) {
             mBlueSkyFlameCloudHourBean = it
             moveMapLocation()
             setPerDayData()
         }
 
-        getMViewModel().morningEveningGlowLayerPicData.observe(this) {
+        mViewModel.morningEveningGlowLayerPicData.observe(this) {
             mMorningEveningGlowPicLayerPicData = it
             setMapLayerData()
             moveMapLocation()
         }
 
-        getMViewModel().blueSkyLayerPicData.observe(this) {
+        mViewModel.blueSkyLayerPicData.observe(this) {
             mBlueSkyLayerPicData = it
             setMapLayerData()
             moveMapLocation()
@@ -1912,9 +1912,9 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
     internal fun setSelectCityData() {
         mCurrentSelectCityBean?.let {
             if (it.isLocation) {
-                getMDatabind().indexDetailLocationIv.visibility = View.VISIBLE
+                mDatabind.indexDetailLocationIv.visibility = View.VISIBLE
             } else {
-                getMDatabind().indexDetailLocationIv.visibility = View.GONE
+                mDatabind.indexDetailLocationIv.visibility = View.GONE
             }
             mCurrentSelectCityLocationCode = it.location
             mCurrentSelectName = WidgetHelper.handleCityName(it.cityName)
@@ -1929,7 +1929,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
 
         // This runs even when no city is selected, so the label shows whatever name was stored
         // last, or null.
-        getMDatabind().irritabilityCurrentLocationTv.text = mCurrentSelectName
+        mDatabind.irritabilityCurrentLocationTv.text = mCurrentSelectName
     }
 
     private fun initLocationCityInfo() {
@@ -1957,7 +1957,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
             moveLeftAni()
             changeNotVipViewBg()
         }
-        getMDatabind().mapInclude.mapBottomBg.setImageResource(R.drawable.morning_evening_glow_map_bottom)
+        mDatabind.mapInclude.mapBottomBg.setImageResource(R.drawable.morning_evening_glow_map_bottom)
     }
 
     private fun selectBlueSkyType() {
@@ -1968,7 +1968,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
             moveRightAni()
             changeNotVipViewBg()
         }
-        getMDatabind().mapInclude.mapBottomBg.setImageResource(R.drawable.blue_sky_map_bottom)
+        mDatabind.mapInclude.mapBottomBg.setImageResource(R.drawable.blue_sky_map_bottom)
     }
 
     private fun changeNotVipViewBg(){
@@ -1976,20 +1976,20 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
         if (!mIsVip) {
             when (mCurrentMapType) {
                 MapType.MORNING_EVENING_GLOW -> {
-                    getMDatabind().mapInclude.notVipIv.setImageResource(R.drawable.morning_evening_glow_not_vip)
-                    getMDatabind().mapInclude.trendVipIv.visibility = View.VISIBLE
-                    getMDatabind().mapInclude.distributionVipIv.visibility = View.INVISIBLE
+                    mDatabind.mapInclude.notVipIv.setImageResource(R.drawable.morning_evening_glow_not_vip)
+                    mDatabind.mapInclude.trendVipIv.visibility = View.VISIBLE
+                    mDatabind.mapInclude.distributionVipIv.visibility = View.INVISIBLE
                 }
                 MapType.BLUE_SKY -> {
-                    getMDatabind().mapInclude.notVipIv.setImageResource(R.drawable.blue_sky_not_vip)
-                    getMDatabind().mapInclude.trendVipIv.visibility = View.GONE
-                    getMDatabind().mapInclude.distributionVipIv.visibility = View.VISIBLE
+                    mDatabind.mapInclude.notVipIv.setImageResource(R.drawable.blue_sky_not_vip)
+                    mDatabind.mapInclude.trendVipIv.visibility = View.GONE
+                    mDatabind.mapInclude.distributionVipIv.visibility = View.VISIBLE
                 }
                 else -> {}
             }
         } else {
-            getMDatabind().mapInclude.trendVipIv.visibility = View.GONE
-            getMDatabind().mapInclude.distributionVipIv.visibility = View.INVISIBLE
+            mDatabind.mapInclude.trendVipIv.visibility = View.GONE
+            mDatabind.mapInclude.distributionVipIv.visibility = View.INVISIBLE
         }
     }
 
@@ -2000,32 +2000,32 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
     private fun moveRightAni() {
         valueAnimator =
             ValueAnimator.ofInt(
-                getMDatabind().mapInclude.bgParentLl.left, getMDatabind().mapInclude.mapTabParentRl.width
-                        - getMDatabind().mapInclude.bgParentLl.width + getMDatabind().mapInclude.right.width
+                mDatabind.mapInclude.bgParentLl.left, mDatabind.mapInclude.mapTabParentRl.width
+                        - mDatabind.mapInclude.bgParentLl.width + mDatabind.mapInclude.right.width
             )
         valueAnimator.duration = 500
         valueAnimator.addUpdateListener { animation ->
             val x = animation.animatedValue as Int
             val layoutParams =
-                getMDatabind().mapInclude.bgParentLl.layoutParams as RelativeLayout.LayoutParams
+                mDatabind.mapInclude.bgParentLl.layoutParams as RelativeLayout.LayoutParams
             layoutParams.leftMargin = x
-            getMDatabind().mapInclude.bgParentLl.layoutParams = layoutParams
+            mDatabind.mapInclude.bgParentLl.layoutParams = layoutParams
         }
         valueAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 // The corner radius is flat while the highlight moves and is restored only in
                 // onAnimationEnd; onAnimationCancel does nothing, so a cancelled slide stays flat.
-                getMDatabind().mapInclude.middle.setCornerRadius(
+                mDatabind.mapInclude.middle.setCornerRadius(
                     0f,
                     0f,
                     0f,
                     0f
                 )
-                aniTextBig(getMDatabind().mapInclude.blueSkyTv)
-                aniTextSmall(getMDatabind().mapInclude.morningEveningGlowTab)
+                aniTextBig(mDatabind.mapInclude.blueSkyTv)
+                aniTextSmall(mDatabind.mapInclude.morningEveningGlowTab)
             }
             override fun onAnimationEnd(animation: Animator) {
-                getMDatabind().mapInclude.middle.setCornerRadius(
+                mDatabind.mapInclude.middle.setCornerRadius(
                     0f,
                     DensityUtil.dpToPx(this@MorningEveningGlowActivity,12f),
                     0f,
@@ -2045,29 +2045,29 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
     private fun moveLeftAni() {
         valueAnimator =
             ValueAnimator.ofInt(
-                getMDatabind().mapInclude.bgParentLl.left,  - getMDatabind().mapInclude.left.width
+                mDatabind.mapInclude.bgParentLl.left,  - mDatabind.mapInclude.left.width
             )
         valueAnimator.duration = 500
         valueAnimator.addUpdateListener { animation ->
             val x = animation.animatedValue as Int
             val layoutParams =
-                getMDatabind().mapInclude.bgParentLl.layoutParams as RelativeLayout.LayoutParams
+                mDatabind.mapInclude.bgParentLl.layoutParams as RelativeLayout.LayoutParams
             layoutParams.leftMargin = x
-            getMDatabind().mapInclude.bgParentLl.layoutParams = layoutParams
+            mDatabind.mapInclude.bgParentLl.layoutParams = layoutParams
         }
         valueAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
-                getMDatabind().mapInclude.middle.setCornerRadius(
+                mDatabind.mapInclude.middle.setCornerRadius(
                     0f,
                     0f,
                     0f,
                     0f
                 )
-                aniTextBig(getMDatabind().mapInclude.morningEveningGlowTab)
-                aniTextSmall(getMDatabind().mapInclude.blueSkyTv)
+                aniTextBig(mDatabind.mapInclude.morningEveningGlowTab)
+                aniTextSmall(mDatabind.mapInclude.blueSkyTv)
             }
             override fun onAnimationEnd(animation: Animator) {
-                getMDatabind().mapInclude.middle.setCornerRadius(
+                mDatabind.mapInclude.middle.setCornerRadius(
                     DensityUtil.dpToPx(this@MorningEveningGlowActivity,12f),
                     0f,
                     DensityUtil.dpToPx(this@MorningEveningGlowActivity,12f),
@@ -2106,8 +2106,8 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
 
     private fun setNotVipViewCorner() {
         // Posted so the outline is set from the message queue rather than during this call.
-        getMDatabind().mapInclude.notVipIv.post {
-            getMDatabind().mapInclude.notVipIv.outlineProvider =
+        mDatabind.mapInclude.notVipIv.post {
+            mDatabind.mapInclude.notVipIv.outlineProvider =
                 object : ViewOutlineProvider() {
                     override fun getOutline(view: View, outline: Outline) {
                         // Rounded clip for the non-VIP preview image
@@ -2117,7 +2117,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
                         )
                     }
                 }
-            getMDatabind().mapInclude.notVipIv.clipToOutline = true
+            mDatabind.mapInclude.notVipIv.clipToOutline = true
         }
     }
 

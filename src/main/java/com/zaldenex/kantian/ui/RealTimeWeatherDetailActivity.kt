@@ -157,7 +157,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
         getVipInfo()
         // Every scroll change rechecks all three slots, since each loads only once its anchor view
         // is on screen.
-        getMDatabind().contentParentSv.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        mDatabind.contentParentSv.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             showAd1()
             showAd2()
             showAd3()
@@ -169,7 +169,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
         islocation = DataObserver.getCurrentCity().isLocation
         mCityCodeFromHome = DataObserver.getCurrentCity().cityCode
         mCurrentLocationName = WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName)
-        getMDatabind().addressTv.text = mCurrentLocationName
+        mDatabind.addressTv.text = mCurrentLocationName
         // lonlat is stored as "lon,lat", while LatLng takes latitude first, hence split[1] before
         // split[0]. A value without a comma throws IndexOutOfBoundsException.
         val split = DataObserver.getCurrentCity().lonlat.split(",")
@@ -179,7 +179,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
         initRealtimeRecorder()
         initRecorderTabView()
         MobclickAgentUtil.Event(activity,"tualtime_page_show","tualtime_page_show")
-        getMDatabind().errorLayout.onClickRetry {
+        mDatabind.errorLayout.onClickRetry {
             // Retry reloads only when checkNetwork reports a connection; otherwise it just shows
             // the toast.
             if (checkNetwork()){
@@ -262,7 +262,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
         // A VIP user, disabled ads, or a slot closed too recently hides the slot's frame instead
         // of loading.
         if (!mIsVip && isShowAd && adCloseOver3Min){
-            val tpl6 = getMDatabind().viewAd1Point
+            val tpl6 = mDatabind.viewAd1Point
             // While the anchor is on screen and less than noShowTime has passed, the timestamp is
             // pushed to now, so each such scroll check restarts the wait. A new load needs an
             // on-screen check that comes noShowTime after the last one.
@@ -278,16 +278,16 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                     adNativeLoader,
                     DensityUtil.pxToDp(getContext(), DensityUtil.getScreenWidth((getContext()))) - adMargin,0)
                 ad1ShowTime = System.currentTimeMillis()
-                adManagerUtil?.loadAd2(activity,getMDatabind().frameAd, object : AdManagerUtil.DisLikeColseAdListener2 {
+                adManagerUtil?.loadAd2(activity,mDatabind.frameAd, object : AdManagerUtil.DisLikeColseAdListener2 {
                     override fun closeAd() {
-                        getMDatabind().frameAd.visibility = View.GONE
+                        mDatabind.frameAd.visibility = View.GONE
                         // The close time is kept on CloseAdTimeInstance, not on this activity, and
                         // is what adCloseOver3Min checks for this slot.
                         CloseAdTimeInstance.getInstance().realTimeAdCloseTime1 = System.currentTimeMillis()
                     }
 
                     override fun showAd() {
-                        getMDatabind().frameAd.visibility = View.VISIBLE
+                        mDatabind.frameAd.visibility = View.VISIBLE
                         MobclickAgentUtil.Event(getContext(),"ad_information_flow_show","tualtime_ad_information1_flow_show")
                     }
 
@@ -297,13 +297,13 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                 },)
             }
         }else{
-            getMDatabind().frameAd.visibility = View.GONE
+            mDatabind.frameAd.visibility = View.GONE
         }
     }
     private fun showAd2() {
         val adCloseOver3Min = CloseAdTimeInstance.getInstance().adCloseOver3Min(CloseAdTimeInstance.getInstance().realTimeAdCloseTime2)
         if (!mIsVip && isShowAd && adCloseOver3Min){
-            val tpl6 = getMDatabind().viewAd2Point
+            val tpl6 = mDatabind.viewAd2Point
             if (isShowScreen(tpl6) && System.currentTimeMillis() - ad2ShowTime < noShowTime){
                 ad2ShowTime = System.currentTimeMillis()
             }
@@ -314,14 +314,14 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                     adNativeLoader,
                     DensityUtil.pxToDp(this, DensityUtil.getScreenWidth((this))) - adMargin,0)
                 ad2ShowTime = System.currentTimeMillis()
-                adManagerUtil2?.loadAd2(this, getMDatabind().frameAd2,object : AdManagerUtil.DisLikeColseAdListener2 {
+                adManagerUtil2?.loadAd2(this, mDatabind.frameAd2,object : AdManagerUtil.DisLikeColseAdListener2 {
                     override fun closeAd() {
-                        getMDatabind().frameAd2.visibility = View.GONE
+                        mDatabind.frameAd2.visibility = View.GONE
                         CloseAdTimeInstance.getInstance().realTimeAdCloseTime2 = System.currentTimeMillis()
                     }
 
                     override fun showAd() {
-                        getMDatabind().frameAd2.visibility = View.VISIBLE
+                        mDatabind.frameAd2.visibility = View.VISIBLE
                         MobclickAgentUtil.Event(getContext(),"ad_information_flow_show","tualtime_ad_information2_flow_show")
                     }
 
@@ -331,14 +331,14 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                 },)
             }
         }else{
-            getMDatabind().frameAd2.visibility = View.GONE
+            mDatabind.frameAd2.visibility = View.GONE
         }
     }
 
     private fun showAd3() {
         val adCloseOver3Min = CloseAdTimeInstance.getInstance().adCloseOver3Min(CloseAdTimeInstance.getInstance().realTimeAdCloseTime3)
         if (!mIsVip && isShowAd && adCloseOver3Min){
-            val tpl6 = getMDatabind().viewAd3Point
+            val tpl6 = mDatabind.viewAd3Point
             if (isShowScreen(tpl6) && System.currentTimeMillis() - ad3ShowTime < noShowTime){
                 ad3ShowTime = System.currentTimeMillis()
             }
@@ -349,14 +349,14 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                     adNativeLoader,
                     DensityUtil.pxToDp(this, DensityUtil.getScreenWidth((this))) - adMargin,0)
                 ad3ShowTime = System.currentTimeMillis()
-                adManagerUtil2?.loadAd2(this, getMDatabind().frameAd3,object : AdManagerUtil.DisLikeColseAdListener2 {
+                adManagerUtil2?.loadAd2(this, mDatabind.frameAd3,object : AdManagerUtil.DisLikeColseAdListener2 {
                     override fun closeAd() {
-                        getMDatabind().frameAd3.visibility = View.GONE
+                        mDatabind.frameAd3.visibility = View.GONE
                         CloseAdTimeInstance.getInstance().realTimeAdCloseTime3 = System.currentTimeMillis()
                     }
 
                     override fun showAd() {
-                        getMDatabind().frameAd3.visibility = View.VISIBLE
+                        mDatabind.frameAd3.visibility = View.VISIBLE
 
                         MobclickAgentUtil.Event(getContext(),"ad_information_flow_show","tualtime_ad_information3_flow_show")
                     }
@@ -367,28 +367,28 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                 },)
             }
         }else{
-            getMDatabind().frameAd3.visibility = View.GONE
+            mDatabind.frameAd3.visibility = View.GONE
         }
     }
 
     private fun initRefreshLayout(){
-        getMDatabind().refreshLayout.setOnRefreshListener {
+        mDatabind.refreshLayout.setOnRefreshListener {
             // The refresh indicator is closed at once rather than after initData finishes.
-            getMDatabind().refreshLayout.finishRefresh(true)
+            mDatabind.refreshLayout.finishRefresh(true)
             initData()
         }
     }
 
     private fun initHideView(){
-        getMDatabind().ivShare.visibility = View.GONE
-        getMDatabind().locationIv.visibility = View.GONE
-        getMDatabind().changeAddressIv.visibility = View.GONE
+        mDatabind.ivShare.visibility = View.GONE
+        mDatabind.locationIv.visibility = View.GONE
+        mDatabind.changeAddressIv.visibility = View.GONE
     }
     private fun showInitHideView(){
-        getMDatabind().ivShare.visibility = View.VISIBLE
+        mDatabind.ivShare.visibility = View.VISIBLE
         // The location icon is shown only for a city that came from positioning.
-        getMDatabind().locationIv.visibility = if (islocation) View.VISIBLE else View.GONE
-        getMDatabind().changeAddressIv.visibility = View.VISIBLE
+        mDatabind.locationIv.visibility = if (islocation) View.VISIBLE else View.GONE
+        mDatabind.changeAddressIv.visibility = View.VISIBLE
     }
     companion object {
         fun enter(context: Context) {
@@ -2016,7 +2016,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
         super.onPause()
         MobclickAgentUtil.onPause(activity)
         // The page duration is reported on every pause, not only when leaving the page.
-        MobclickAgentUtil.Event(activity, "tualtime_page_duration", getPageduration().toString())
+        MobclickAgentUtil.Event(activity, "tualtime_page_duration", pageduration.toString())
     }
 
     override fun onStart() {

@@ -544,14 +544,14 @@ class HomeWeatherPageChildFragment :
             CloseAdTimeManager.getInstance().getFirstPageCloseTime2()
         )
         if (mIsVip || !isShowAd || !isClose) {
-            getMDatabind().frameAd2.visibility = View.GONE
+            mDatabind.frameAd2.visibility = View.GONE
             return
         }
         // Index 5 is where changeAd2 places relatAd2. get throws IndexOutOfBoundsException when
         // cardLayout has six or fewer children.
-        val showScreen = isShowScreen(getMDatabind().cardLayout[5])
+        val showScreen = isShowScreen(mDatabind.cardLayout[5])
         var isShow =
-            isShowScreen(getMDatabind().viewAd2Point) || showScreen
+            isShowScreen(mDatabind.viewAd2Point) || showScreen
         // While the slot stays on screen within noShowTime of the stored time, the stored time
         // moves forward to now. The ad therefore loads only on a check that comes more than
         // noShowTime after the previous one. With noShowTime at 0, any check at least 1 ms later
@@ -568,10 +568,10 @@ class HomeWeatherPageChildFragment :
                     DensityUtil.pxToDp(this, DensityUtil.getScreenWidth(this)) - adMargin, 0
                 )
                 ad2ShowTime = System.currentTimeMillis()
-                adManagerUtil2?.loadAd2(activity, getMDatabind().frameAd2,
+                adManagerUtil2?.loadAd2(activity, mDatabind.frameAd2,
                     object : AdManagerUtil.DisLikeColseAdListener2 {
                         override fun showAd() {
-                            getMDatabind().frameAd2.visibility = View.VISIBLE
+                            mDatabind.frameAd2.visibility = View.VISIBLE
                             MobclickAgentUtil.Event(
                                 context,
                                 "ad_information_flow_show",
@@ -580,7 +580,7 @@ class HomeWeatherPageChildFragment :
                         }
 
                         override fun closeAd() {
-                            getMDatabind().frameAd2.visibility = View.GONE
+                            mDatabind.frameAd2.visibility = View.GONE
                             CloseAdTimeManager.getInstance().closeAd2.postValue(true)
                             CloseAdTimeManager.getInstance()
                                 .setFirstPageCloseTime2(System.currentTimeMillis())
@@ -606,14 +606,14 @@ class HomeWeatherPageChildFragment :
             CloseAdTimeManager.getInstance().getFirstPageCloseTime3()
         )
         if (mIsVip || !isShowAd || !isClose) {
-            getMDatabind().frameAd3.visibility = View.GONE
+            mDatabind.frameAd3.visibility = View.GONE
             return
         }
         // Index 7 is the child just before changeAd3's index 8. get throws
         // IndexOutOfBoundsException when cardLayout has eight or fewer children.
-        val showScreen = isShowScreen(getMDatabind().cardLayout[7])
+        val showScreen = isShowScreen(mDatabind.cardLayout[7])
         var isShow =
-            isShowScreen(getMDatabind().viewAd3Point) || showScreen
+            isShowScreen(mDatabind.viewAd3Point) || showScreen
         if (isShow && System.currentTimeMillis() - ad3ShowTime < noShowTime) {
             ad3ShowTime = System.currentTimeMillis()
         }
@@ -626,17 +626,17 @@ class HomeWeatherPageChildFragment :
                     DensityUtil.pxToDp(this, DensityUtil.getScreenWidth(this)) - adMargin, 0
                 )
                 ad3ShowTime = System.currentTimeMillis()
-                adManagerUtil3?.loadAd2(activity, getMDatabind().frameAd3,
+                adManagerUtil3?.loadAd2(activity, mDatabind.frameAd3,
                     object : AdManagerUtil.DisLikeColseAdListener2 {
                         override fun closeAd() {
-                            getMDatabind().frameAd3.visibility = View.GONE
+                            mDatabind.frameAd3.visibility = View.GONE
                             CloseAdTimeManager.getInstance().closeAd2.postValue(true)
                             CloseAdTimeManager.getInstance()
                                 .setFirstPageCloseTime3(System.currentTimeMillis())
                         }
 
                         override fun showAd() {
-                            getMDatabind().frameAd3.visibility = View.VISIBLE
+                            mDatabind.frameAd3.visibility = View.VISIBLE
                             MobclickAgentUtil.Event(
                                 context,
                                 "ad_information_flow_show",
@@ -725,7 +725,7 @@ class HomeWeatherPageChildFragment :
             if (isShowRewardAdvertisement) {
                 setRewardAnimation()
             } else {
-                getMDatabind().rewardVideoLottieView.visibility = View.GONE
+                mDatabind.rewardVideoLottieView.visibility = View.GONE
             }
         }
     }
@@ -734,16 +734,16 @@ class HomeWeatherPageChildFragment :
      * 设置激励视频动画
      */
     private fun setRewardAnimation() {
-        getMDatabind().rewardVideoLottieView.visibility = View.VISIBLE
-        getMDatabind().rewardVideoLottieView.setAnimation("home_reward_video/data.json")
-        getMDatabind().rewardVideoLottieView.playAnimation()
+        mDatabind.rewardVideoLottieView.visibility = View.VISIBLE
+        mDatabind.rewardVideoLottieView.setAnimation("home_reward_video/data.json")
+        mDatabind.rewardVideoLottieView.playAnimation()
     }
 
     private fun checkNetwork(): Boolean {
         val isNetworkConnected: Boolean = NetworkUtils.isConnected()
         // The error layout is updated on every check, and the same state is returned to the
         // caller.
-        getMDatabind().errorLayout.setNetworkConnected(isNetworkConnected)
+        mDatabind.errorLayout.setNetworkConnected(isNetworkConnected)
         return isNetworkConnected
     }
 
@@ -757,16 +757,16 @@ class HomeWeatherPageChildFragment :
 
     private fun setCityName() {
         if (!TextUtils.isEmpty(cityBean.cityName)) {
-            getMDatabind().tvAddress.text = WidgetHelper.handleCityName(cityBean.cityName)
+            mDatabind.tvAddress.text = WidgetHelper.handleCityName(cityBean.cityName)
         }
 
         if (!cityBean.isLocation) {
             // The icon is only hidden here and never shown again, so it relies on the layout's
             // default visibility for located cities.
-            getMDatabind().ivLocationIcon.visibility = View.GONE
+            mDatabind.ivLocationIcon.visibility = View.GONE
         }
-        getMDatabind().indicatorView.count = DataObserver.collectCity.size
-        getMDatabind().indicatorView.currentItem = DataObserver.getIndexBy(cityBean)
+        mDatabind.indicatorView.count = DataObserver.collectCity.size
+        mDatabind.indicatorView.currentItem = DataObserver.getIndexBy(cityBean)
     }
 
     /**
@@ -778,10 +778,10 @@ class HomeWeatherPageChildFragment :
         if (cardSort.size == 0) {
             // With every card removed, only the banner stays, and ad 1 moves to the top.
             mIsAllCardDel = true
-            for (i in 0 until getMDatabind().cardLayout.childCount) {
-                val v = getMDatabind().cardLayout.getChildAt(i)
+            for (i in 0 until mDatabind.cardLayout.childCount) {
+                val v = mDatabind.cardLayout.getChildAt(i)
                 LogUtil.d("=================" + v.id)
-                if (v.id != getMDatabind().homeCardBanner.banner.id) {//非Banner
+                if (v.id != mDatabind.homeCardBanner.banner.id) {//非Banner
                     v.visibility = View.GONE
                 }
             }
@@ -793,24 +793,24 @@ class HomeWeatherPageChildFragment :
             return
         }
 
-        val cardIds = getMViewModel().cardIds
+        val cardIds = mViewModel.cardIds
         for (i in 0 until cardSort.size) {
             // Each cardSort entry is an index into cardIds. The matching view is moved to position
             // i, so after the loop the first cardSort.size children follow the stored order.
             val viewId = cardIds[cardSort[i]]
-            for (j in 0 until getMDatabind().cardLayout.childCount) {
-                val v = getMDatabind().cardLayout.getChildAt(j)
+            for (j in 0 until mDatabind.cardLayout.childCount) {
+                val v = mDatabind.cardLayout.getChildAt(j)
                 if (viewId == v.id) {
                     if (i != j) {
-                        getMDatabind().cardLayout.removeView(v)
-                        getMDatabind().cardLayout.addView(v, i)
+                        mDatabind.cardLayout.removeView(v)
+                        mDatabind.cardLayout.addView(v, i)
                     }
                     v.setVisible(true)
                 }
             }
         }
-        for (i in 0 until getMDatabind().cardLayout.childCount) {
-            val v = getMDatabind().cardLayout.getChildAt(i)
+        for (i in 0 until mDatabind.cardLayout.childCount) {
+            val v = mDatabind.cardLayout.getChildAt(i)
             // Children past the sorted cards are hidden before the banner and ads are inserted.
             // changeBannerView and changeAd1/2/3 then make their own views visible again.
             if (i >= cardSort.size) {
@@ -854,13 +854,13 @@ class HomeWeatherPageChildFragment :
      * 改变banner位置
      */
     private fun changeBannerView() {
-        if (getMDatabind().cardLayout != null) {
+        if (mDatabind.cardLayout != null) {
             val banner =
-                getMDatabind().cardLayout.findViewById<RelativeLayout>(R.id.home_card_banner)
-            getMDatabind().cardLayout.removeView(banner)
+                mDatabind.cardLayout.findViewById<RelativeLayout>(R.id.home_card_banner)
+            mDatabind.cardLayout.removeView(banner)
             // addView throws IndexOutOfBoundsException if fewer than three children remain after
             // the removal.
-            getMDatabind().cardLayout.addView(banner, 3)
+            mDatabind.cardLayout.addView(banner, 3)
             banner.setVisible(true)
         }
     }
@@ -869,13 +869,13 @@ class HomeWeatherPageChildFragment :
      * 改变广告1位置
      */
     private fun changeAd1(index: Int) {
-        if (getMDatabind().cardLayout != null) {
+        if (mDatabind.cardLayout != null) {
             addAD1 = true
             // The view is removed first because addView throws IllegalStateException for a view
             // that already has a parent.
-            getMDatabind().cardLayout.removeView(getMDatabind().relatAd)
-            getMDatabind().cardLayout.addView(getMDatabind().relatAd, index)
-            getMDatabind().relatAd.visibility = View.VISIBLE
+            mDatabind.cardLayout.removeView(mDatabind.relatAd)
+            mDatabind.cardLayout.addView(mDatabind.relatAd, index)
+            mDatabind.relatAd.visibility = View.VISIBLE
         }
     }
 
@@ -883,24 +883,24 @@ class HomeWeatherPageChildFragment :
      * 隐藏广告2
      */
     private fun removeAd2() {
-        getMDatabind().frameAd2.setVisible(false)
+        mDatabind.frameAd2.setVisible(false)
     }
 
     /**
      * 隐藏广告3
      */
     private fun removeAd3() {
-        getMDatabind().frameAd3.setVisible(false)
+        mDatabind.frameAd3.setVisible(false)
     }
 
     /**
      * 改变广告2位置
      */
     private fun changeAd2(index: Int) {
-        if (getMDatabind().cardLayout != null) {
-            getMDatabind().cardLayout.removeView(getMDatabind().relatAd2)
-            getMDatabind().cardLayout.addView(getMDatabind().relatAd2, index)
-            getMDatabind().relatAd2.visibility = View.VISIBLE
+        if (mDatabind.cardLayout != null) {
+            mDatabind.cardLayout.removeView(mDatabind.relatAd2)
+            mDatabind.cardLayout.addView(mDatabind.relatAd2, index)
+            mDatabind.relatAd2.visibility = View.VISIBLE
         }
     }
 
@@ -908,10 +908,10 @@ class HomeWeatherPageChildFragment :
      * 改变广告3位置
      */
     private fun changeAd3(index: Int) {
-        if (getMDatabind().cardLayout != null) {
-            getMDatabind().cardLayout.removeView(getMDatabind().relatAd3)
-            getMDatabind().cardLayout.addView(getMDatabind().relatAd3, index)
-            getMDatabind().relatAd3.visibility = View.VISIBLE
+        if (mDatabind.cardLayout != null) {
+            mDatabind.cardLayout.removeView(mDatabind.relatAd3)
+            mDatabind.cardLayout.addView(mDatabind.relatAd3, index)
+            mDatabind.relatAd3.visibility = View.VISIBLE
         }
     }
 
@@ -1613,7 +1613,7 @@ class HomeWeatherPageChildFragment :
                 if (isDisaster && cityBean.lonlat == DataObserver.getCurrentCity().lonlat){
                     // Shows at most once per day, by comparing the stored date with today. The
                     // null check also keeps one dialog per fragment instance.
-                    if (MMKV.defaultMMKV().getString("disaster_notice","") != getCurrentDate() && disasterNotice == null){//当天是否弹过 天气哨兵弹窗
+                    if (MMKV.defaultMMKV().getString("disaster_notice","") != currentDate && disasterNotice == null){//当天是否弹过 天气哨兵弹窗
                         val pop = it.popupContent
                         disasterNotice = DialogWeatherDisasterNotice(requireActivity(),pop){
                             startActivity(Intent(context,WeatherSentinelActivity::class.java))
@@ -1624,7 +1624,7 @@ class HomeWeatherPageChildFragment :
                         }, 3000L)
                         // The date is saved as soon as the popup is scheduled, not when it is
                         // shown. A popup that never appears still counts for today.
-                        MMKV.defaultMMKV().putString("disaster_notice",getCurrentDate())
+                        MMKV.defaultMMKV().putString("disaster_notice",currentDate)
                     }
                 }
             }
@@ -3350,7 +3350,7 @@ class HomeWeatherPageChildFragment :
         // Nothing is shown if the fragment is detached or no page bean is set. The last argument
         // is true only when nowcast has a non-empty nc_series.
         if (context != null && homePageWeatherInfoBean != null) {
-            getMIndexDetailElementAdapter().setElementListData(getWeatherColorBg(), context, homePageWeatherInfoBeanResult.tipMetes, sortWeatherElement(weatherElementItemList), (homePageWeatherInfoBean.result.nowcast.nc_series != null && homePageWeatherInfoBean.result.nowcast.nc_series.size > 0)) {
+            mIndexDetailElementAdapter.setElementListData(getWeatherColorBg(), context, homePageWeatherInfoBeanResult.tipMetes, sortWeatherElement(weatherElementItemList), (homePageWeatherInfoBean.result.nowcast.nc_series != null && homePageWeatherInfoBean.result.nowcast.nc_series.size > 0)) {
                 val fragmentActivity = activity
                 if (fragmentActivity != null) {
                     // A card click logs the element's keyName, then opens the real-time detail
@@ -4002,7 +4002,7 @@ class HomeWeatherPageChildFragment :
         // The indicator shows zero pages while the adapter loads. The real count is set once the
         // data is in.
         mPageIndicatorView?.count = 0
-        getMHomeIndexAdapter().setIndexData(traffic, mViewModel.livingLiveData.value, isNight) {
+        mHomeIndexAdapter.setIndexData(traffic, mViewModel.livingLiveData.value, isNight) {
             val trList = mViewModel.travelRestrictionsLiveData.value
             val travelRestrictionsBean = TravelRestrictionsBean()
             travelRestrictionsBean.result = trList
@@ -4041,7 +4041,7 @@ class HomeWeatherPageChildFragment :
         }
 
         //加载的时候指数指示器置0加载完成后设置实际页数
-        mPageIndicatorView?.count = getMHomeIndexAdapter().getTotalViewPagerCount(getMHomeIndexAdapter().filterDataList.size)
+        mPageIndicatorView?.count = mHomeIndexAdapter.getTotalViewPagerCount(mHomeIndexAdapter.filterDataList.size)
 
         // This restores the previously selected page.
         mPageIndicatorView?.selection = mSelectPage

@@ -471,7 +471,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                 // The type-to-layer mapping is not the identity: 2 loads layer 2, 3 loads layer 4,
                 // and 4 loads layer 3. Any other type downloads nothing. moveUpdateMap and
                 // stopPlay use the same mapping.
-                when (getTaiFeiType()) {
+                when (taiFeiType) {
                     2 -> {
                         downloadDataByID(2)
                     }
@@ -498,7 +498,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                 // Until rain and pressure data have loaded, dragging reloads the whole layer for
                 // that time. After that, it only switches the time slice.
                 if (!loadRadarRainAndPruStatus) {
-                    when (getTaiFeiType()) {
+                    when (taiFeiType) {
                         2 -> {
                             val layerEntity =
                                 WeatherLayerModel.getInstance().getLayerEntityById(2)
@@ -535,7 +535,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             override fun stopPlay() {
                 // Layer 2 is the fallback when the type is outside 2..4.
                 var layerEntity = WeatherLayerModel.getInstance().getLayerEntityById(2)
-                when (getTaiFeiType()) {
+                when (taiFeiType) {
                     2 -> {
                         layerEntity = WeatherLayerModel.getInstance().getLayerEntityById(2)
                     }
@@ -589,9 +589,9 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                         )
                     } else {
                         //加底图
-                        if (getTaiFeiType() == 0) {
+                        if (taiFeiType == 0) {
                             mDatabind.mapView.loadRadarLayerV2(time)
-                        } else if (getTaiFeiType() == 1) {
+                        } else if (taiFeiType == 1) {
                             mDatabind.mapView.loadCloudLayer(meteType, time)
                         }
                     }
@@ -658,7 +658,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                 // yyyyMMddHH gives a fixed-width 10-digit number, so comparing these values as Int
                 // follows time order. It fits in Int only while the year is at most 2147.
                 val beginTime: String = DateUtils.format(time, "yyyyMMddHH")
-                var endDate: String? = getMapLoadDay()["loadMapEndDate"]
+                var endDate: String? = mapLoadDay["loadMapEndDate"]
 
                 // A missing or empty end date becomes "0", so every frame counts as past the
                 // loaded range and playback stops.
@@ -1293,7 +1293,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                 if (mDatabind.rlSuperMapPop.isClosed.not() && mDatabind.rlSuperMapPop.childCount < 1) {
                     mDatabind.rlSuperMapPop.showPopWindow(value!!, lonLat, false, address)
                 } else {
-                    mDatabind.rlSuperMapPop.updatePopValueV2(value!!, address, getTaiFeiType())
+                    mDatabind.rlSuperMapPop.updatePopValueV2(value!!, address, taiFeiType)
                 }
             } else {
                 // A value below -10000 means no data. For the four sea layers the popup is
@@ -1307,7 +1307,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                     if (mDatabind.rlSuperMapPop.isClosed.not() && mDatabind.rlSuperMapPop.childCount < 1) {
                         mDatabind.rlSuperMapPop.showPopWindow(value, lonLat, false, address)
                     } else {
-                        mDatabind.rlSuperMapPop.updatePopValueV2(value, address, getTaiFeiType())
+                        mDatabind.rlSuperMapPop.updatePopValueV2(value, address, taiFeiType)
                     }
                 }
 
@@ -1370,7 +1370,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                 mDatabind.includeFunction.mvMapMode.changeMode(MapModeView.MapMode.MAP_2D)
                 mDatabind.mapView.projMapModeChange()
             }
-            if ((getTaiFeiType() == 1 && selectedItem.id == 35) || selectedItem.id == 28) {
+            if ((taiFeiType == 1 && selectedItem.id == 35) || selectedItem.id == 28) {
                 if (mViewModel.timeAxisData.value == null) {
                     return@observe
                 }
@@ -1404,8 +1404,8 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             mDatabind.includeFunction.superComputerTimeAxisT.setTimeAxisData3(it!!.timeSeries)
             mDatabind.includeFunction.superComputerTimeAxisT.resetTimeAxis()
             // Radar loads only for layer 35 when the typhoon type is 0.
-            if (getTaiFeiType() == 0 && selectedItem.id == 35) {
-                val nowTime = getNowTime2()
+            if (taiFeiType == 0 && selectedItem.id == 35) {
+                val nowTime = nowTime2
                 loadRadar(nowTime)
             }
             // The location mark is removed unless the detail popup is visible.
@@ -1423,13 +1423,13 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         var isOn = AppCache.isSunOn
         // Because && binds tighter than ||, the typhoon-type check applies only to id 35. All
         // listed ids force the sun light off, whatever the cached setting says.
-        if (selectedItem.id == 6 || selectedItem.id == 7 || selectedItem.id == 9 || selectedItem.id == 33 || selectedItem.id == 10 || selectedItem.id == 34 || getTaiFeiType() == 0 && selectedItem.id == 35) {
+        if (selectedItem.id == 6 || selectedItem.id == 7 || selectedItem.id == 9 || selectedItem.id == 33 || selectedItem.id == 10 || selectedItem.id == 34 || taiFeiType == 0 && selectedItem.id == 35) {
             mDatabind.mapView.setSunLightOn(false)
             return
         }
         // Typhoon type 1 with id 35, or id 28 with meteType "vis", forces the light on. Every
         // other layer falls back to the user's cached AppCache.isSunOn.
-        if (getTaiFeiType() == 1 && selectedItem.id == 35 || (selectedItem.id == 28 && "vis" == meteType)) {
+        if (taiFeiType == 1 && selectedItem.id == 35 || (selectedItem.id == 28 && "vis" == meteType)) {
             isOn = true
         }
         mDatabind.mapView.setSunLightOn(isOn)
@@ -2371,11 +2371,11 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         val layerItem = WeatherLayerModel.getInstance().superSelectedItem
         // The else branch passes 2 for the 3-hour axis and 1 for every other axis type.
         if (layerItem.id == 10 || layerItem.id == 34) { //要素为天气现象  和 晴空爆冷指数则由08时间来加载数据
-            loadWeatherMap(layerItem, getMDatabind().includeFunction.superComputerBottomTimeView.get08Time())
+            loadWeatherMap(layerItem, mDatabind.includeFunction.superComputerBottomTimeView.get08Time())
         } else {
             loadWeatherMap(
                 layerItem,
-                getMDatabind().includeFunction.superComputerBottomTimeView.getSelectTime(),
+                mDatabind.includeFunction.superComputerBottomTimeView.getSelectTime(),
                 if (timeAxisType == 2) 2 else 1
             )
         }
@@ -2387,7 +2387,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         try {
             log("取消下载")
             setMapParticleTempStatus(false)
-            getMDatabind().mapView.stopPlayLoading()
+            mDatabind.mapView.stopPlayLoading()
             if (mapLoadingInfo != null) {
                 mapLoadingInfo!!.reset()
             }
@@ -2398,7 +2398,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
 
     private fun setMapParticleTempStatusV2(open: Boolean) {
         if (AppCache.isMapParticleChecked()) {
-            getMDatabind().mapView.setMapParticleChecked(open)
+            mDatabind.mapView.setMapParticleChecked(open)
         }
     }
 
@@ -2417,19 +2417,19 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         if (close) {
             if (MapArgument.getSuperComputer().isMapParticleChecked) {
                 AppCache.setMapParticleCheckedWaitOpen(true)
-                getMDatabind().mapView.setMapParticleChecked(false)
+                mDatabind.mapView.setMapParticleChecked(false)
             }
         } else {
             if (AppCache.isMapParticleCheckedWaitOpen()) {
                 AppCache.setMapParticleCheckedWaitOpen(false)
-                getMDatabind().mapView.setMapParticleChecked(true)
+                mDatabind.mapView.setMapParticleChecked(true)
             }
         }
     }
 
     private fun registerMapView() {
         MapModel.getInstance().register(
-            MapModel.ViewType.SUPER_COMPUTER, getMDatabind().mapView,
+            MapModel.ViewType.SUPER_COMPUTER, mDatabind.mapView,
             object : MapModel.MapCallBack {
                 override fun onMapReady(type: MapModel.ViewType) {
                     log("SuperComputerActivityV2.onMapReady 地图就绪")
@@ -2457,22 +2457,22 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                             if (layerItem!!.id == 35) {
                                 if (taiFeiType == 0 || taiFeiType == 1) {
                                     loadRadarData = true
-                                    getMDatabind().includeFunction.superComputerTimeAxisT
+                                    mDatabind.includeFunction.superComputerTimeAxisT
                                         .stopLoading()
-                                    getMDatabind().includeFunction.superComputerTimeAxisT
+                                    mDatabind.includeFunction.superComputerTimeAxisT
                                         .playMap()
                                 } else if (taiFeiType == 2 || taiFeiType == 3 || taiFeiType == 4) {
                                     loadRadarRainAndPruStatus = true
-                                    getMDatabind().includeFunction.superComputerTimeAxisTv3
+                                    mDatabind.includeFunction.superComputerTimeAxisTv3
                                         .stopLoading()
-                                    getMDatabind().includeFunction.superComputerTimeAxisTv3
+                                    mDatabind.includeFunction.superComputerTimeAxisTv3
                                         .playMap()
                                 }
                             } else if (layerItem.id == 28) {
                                 loadRadarData = true
-                                getMDatabind().includeFunction.superComputerTimeAxisT
+                                mDatabind.includeFunction.superComputerTimeAxisT
                                     .stopLoading()
-                                getMDatabind().includeFunction.superComputerTimeAxisT
+                                mDatabind.includeFunction.superComputerTimeAxisT
                                     .playMap()
                             } else { // 逐日加载. 如果加载完一天切换到加载另一天
                                 // Day-by-day chaining only happens when the load range spans more
@@ -2492,16 +2492,16 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                                     if (!isWaitRecord) {
                                         val selectTime =
                                             DateUtils.format(
-                                                getMDatabind().includeFunction.superComputerBottomTimeView
+                                                mDatabind.includeFunction.superComputerBottomTimeView
                                                     .getSelectTime(), "yyyyMMddHH"
                                             )
                                         // Playback starts only if the selected time is earlier
                                         // than the furthest loaded end date. Otherwise it would
                                         // play into data that is not downloaded yet.
                                         if (selectTime!!.toInt() < mapLoadDay["loadMapEndDate"]!!.toInt()) {
-                                            getMDatabind().includeFunction.superComputerBottomTimeView
+                                            mDatabind.includeFunction.superComputerBottomTimeView
                                                 .playMap()
-                                            getMDatabind().includeFunction.superComputerBottomTimeView
+                                            mDatabind.includeFunction.superComputerBottomTimeView
                                                 .stopLoading()
                                             LogUtil.d("==============================================playMap222" + (selectTime.toInt() < mapLoadDay["loadMapEndDate"]!!.toInt()))
                                             isWaitRecord = true
@@ -2515,7 +2515,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                                         "yyyyMMdd"
                                     )
                                     if (loadMapDate!!.toInt() <=
-                                        getMDatabind().includeFunction.superComputerBottomTimeView
+                                        mDatabind.includeFunction.superComputerBottomTimeView
                                             .endDate()!!.toInt()
                                     ) downloadDataNoLoadingDialog(loadMapDate!!)
                                 }
@@ -2538,46 +2538,46 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
 
     private fun initMapView() {
         val mapArgument = MapArgument.getSuperComputer()!!
-        getMDatabind().mapView.setMapMode(mapArgument.mode)
-        getMDatabind().mapView.setWeatherCover(true)
-        getMDatabind().mapView.setMapType(mapArgument.type)
+        mDatabind.mapView.setMapMode(mapArgument.mode)
+        mDatabind.mapView.setWeatherCover(true)
+        mDatabind.mapView.setMapType(mapArgument.type)
 
-        getMDatabind().mapView.setMapInfoChecked(AppCache.isMapMarkerChecked())
+        mDatabind.mapView.setMapInfoChecked(AppCache.isMapMarkerChecked())
         // Layers 35 and 28 always start with the forecast overlay off, whatever the cached
         // preference is.
         if (
             WeatherLayerModel.getInstance().superSelectedItem.id == 35
             || WeatherLayerModel.getInstance().superSelectedItem.id == 28) {
-            getMDatabind().mapView.setMapForecastChecked(false)
+            mDatabind.mapView.setMapForecastChecked(false)
         } else {
-            getMDatabind().mapView.setMapForecastChecked(AppCache.isMapForecastChecked())
+            mDatabind.mapView.setMapForecastChecked(AppCache.isMapForecastChecked())
         }
-        getMDatabind().mapView.setMapParticleChecked(AppCache.isMapParticleChecked())
-        getMDatabind().mapView.setIsobarOnChecked(AppCache.isIsobarChecked())
-        getMDatabind().mapView.setMapTaifengWarnLine(AppCache.isTaifengWarnLine())
+        mDatabind.mapView.setMapParticleChecked(AppCache.isMapParticleChecked())
+        mDatabind.mapView.setIsobarOnChecked(AppCache.isIsobarChecked())
+        mDatabind.mapView.setMapTaifengWarnLine(AppCache.isTaifengWarnLine())
     }
 
     private fun loadMap() {
-        getMDatabind().mapView.setMapLikeChecked(false, null)
+        mDatabind.mapView.setMapLikeChecked(false, null)
         Log.i(TAG, "fly2Location , isLoadedScene = " + MyMapView.isLoadedScene)
-        getMDatabind().mapView.reset3DMapDirection()
+        mDatabind.mapView.reset3DMapDirection()
         setMapLevel()
-        getMDatabind().mapView.startLoadWeatherValue()
+        mDatabind.mapView.startLoadWeatherValue()
         // The cached particle setting is applied again after weather values start loading.
-        getMDatabind().mapView.setMapParticleChecked(AppCache.isMapParticleChecked())
+        mDatabind.mapView.setMapParticleChecked(AppCache.isMapParticleChecked())
     }
 
     private fun move2Location(isAnim: Boolean) {
         // Only layer 35 with taiFeiType 1 passes false for the last argument. Every other
         // combination, including a null layer id, passes true.
         if (mCurrentLayerId == null || mCurrentLayerId!! != 35 || taiFeiType != 1) {
-            getMDatabind().mapView.move2LocationV2(isAnim, lonLat, true)
+            mDatabind.mapView.move2LocationV2(isAnim, lonLat, true)
         } else {
-            getMDatabind().mapView.move2LocationV2(isAnim, lonLat, false)
+            mDatabind.mapView.move2LocationV2(isAnim, lonLat, false)
         }
         // 台风模块默认状态下请求当前位置的实况天气
         if (mCurrentLayerId != null && mCurrentLayerId!! == 35 && taiFeiType == 0) {
-            getMViewModel().getNowWeatherData(
+            mViewModel.getNowWeatherData(
                 lonLat,
                 "100000"
             )
@@ -2590,7 +2590,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         if (isRecording) return
 
         val result = WeatherLayerModel.getInstance()
-            .getSuperLayerList(getMViewModel().weatherLayerSort.value)
+            .getSuperLayerList(mViewModel.weatherLayerSort.value)
         // An empty list aborts here, but a null result continues. In that case the dialog receives
         // null and the item falls back to the selected layer.
         if (result != null && result.size < 1) {
@@ -2598,7 +2598,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         }
         mLayerDialog?.setLayerItemData(result)
 
-        if (getMDatabind().mapView.isMapInitSuccess) {
+        if (mDatabind.mapView.isMapInitSuccess) {
             var mapItem: SuperLayerDataBean.LayerEntity? = null
             // A title in MapArgument is used once to pick the layer, then cleared. Later calls
             // then fall back to the currently selected item.
@@ -2657,17 +2657,17 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             val yesterday = TimeAxis.mill2Date(currentTimeMillis - 86400000, "yyyyMMdd") + "00"
             val todayStr = TimeAxis.mill2Date(currentTimeMillis, "yyyyMMddHH")
             // 隐藏底部时间轴
-            getMDatabind().includeFunction.superComputerBottomTimeView.visibility = View.INVISIBLE
-            getMDatabind().tvAxisTimePop.visibility =
+            mDatabind.includeFunction.superComputerBottomTimeView.visibility = View.INVISIBLE
+            mDatabind.tvAxisTimePop.visibility =
                 View.INVISIBLE
-            getMViewModel().getWeatherLayerData(dataMode!!, item.tabs.get(mTabIndex), yesterday, todayStr)
+            mViewModel.getWeatherLayerData(dataMode!!, item.tabs.get(mTabIndex), yesterday, todayStr)
         } else {
-            getMDatabind().tvAxisTimePop.visibility =
+            mDatabind.tvAxisTimePop.visibility =
                 View.VISIBLE
         }
-        getMDatabind().rlSuperMapPop.updatePopWindowView(lonLat)
+        mDatabind.rlSuperMapPop.updatePopWindowView(lonLat)
         WeatherLayerModel.getInstance()
-            .setTabState(item, getMDatabind().rgSuperLayerTap)
+            .setTabState(item, mDatabind.rgSuperLayerTap)
         tempElementValue = item.tabs[mTabIndex]
         tempElementText = item.title
         tempElementUnit = item.unit
@@ -3065,11 +3065,11 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             TrackUtils.findTrackBy(DataObserver.getTrackList(), lonLat, address)
                 ?: return
 
-        getTrackDialogHelper().showCancelTrackDialog(trackBean) {
+        trackDialogHelper.showCancelTrackDialog(trackBean) {
             /**
              * 删除指定轨迹并回调
              */
-            getMViewModel().deleteTrack(
+            mViewModel.deleteTrack(
                 uid,
                 trackBean.trackId,
                 deleteTrackCallback(trackBean, this)
@@ -3089,8 +3089,8 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
 
     override fun onDestroy() {
         super.onDestroy()
-        getTrackDialogHelper().onDestroy()
-        getMapLoadingDialog().dismiss()
+        trackDialogHelper.onDestroy()
+        mapLoadingDialog.dismiss()
         destroy_2()
         cancelDownloadMap()
         countDownTimer?.cancel()
@@ -3101,12 +3101,12 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
      * resources before it is destroyed.
      */
     private fun destroy_2() {
-        getRecordHelper().stopRecordScreen()
+        recordHelper.stopRecordScreen()
         tempDialog?.dismiss()
         recordDialog?.dismiss()
         shareVideoDialog?.dismiss()
         countDownTimer?.cancel()
-        getRecordHelper().onDestroy()
+        recordHelper.onDestroy()
         MapModel.getInstance().releaseAll()
         MapModel.getInstance().destroy()
     }
@@ -3125,7 +3125,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        getRecordHelper().onActivityResult(requestCode, resultCode, data)
+        recordHelper.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 100 && resultCode == RESULT_OK) {
             if (data != null) {
                 var name = data.getStringExtra("name")
