@@ -17,6 +17,7 @@ import com.zaldenex.kantian.bean.CodeBean1;
 import com.zaldenex.kantian.bean.DisasterSummaryBean;
 import com.zaldenex.kantian.bean.DisasterTypeDetailResponseBean;
 import com.zaldenex.kantian.bean.EmptyResponseBean;
+import com.zaldenex.kantian.bean.FeeManagerBean;
 import com.zaldenex.kantian.bean.HistoricalClimateBean;
 import com.zaldenex.kantian.bean.HistoryTodayBean;
 import com.zaldenex.kantian.bean.HolidaysBean;
@@ -107,6 +108,18 @@ public interface MlogService {
      * */
     @GET("pay/order-info/query/{userId}")
     Call< Result2<VipOrderListBean> > getVipOrderList(@Path("userId")String userId  );
+
+    /**
+     * 自动续费签约列表
+     * */
+    @GET("pay/sign/query/{userId}")
+    Call< Result2<FeeManagerBean> > getFeeManagerList(@Path("userId")String userId);
+
+    /**
+     * 关闭自动续费
+     * */
+    @POST("pay/sign/cancel/{userId}")
+    Call< Result2<EmptyResponseBean> > stopFeeManager(@Path("userId")String userId, @Query("subject")String subject);
 
 
     /**
