@@ -189,7 +189,7 @@ class AddCityActivity : BaseMvvmActivity<CityAddVM, ActivityAddCityBinding>(), S
         cityTopicAdapter.setOnItemClickListener { _, _, position ->
 
             setEvent("ev_hotcity_click","city_search_page2")
-            DataObserver.setFromWidgetCity(null)
+            DataObserver.fromWidgetCity = null
             if (position == 0) {
                 startLocation()
             } else {
@@ -355,7 +355,7 @@ class AddCityActivity : BaseMvvmActivity<CityAddVM, ActivityAddCityBinding>(), S
             if (firstCity != null && firstCity.isLocation) {
                 collectCity.remove(firstCity)
             }
-            DataObserver.setLocationCity(city)
+            DataObserver.locationCity = city
         }
         // This is checked before the insert, so the flag is cleared only when the first city is
         // added to an empty list.
@@ -388,7 +388,7 @@ class AddCityActivity : BaseMvvmActivity<CityAddVM, ActivityAddCityBinding>(), S
 
     private fun saveAndFinish() {
         // The working collectCity list is written back to DataObserver only here.
-        DataObserver.setCollectCity(collectCity)
+        DataObserver.collectCity = collectCity
         setResult(Activity.RESULT_OK)
         // When the screen was opened with no cities, it continues to MainActivity instead of just
         // returning.

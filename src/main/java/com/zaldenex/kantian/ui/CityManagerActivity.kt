@@ -202,7 +202,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
         }
         // Without a logged-in user the family list is not fetched here. The login observer fetches
         // it later.
-        val userInfo = UserCache.getUserInfo() ?: return
+        val userInfo = UserCache.userInfo ?: return
         userId = userInfo.userId
         mViewModel.getFamilyList(userId)
     }
@@ -222,7 +222,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
      * empty interval means no second ad today.
      */
     private fun isInShowAdvertisementTime(): Boolean {
-        val showFullScreenAdvertisementTime = AppCache.getShowFullScreenAdvertisementTime()
+        val showFullScreenAdvertisementTime = AppCache.showFullScreenAdvertisementTime
         if (showFullScreenAdvertisementTime == 0L) {
             return true
         }
@@ -247,7 +247,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
      * get both flags cleared, and everyone else fetches the ad config.
      */
     private fun getIsNeedShowAdvertisement() {
-        val listCity = AppCache.getCollectCity()
+        val listCity = AppCache.collectCity
         val s = getLocationCityCode(listCity)
         if (TextUtils.isEmpty(s)) {
             if (isVipUser()) {
@@ -255,8 +255,8 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
             }
             getAdvertisementControlRequest(listCity)
         } else {
-            if (DataObserver.getUserInfo() != null) {
-                val userBean = DataObserver.getUserInfo()
+            if (DataObserver.userInfo != null) {
+                val userBean = DataObserver.userInfo
                 if (userBean != null) {
                     if (userBean.isVIP()) {
                         mIsShowAdvertisement = false
@@ -273,7 +273,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
 
     private fun getAdvertisementControlRequest(listCity: List<CityBean>) {
         val advertisementControlInfoCall: Call<AdvertisementControlBean> = if (TextUtils.isEmpty(
-                DataObserver.getCurrentCity().cityCode
+                DataObserver.currentCity.cityCode
             )
         ) {
             Mlog.defaultApi()
@@ -281,7 +281,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
         } else {
             Mlog.defaultApi()
                 .getAdvertisementControlInfo(
-                    DataObserver.getCurrentCity().cityCode,
+                    DataObserver.currentCity.cityCode,
                     "Android"
                 )
         }
@@ -305,7 +305,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
                     if (advertisementControlBean.systemType == 3) {
                         response.body()?.apply {
                             result?.let { result ->
-                                AppCache.setAdvertisementControlConfig(response.body())
+                                AppCache.advertisementControlConfig = response.body()
                                 // Only enabled entries (adStatus 1, deleteStatus 1) whose page
                                 // list includes this page are used. Type 4 is full screen and type
                                 // 2 is the feed. A later matching entry overwrites the interval
@@ -428,15 +428,15 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
                 setCurrentCity(0)
             } else updateAdapter()
         }
-        DataObserver.getCollectCityLiveData().observe(this) {
+        DataObserver.collectCityLiveData.observe(this) {
             collectCity.clear()
             // A copy is held so local edits such as drag swaps and selection do not touch the
             // shared list until setCollectCity is called.
-            collectCity.addAll(copy(DataObserver.getCollectCity()))
+            collectCity.addAll(copy(DataObserver.collectCity))
         }
-        DataObserver.getLoginLiveData().observe(this) {
+        DataObserver.loginLiveData.observe(this) {
             //登录后重新查
-            val userInfo = UserCache.getUserInfo() ?: return@observe
+            val userInfo = UserCache.userInfo ?: return@observe
             userId = userInfo.userId
             mViewModel.getFamilyList(userId)
         }
@@ -477,7 +477,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
             aiPeopleSelectAdapter!!.clearSelected()
             mDatabind.drawerLayout.closeDrawer(GravityCompat.END)
             collectCity.getOrNull(position)?.peopleInfoS?.clear()
-            DataObserver.setCollectCity(collectCity)
+            DataObserver.collectCity = collectCity
             updateAdapter()
         }
         mDatabind.layoutDrawer.tvSure.setOnClickListener {
@@ -497,7 +497,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
                     member.clear()
                     member.addAll(peopleInfoS)
                 }
-                DataObserver.setCollectCity(collectCity)
+                DataObserver.collectCity = collectCity
             }
             updateAdapter()
         }
@@ -511,10 +511,10 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
 
     override fun initData() {
         collectCity.clear()
-        collectCity.addAll(copy(DataObserver.getCollectCity()))
+        collectCity.addAll(copy(DataObserver.collectCity))
         // If push settings are missing or no city matches them, the first city becomes the alert
         // city as an automatic setting, without republishing the collect list.
-        if (collectCity.isNotEmpty() && AppCache.getPushSettings()?.let { collectCity.lastOrNull { pushInfo -> it.isPushCity(pushInfo) } } == null) {
+        if (collectCity.isNotEmpty() && AppCache.pushSettings?.let { collectCity.lastOrNull { pushInfo -> it.isPushCity(pushInfo) } } == null) {
             LogUtil.d("--------------->setPushCity5")
             setPushCity(0, false, true, false)
         }
@@ -590,7 +590,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
                 override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                     setEvent("ev_citysorting_drag", "urban_management_page6")
                     // The new order is published only when the drag ends, not on each move.
-                    DataObserver.setCollectCity(collectCity)
+                    DataObserver.collectCity = collectCity
                 }
             })
         }
@@ -643,7 +643,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
             }
         }
         // All list and cache updates below happen only when push settings exist.
-        AppCache.getPushSettings()?.let {
+        AppCache.pushSettings?.let {
             val deleteCity =
                 if (position < collectCity.size) collectCity.removeAt(position)
                 else CityBean("", "", "", "", "", "", "", "", "", "", false, false, 0f)
@@ -654,36 +654,36 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
             if (it.isPushCity(deleteCity) || pushCity == null) {
                 it.isDeleted = true
                 it.isManualSetting = false
-                AppCache.setPushSettings(it)
+                AppCache.pushSettings = it
                 LogUtil.d("--------------->updatePush2")
                 updatePush(currentCity, false)
             }
             // The selection moves to the first remaining city when the selected one is removed.
             if (deleteCity.isSelected) currentCity?.isSelected = true
-            if (deleteCity.isLocation) DataObserver.setLocationCity(null)
+            if (deleteCity.isLocation) DataObserver.locationCity = null
             // Any home-screen widget bound to the deleted city is cleared by equality, so it no
             // longer points at a removed place.
-            if (deleteCity == AppCache.getWidgetCity22()) {
-                AppCache.setWidgetCity22(null)
+            if (deleteCity == AppCache.widgetCity22) {
+                AppCache.widgetCity22 = null
             }
-            if (deleteCity == AppCache.getWidgetCity42Clock()) {
-                AppCache.setWidgetCity42Clock(null)
+            if (deleteCity == AppCache.widgetCity42Clock) {
+                AppCache.widgetCity42Clock = null
             }
-            if (deleteCity == AppCache.getWidgetCity42Days()) {
-                AppCache.setWidgetCity42Days(null)
+            if (deleteCity == AppCache.widgetCity42Days) {
+                AppCache.widgetCity42Days = null
             }
-            if (deleteCity == AppCache.getWidgetCity42Hour()) {
-                AppCache.setWidgetCity42Hour(null)
+            if (deleteCity == AppCache.widgetCity42Hour) {
+                AppCache.widgetCity42Hour = null
             }
-            if (deleteCity == AppCache.getWidgetCity42Tips()) {
-                AppCache.setWidgetCity42Tips(null)
+            if (deleteCity == AppCache.widgetCity42Tips) {
+                AppCache.widgetCity42Tips = null
             }
-            if (deleteCity == AppCache.getWidgetCity44()) {
-                AppCache.setWidgetCity44(null)
+            if (deleteCity == AppCache.widgetCity44) {
+                AppCache.widgetCity44 = null
             }
             cityLocationAdapter.setItem(collectCity, cityWeatherBean, isNight != 1)
             cityCollectAdapter.setItem(collectCity, cityWeatherBean, isNight != 1)
-            DataObserver.setCollectCity(collectCity)
+            DataObserver.collectCity = collectCity
             updateAdapter()
         }
     }
@@ -713,8 +713,8 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
         for (i in collectCity.indices) {
             collectCity[i].isSelected = i == position
         }
-        DataObserver.setCollectCity(collectCity)
-        DataObserver.setFromWidgetCity(null)
+        DataObserver.collectCity = collectCity
+        DataObserver.fromWidgetCity = null
         setResult(Activity.RESULT_OK)
         LogUtil.d("------------>finish4")
         finish()
@@ -736,7 +736,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
             // The index is clamped to the last city. For example, position 5 with 3 cities uses
             // index 2.
             val pushCity = collectCity[min(position, collectCity.size - 1)]
-            if (notifyCollectCity) DataObserver.setCollectCity(collectCity)
+            if (notifyCollectCity) DataObserver.collectCity = collectCity
             LogUtil.d("--------------->updatePush1")
             updatePush(pushCity, isManualSetting, coverage)
         } else showToast("该地点暂无数据，不能设为天气提醒")
@@ -773,10 +773,10 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
                     } else collectCity.add(0, city)
                 }
             } ?: collectCity.add(0, city)
-            DataObserver.setLocationToast(true)
+            DataObserver.locationToast = true
             // Unless the alert city was set by hand, the located city becomes the alert city and
             // the page closes once that update returns.
-            if (collectCity.size > 0 && !AppCache.getPushSettings().isManualSetting) {
+            if (collectCity.size > 0 && !AppCache.pushSettings.isManualSetting) {
                 whenSetPushSuccessFinish = true
                 LogUtil.d("--------------->setPushCity6")
                 setPushCity(0, false)
@@ -804,7 +804,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
     private fun startLocation() {
         LogUtil.d("--------------->startLocation")
         setEvent("ev_positioning_status", "city_column2")
-        LocationHelper.setLocatonTime(System.currentTimeMillis())
+        LocationHelper.locatonTime = System.currentTimeMillis()
         when (LocationHelper.startLocation(locationCallback, true, null)) {
             -2 -> requestLocationPermission()//去授权
             -1 -> showLocationSourceDialog()//去开启定位源

@@ -83,7 +83,7 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
     private var mMapLevel = 6.0
 
     //默认位置(用作点击）关注点定位之后的返回
-    private var cityLocation: String? = DataObserver.getCurrentCity().location
+    private var cityLocation: String? = DataObserver.currentCity.location
     private val mapLoadingDialog by lazy {
         LoadingDialog(this, R.layout.dialog_loading_layer).apply {
             ownerActivity = this@ForecastDetailsActivity
@@ -331,7 +331,7 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
             updateAddress()
             mViewModel.getNowWeatherData(
                     lonLat,
-                    DataObserver.getCurrentCity().adCode
+                    DataObserver.currentCity.adCode
             )
         }
 

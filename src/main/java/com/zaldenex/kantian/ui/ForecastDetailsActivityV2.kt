@@ -263,7 +263,7 @@ class ForecastDetailsActivityV2 :
             // map initialised.
             override fun stopPlay() {
                 //  播放结束回调
-                mDatabind.mapView.setIsobarOnChecked(AppCache.isIsobarChecked())
+                mDatabind.mapView.setIsobarOnChecked(AppCache.isIsobarChecked)
             }
         })
         selectMapTypeView()

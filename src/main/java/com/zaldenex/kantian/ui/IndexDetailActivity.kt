@@ -521,7 +521,7 @@ class IndexDetailActivity : BaseMvvmActivity<IndexVM, ActivityIndexDetailBinding
                     //更新指数列表数据
                     mViewModel.getIndexListData(
                         mCurrentSelectCityLocationCode,
-                        UserCache.getUserInfo()?.userId ?: ""
+                        UserCache.userInfo?.userId ?: ""
                     )
 
                 }
@@ -554,7 +554,7 @@ class IndexDetailActivity : BaseMvvmActivity<IndexVM, ActivityIndexDetailBinding
         mCurrentIndexCode?.let { mViewModel.getIndexDetailData(mCurrentSelectCityLocationCode, it) }
         mViewModel.getIndexListData(
             mCurrentSelectCityLocationCode,
-            UserCache.getUserInfo()?.userId ?: ""
+            UserCache.userInfo?.userId ?: ""
         )
 
         // Traffic data is requested at start so the restriction flag and its JSON are ready before

@@ -59,7 +59,7 @@ class WelcomeActivity :
         StatusBarUtils.setFullScreen(getActivity())
         //记录首次打开时间相关逻辑
         AppCache.firstRunTime = Date().time
-        AppCache.firstRun = false
+        AppCache.isFirstRun = false
         val view1 = View.inflate(this, R.layout.viewpager_view1_1, null)
         val view2 = View.inflate(this, R.layout.viewpager_view2_2, null)
         val view3 = View.inflate(this, R.layout.viewpager_view3, null)

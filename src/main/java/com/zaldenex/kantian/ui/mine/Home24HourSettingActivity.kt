@@ -49,21 +49,21 @@ class Home24HourSettingActivity : BaseMvvmActivity<BaseVM, ActivityHome24hourSet
             SpUtils.putBoolean(context, "air_quality",boolean)
             airQuality = boolean
             changeImage()
-            DataObserver.isHomeTwentyFourHourChanged().value = true
+            DataObserver.isHomeTwentyFourHourChanged.value = true
         }
 
         mDatabind.switchWindDirctSetting.setOnCheckedChangeListener { _, boolean ->
             SpUtils.putBoolean(context, "wind_direct",boolean)
             windDirect = boolean
             changeImage()
-            DataObserver.isHomeTwentyFourHourChanged().value = true
+            DataObserver.isHomeTwentyFourHourChanged.value = true
         }
 
         mDatabind.switchWindPowerSetting.setOnCheckedChangeListener { _, boolean ->
             SpUtils.putBoolean(context, "wind_power",boolean)
             windPower = boolean
             changeImage()
-            DataObserver.isHomeTwentyFourHourChanged().value = true
+            DataObserver.isHomeTwentyFourHourChanged.value = true
         }
     }
 

@@ -27,7 +27,7 @@ class IndividuationActivity : BaseMvvmActivity<BaseVM, ActivityIndividuationBind
         mDatabind.switchVipTab.isChecked = AppCache.isVipHomeTab
         mDatabind.switchVipAlert.isChecked = AppCache.isVipAlertEnabled
         // The launch ad switch is only shown to VIP users
-        mDatabind.rlLaunchAdDisable.visibility = if (DataObserver.getUserInfo()?.isVIP == true) View.VISIBLE else
+        mDatabind.rlLaunchAdDisable.visibility = if (DataObserver.userInfo?.isVIP == true) View.VISIBLE else
             View.GONE
         // The saved state is loaded even when the row is hidden for non-VIP users.
         mDatabind.switchLaunchAdDisable.isChecked = AppCache.isLaunchAdDisable

@@ -98,7 +98,7 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
         RewardAdvertisementManager().isShowRewardAdvertisement { isShow ->
             var isShowWeatherServer = false
             mDatabind.watchAdvertisementLl.isVisible = isShow
-            DataObserver.getCommercialStateBean().value?.let {
+            DataObserver.commercialStateBean.value?.let {
                 for (businessesBean in it) {
                     if (businessesBean.position == "我的页面") {
                         // 以最后一个匹配项的状态为准
@@ -179,7 +179,7 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
 
     override fun onVisible() {
         super.onVisible()
-        setData(DataObserver.getUserInfo())
+        setData(DataObserver.userInfo)
         LogUtil.d("MineFragment2-->更新用户信息")
         if (!SpUtils.getBoolean(activity, "onboarding_index_jc", false)){
             getPopWindowXy()
@@ -191,11 +191,11 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
         // Logging in or out changes both the profile shown and whether the ad entry is allowed, so
         // both are refreshed.
         DataObserver.loginLiveData.observe(this@MineFragment2) {
-            setData(DataObserver.getUserInfo())
+            setData(DataObserver.userInfo)
             isShowRewardAdvertisement()
         }
         DataObserver.logoutLiveData.observe(this@MineFragment2) {
-            setData(DataObserver.getUserInfo())
+            setData(DataObserver.userInfo)
             isShowRewardAdvertisement()
         }
     }
@@ -203,7 +203,7 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
     override fun setListener() {
 
         mDatabind.llUserInfo.onClicked {
-            if (mViewModel.isLogin() && UserCache.getUserInfo() != null) {
+            if (mViewModel.isLogin() && UserCache.userInfo != null) {
                 openActivity(ProfileActivity::class.java)
             } else {
                 LoginActivity.enter(requireActivity(), 0)
@@ -214,7 +214,7 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
         // The long press copies the stored one-key-login error message to the clipboard, and does
         // nothing if the message is null or empty.
         mDatabind.llUserInfo.onLongClick {
-            val oneKeyErrorMsg = AppCache.getOneKeyLoginErrorMessage()
+            val oneKeyErrorMsg = AppCache.oneKeyLoginErrorMessage
             if (!oneKeyErrorMsg.isNullOrEmpty()) {
                 Utils.copy(context, oneKeyErrorMsg)
             }
@@ -289,7 +289,7 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
         }
         //家庭
         mDatabind.tvFamily.onClicked {
-            if (mViewModel.isLogin() && UserCache.getUserInfo() != null) {
+            if (mViewModel.isLogin() && UserCache.userInfo != null) {
                 startActivity(Intent(context, AiPeopleManagerActivity::class.java))
 
             } else {
@@ -349,7 +349,7 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
      * network failure does nothing.
      */
     internal fun sendRewardVideoResult() {
-        Mlog.defaultApi().sendRewardVideoMember(UserCache.getUserId(), 1)
+        Mlog.defaultApi().sendRewardVideoMember(UserCache.userId, 1)
             .enqueue(object : Callback<RewardVideoResultBean> {
                 override fun onResponse(call: Call<RewardVideoResultBean>, response: Response<RewardVideoResultBean>) {
                     if (response.isSuccessful) {
@@ -378,7 +378,7 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
                     // Here status is compared as the number 0, unlike the string "200" used by the
                     // reward call.
                     if (body != null && body.status == 0) {
-                        UserCache.setUserInfo(body.msg)
+                        UserCache.userInfo = body.msg
                     } else {
                         showToast(body?.message)
                     }
@@ -401,14 +401,14 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
     }
 
     override fun initData() {
-        setData(DataObserver.getUserInfo())
+        setData(DataObserver.userInfo)
     }
 
     override fun onResume() {
         // Cached data is shown at once, and a server fetch follows after 1 second. onStart also
         // fetches, so one return to the page can cause two requests.
         super.onResume()
-        setData(UserCache.getUserInfo())
+        setData(UserCache.userInfo)
         mHandler.sendEmptyMessageDelayed(MSG_SHOW_FRAGMENT, 1000)
         MobclickAgentUtil.PageStart(requireContext(), "page_mine")
         isShowRewardAdvertisement()
@@ -499,7 +499,7 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
 
     private fun getUserInfo() {
         // Without a cached user id, no request is made.
-        val userId = UserCache.getUserId() ?: return
+        val userId = UserCache.userId ?: return
         mViewModel.getUserInfo(userId)
     }
 

@@ -202,25 +202,25 @@ class WidgetShowFragment :
     fun isShowAqiValue(type:Int):Boolean{
         return when(type){
             WidgetType.WIDGET_22.providerType -> {
-                AppCache.getWidgetShowAqiValue()
+                AppCache.widgetShowAqiValue
             }
             WidgetType.WIDGET_42_CLOCK.providerType -> {
-                AppCache.getWidgetShowAqiValue42Clock()
+                AppCache.widgetShowAqiValue42Clock
             }
             WidgetType.WIDGET_42_DAYS.providerType -> {
-                AppCache.getWidgetShowAqiValue42Days()
+                AppCache.widgetShowAqiValue42Days
             }
             WidgetType.WIDGET_42_HOUR.providerType -> {
-                AppCache.getWidgetShowAqiValue42Hour()
+                AppCache.widgetShowAqiValue42Hour
             }
             WidgetType.WIDGET_42_TIPS.providerType -> {
-                AppCache.getWidgetShowAqiValue42Tips()
+                AppCache.widgetShowAqiValue42Tips
             }
             WidgetType.WIDGET_44.providerType -> {
-                AppCache.getWidgetShowAqiValue44()
+                AppCache.widgetShowAqiValue44
             }
             else -> {
-                AppCache.getWidgetShowAqiValue()
+                AppCache.widgetShowAqiValue
             }
         }
     }
@@ -233,25 +233,25 @@ class WidgetShowFragment :
         return (
                 when(widgetType){
                     WidgetType.WIDGET_22.providerType -> {
-                        AppCache.getWidgetBgAlpha22()
+                        AppCache.widgetBgAlpha22
                     }
                     WidgetType.WIDGET_42_CLOCK.providerType -> {
-                        AppCache.getWidgetBgAlpha42Clock()
+                        AppCache.widgetBgAlpha42Clock
                     }
                     WidgetType.WIDGET_42_DAYS.providerType -> {
-                        AppCache.getWidgetBgAlpha42Days()
+                        AppCache.widgetBgAlpha42Days
                     }
                     WidgetType.WIDGET_42_HOUR.providerType -> {
-                        AppCache.getWidgetBgAlpha42Hour()
+                        AppCache.widgetBgAlpha42Hour
                     }
                     WidgetType.WIDGET_42_TIPS.providerType -> {
-                        AppCache.getWidgetBgAlpha42Tips()
+                        AppCache.widgetBgAlpha42Tips
                     }
                     WidgetType.WIDGET_44.providerType -> {
-                        AppCache.getWidgetBgAlpha44()
+                        AppCache.widgetBgAlpha44
                     }
                     else -> {
-                        AppCache.getWidgetBgAlpha22()
+                        AppCache.widgetBgAlpha22
                     }
                 }
                 ) / 100f

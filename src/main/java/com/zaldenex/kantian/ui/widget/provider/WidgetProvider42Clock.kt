@@ -43,7 +43,7 @@ class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
         get() {
             // This uses the same fallback as getWidgetData: the saved widget city, else the first
             // collected city.
-            return AppCache.getWidgetCity42Clock() ?: DataObserver.getCollectCity()
+            return AppCache.widgetCity42Clock ?: DataObserver.collectCity
                 .getOrNull(0)
         }
 
@@ -60,7 +60,7 @@ class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
         if (WidgetHelper.isFastRefreshData(this)) return
 
         val remoteViews = getRemoteViews(context)
-        val bean = AppCache.getWidgetCity42Clock() ?: DataObserver.getCollectCity().getOrNull(0)
+        val bean = AppCache.widgetCity42Clock ?: DataObserver.collectCity.getOrNull(0)
         // With neither a saved widget city nor a collected city, no request is made.
         if (bean == null) {
             setLayoutVisible(context, remoteViews, 1, true)
@@ -138,7 +138,7 @@ class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
                             // This changes the current city in place and then saves it, so the
                             // next lookup of the widget city reads the new location.
                             currentWidgetCity?.copyFrom(it)
-                            AppCache.setWidgetCity42Clock(currentWidgetCity)
+                            AppCache.widgetCity42Clock = currentWidgetCity
                         }
                         task2.invoke()
                     })
@@ -171,7 +171,7 @@ class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
         // 100 * 255 = 153.
         remoteViews.setInt(
             R.id.iv_background, "setAlpha",
-            (AppCache.getWidgetBgAlpha42Clock() / 100f * 255).toInt()
+            (AppCache.widgetBgAlpha42Clock / 100f * 255).toInt()
         )
         remoteViews.setTextViewText(R.id.tv_address, WidgetHelper.getCityText(currentWidgetCity))
         setViewVisible(
@@ -226,7 +226,7 @@ class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
         )
         // A cache setting chooses between the numeric AQI and its text label.
         remoteViews.setTextViewText(
-            R.id.tv_aqi, if (AppCache.getWidgetShowAqiValue42Clock()) "AQI ${bean.aqi}"
+            R.id.tv_aqi, if (AppCache.widgetShowAqiValue42Clock) "AQI ${bean.aqi}"
             else WeatherInfoManagerUtil.setAqitext(bean.aqi)
         )
         setBackgroundResource(

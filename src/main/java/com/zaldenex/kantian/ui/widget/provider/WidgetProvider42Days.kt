@@ -37,7 +37,7 @@ class WidgetProvider42Days : BaseWidgetProvider<WidgetBean42Days>() {
 
     override fun getTag(): String = "WidgetProvider42Days"
 
-    override fun getWidgetCity(): CityBean? = AppCache.getWidgetCity42Days() ?: DataObserver.collectCity.getOrNull(0)
+    override fun getWidgetCity(): CityBean? = AppCache.widgetCity42Days ?: DataObserver.collectCity.getOrNull(0)
 
     override fun onWidgetReceive(context: Context, intent: Intent?) {
     }
@@ -47,7 +47,7 @@ class WidgetProvider42Days : BaseWidgetProvider<WidgetBean42Days>() {
         val remoteViews = getRemoteViews(context)
         // Same lookup as getWidgetCity. With no cached widget city and no collected city, layout
         // state 1 is shown and nothing is fetched.
-        val bean = AppCache.getWidgetCity42Days() ?: DataObserver.collectCity.getOrNull(0)
+        val bean = AppCache.widgetCity42Days ?: DataObserver.collectCity.getOrNull(0)
         if (bean == null) {
             setLayoutVisible(context, remoteViews, 1, true)
             return
@@ -87,7 +87,7 @@ class WidgetProvider42Days : BaseWidgetProvider<WidgetBean42Days>() {
                     // city when the callback arrives; the request runs either way.
                     if (currentWidgetCity?.isLocation == true) {
                         currentWidgetCity?.copyFrom(it)
-                        AppCache.setWidgetCity42Days(currentWidgetCity)
+                        AppCache.widgetCity42Days = currentWidgetCity
                     }
                     task()
                 }
@@ -113,7 +113,7 @@ class WidgetProvider42Days : BaseWidgetProvider<WidgetBean42Days>() {
         remoteViews.setImageViewResource(R.id.iv_background, findWidgetSkin.widget42_bg)
         // The stored alpha is a percentage scaled to 0–255, for example 60 → 60 / 100 * 255 = 153.
         remoteViews.setInt(
-                R.id.iv_background, "setAlpha", (AppCache.getWidgetBgAlpha42Days().toFloat() / 100 * 255).toInt()
+                R.id.iv_background, "setAlpha", (AppCache.widgetBgAlpha42Days.toFloat() / 100 * 255).toInt()
         )
 
         /*城市*/
@@ -137,7 +137,7 @@ class WidgetProvider42Days : BaseWidgetProvider<WidgetBean42Days>() {
         )
         remoteViews.setTextViewText(
                 R.id.tv_aqi,
-                if (AppCache.getWidgetShowAqiValue42Days()) "AQI ${bean.aqi}"
+                if (AppCache.widgetShowAqiValue42Days) "AQI ${bean.aqi}"
                 else WeatherInfoManagerUtil.setAqitext(bean.aqi)
         )
         remoteViews.setBackgroundResource(

@@ -50,7 +50,7 @@ class WidgetProvider44: BaseWidgetProvider<WidgetBean44>() {
 
     override fun getWidgetCity(): CityBean? {
         // Falls back to the first collected city, and is null when none exist.
-        return AppCache.getWidgetCity44() ?: DataObserver.collectCity.getOrNull(0)
+        return AppCache.widgetCity44 ?: DataObserver.collectCity.getOrNull(0)
     }
 
     override fun getWidgetData(context: Context, manual: Boolean?) {
@@ -93,7 +93,7 @@ class WidgetProvider44: BaseWidgetProvider<WidgetBean44>() {
                     // 存在定位小部件，需要重新设置小部件城市
                     if (getCurrentWidgetCity()?.isLocation == true) {
                         getCurrentWidgetCity()?.copyFrom(it)
-                        AppCache.setWidgetCity44(getCurrentWidgetCity())
+                        AppCache.widgetCity44 = getCurrentWidgetCity()
                     }
                     requestWeather()
                 }
@@ -116,7 +116,7 @@ class WidgetProvider44: BaseWidgetProvider<WidgetBean44>() {
             // 设置背景
             remoteViews.setImageViewResource(R.id.iv_background, HomeWeatherType.findWidgetSkin(bean.weaCode, isNight).widget44_bg)
             // The stored alpha is a percentage scaled to 0..255, so 60 gives 153.
-            remoteViews.setInt(R.id.iv_background, "setAlpha", ((AppCache.getWidgetBgAlpha44() / 100f) * 255).toInt())
+            remoteViews.setInt(R.id.iv_background, "setAlpha", ((AppCache.widgetBgAlpha44 / 100f) * 255).toInt())
             // 设置顶部区域
             remoteViews.setTextViewText(R.id.tv_address, WidgetHelper.getCityText(city))
             setViewVisible(remoteViews, R.id.iv_location, city.isLocation)
@@ -131,7 +131,7 @@ class WidgetProvider44: BaseWidgetProvider<WidgetBean44>() {
             remoteViews.setTextViewText(R.id.tv_temp, WeatherInfoManagerUtil.getTempDecimalsOne(bean.temp.toString()))
             // it!! throws if weatherText15days yields null.
             remoteViews.setTextViewText(R.id.tv_desc, WeatherInfoManagerUtil.weatherText15days(WeatherInfoManagerUtil.weatherText(bean.weaCode)).let { WidgetHelper.addLine(it!!) })
-            remoteViews.setTextViewText(R.id.tv_aqi, if (AppCache.getWidgetShowAqiValue44()) "AQI ${bean.aqi}" else WeatherInfoManagerUtil.setAqitext(bean.aqi))
+            remoteViews.setTextViewText(R.id.tv_aqi, if (AppCache.widgetShowAqiValue44) "AQI ${bean.aqi}" else WeatherInfoManagerUtil.setAqitext(bean.aqi))
             remoteViews.setBackgroundResource(R.id.tv_aqi, WeatherHelper.getHomeRealAirBg(bean.aqi))
             remoteViews.setTextViewText(R.id.tv_wind, "${bean.windDir} ${bean.windClass}")
             remoteViews.setTextViewText(R.id.tv_damp, "湿度 ${bean.rh}%")
