@@ -1,0 +1,47 @@
+package com.zaldenex.kantian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldenex.kantian.R;
+
+public abstract class ItemCityLocationBinding extends ViewDataBinding {
+
+    protected ItemCityLocationBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemCityLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemCityLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemCityLocationBinding>inflateInternal(inflater, R.layout.item_city_location, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemCityLocationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemCityLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemCityLocationBinding>inflateInternal(inflater, R.layout.item_city_location, null, false, component);
+    }
+    public static ItemCityLocationBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemCityLocationBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemCityLocationBinding)bind(component, view, R.layout.item_city_location);
+    }
+}
