@@ -11,6 +11,10 @@ public final class UiSettings {
     public void setZoomGesturesEnabled(boolean b) { zoomGestures = b; }
     public void setScrollGesturesEnabled(boolean b) { scrollGestures = b; }
     public void setRotateGesturesEnabled(boolean b) { rotateGestures = b; }
+    public boolean isRotateGesturesEnabled() { return rotateGestures; }
+    public boolean isZoomGesturesEnabled() { return zoomGestures; }
+    public boolean isScrollGesturesEnabled() { return scrollGestures; }
+    public boolean isTiltGesturesEnabled() { return tiltGestures; }
     public void setTiltGesturesEnabled(boolean b) { tiltGestures = b; }
     public void setAllGesturesEnabled(boolean b) { allGestures = b; }
     public void setCompassEnabled(boolean b) { compass = b; }

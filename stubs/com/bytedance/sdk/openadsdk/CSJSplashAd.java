@@ -27,5 +27,7 @@ public interface CSJSplashAd {
 
     void hideSkipButton();
 
+    int[] getSplashClickEyeSizeToDp();
+
     MediationBaseManager getMediationManager();
 }

@@ -29,6 +29,8 @@ public interface TTRewardVideoAd {
 
     void setDownloadListener(TTAppDownloadListener listener);
 
+    void setAdInteractionListener(TTAdInteractionListener listener);
+
     void showRewardVideoAd(Activity activity);
 
     int getRewardVideoAdType();

@@ -32,6 +32,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public void setLineWidth(float width) { lineWidth = Math.max(0.2f, Math.min(10f, width)); }
     @Override public float getCircleRadius() { return circleRadius; }
     public void setCircleRadius(float radius) { circleRadius = radius; }
+    public void setCircleSize(float size) { setCircleRadius(size); }
     public float getCircleHoleRadius() { return circleHoleRadius; }
     public void setCircleHoleRadius(float radius) { circleHoleRadius = radius; }
     public float getCubicIntensity() { return cubicIntensity; }

@@ -3,4 +3,6 @@ package com.bytedance.sdk.openadsdk.mediation.manager;
 
 public interface MediationBaseManager {
     MediationAdEcpmInfo getShowEcpm();
+
+    void destroy();
 }

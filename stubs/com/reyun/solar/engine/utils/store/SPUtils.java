@@ -26,6 +26,10 @@ public class SPUtils {
 
     public static void putBoolean(String key, boolean value) { prefs().edit().putBoolean(key, value).apply(); }
 
+    public static int getInt(String key, int defValue) { return prefs().getInt(key, defValue); }
+
+    public static void putInt(String key, int value) { prefs().edit().putInt(key, value).apply(); }
+
     public static String getString(String key) { return prefs().getString(key, ""); }
 
     public static void putString(String key, String value) { prefs().edit().putString(key, value).apply(); }
