@@ -414,6 +414,14 @@ public class UserBean implements Serializable {
     }
 
     /**
+     * 保存当前登录的用户
+     */
+    @Deprecated
+    public static void saveUserInfo(UserBean userBean, Context context) {
+        UserCache.INSTANCE.setUserInfo(userBean);
+    }
+
+    /**
      * 获取当前用户的sessionId
      */
     @Deprecated

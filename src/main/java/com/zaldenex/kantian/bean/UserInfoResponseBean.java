@@ -5,6 +5,7 @@ public class UserInfoResponseBean {
     private int status;
     private UserBean msg;
     private String message;
+    private String sessionId;
 
     public int getStatus() {
         return status;
@@ -30,4 +31,11 @@ public class UserInfoResponseBean {
         this.message = message;
     }
 
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
 }
