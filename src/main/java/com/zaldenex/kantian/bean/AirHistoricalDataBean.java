@@ -40,7 +40,7 @@ public class AirHistoricalDataBean {
         private List<String> dateSeries;
         private List<Integer> aqiSeries;
         private List<String> pollutantSeries;
-        private List<Double> pm25Series;
+        private List<Integer> pm25Series;
 
         public List<String> getDateSeries() {
             return dateSeries;
@@ -66,11 +66,11 @@ public class AirHistoricalDataBean {
             this.pollutantSeries = pollutantSeries;
         }
 
-        public List<Double> getPm25Series() {
+        public List<Integer> getPm25Series() {
             return pm25Series;
         }
 
-        public void setPm25Series(List<Double> pm25Series) {
+        public void setPm25Series(List<Integer> pm25Series) {
             this.pm25Series = pm25Series;
         }
 

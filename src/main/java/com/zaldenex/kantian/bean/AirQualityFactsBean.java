@@ -36,12 +36,12 @@ public class AirQualityFactsBean {
     public static class ResultBean {
 
         private int aqi;
-        private double pm25;
-        private double pm10;
-        private double no2;
-        private double so2;
-        private double co;
-        private double o3;
+        private int pm25;
+        private int pm10;
+        private int no2;
+        private int so2;
+        private Double co;
+        private int o3;
         private int plHours;
         private String pollutant;
         private String dateTime;
@@ -54,51 +54,51 @@ public class AirQualityFactsBean {
             this.aqi = aqi;
         }
 
-        public double getPm25() {
+        public int getPm25() {
             return pm25;
         }
 
-        public void setPm25(double pm25) {
+        public void setPm25(int pm25) {
             this.pm25 = pm25;
         }
 
-        public double getPm10() {
+        public int getPm10() {
             return pm10;
         }
 
-        public void setPm10(double pm10) {
+        public void setPm10(int pm10) {
             this.pm10 = pm10;
         }
 
-        public double getNo2() {
+        public int getNo2() {
             return no2;
         }
 
-        public void setNo2(double no2) {
+        public void setNo2(int no2) {
             this.no2 = no2;
         }
 
-        public double getSo2() {
+        public int getSo2() {
             return so2;
         }
 
-        public void setSo2(double so2) {
+        public void setSo2(int so2) {
             this.so2 = so2;
         }
 
-        public double getCo() {
+        public Double getCo() {
             return co;
         }
 
-        public void setCo(double co) {
+        public void setCo(Double co) {
             this.co = co;
         }
 
-        public double getO3() {
+        public int getO3() {
             return o3;
         }
 
-        public void setO3(double o3) {
+        public void setO3(int o3) {
             this.o3 = o3;
         }
 

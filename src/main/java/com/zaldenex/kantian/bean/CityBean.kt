@@ -35,14 +35,13 @@ data class CityBean(
     }
 
 
-    fun getLonlat(): String {                             //经度、纬度
-
-        return "$lon,$lat"
-    }
+    val lonlat: String                                    //经度、纬度
+        get() = "$lon,$lat"
 
     var locationTime = 0L                                //上次定位时间
 
-    fun getLocation(): String {                           //定位经度、纬度
+    val location: String                                  //定位经度、纬度
+        get() {
 
         // An areacode containing "WTX_CH" is returned unchanged; any other areacode is read as
         // coordinates joined by underscores.
@@ -72,17 +71,15 @@ data class CityBean(
         }
 
 
-    fun getLonLatData(): String {                        //获取 经度、纬度
-
-        return "$lon,$lat"
-    }
+    val lonLatData: String                               //获取 经度、纬度
+        get() = "$lon,$lat"
 
 
     //判断是不是相同的城市：城市名称与定位经纬度都相同
     override fun equals(other: Any?): Boolean {
         return if (other is CityBean) {
             // Only name and resolved location count, so province, flags and score are ignored.
-            cityName == other.cityName && getLocation() == other.getLocation()
+            cityName == other.cityName && location == other.location
         } else {
             return super.equals(other)
         }
@@ -91,7 +88,7 @@ data class CityBean(
     /**
      * 获取安全的 adCode，如果为 null 则返回默认值 "100000"
      */
-    fun getSafeAdCode(): String = adCode ?: "100000"
+    val safeAdCode: String get() = adCode ?: "100000"
 
     //复制信息（不含分值）
     fun copyFrom(cityBean: CityBean): CityBean {

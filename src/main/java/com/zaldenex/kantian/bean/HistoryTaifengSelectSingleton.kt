@@ -8,13 +8,11 @@ object HistoryTaifengSelectSingleton {
      * The getters return the live backing lists, not copies, so callers see later adds, removes
      * and clears.
      */
-    fun getHistoryTaifeng(): List<String> {
-        return stringList1
-    }
+    val historyTaifeng: List<String>
+        get() = stringList1
 
-    fun getActiveTaifeng(): List<String> {
-        return stringList2
-    }
+    val activeTaifeng: List<String>
+        get() = stringList2
 
     fun getActiveTaifeng2(): List<String> {
         return stringList3
@@ -50,7 +48,8 @@ object HistoryTaifengSelectSingleton {
     /**
      * Returns a new list with history entries first, then active ones; stringList3 is left out.
      */
-    fun getAllData():List<String>{
+    val allData: List<String>
+        get() {
         val list = mutableListOf<String>()
         list.addAll(stringList1)
         list.addAll(stringList2)

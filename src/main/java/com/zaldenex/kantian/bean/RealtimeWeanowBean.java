@@ -40,10 +40,10 @@ public class RealtimeWeanowBean {
         private int aqi;
         private int rh;
         private int uv;
-        private double pressure;
-        private double vis;
-        private double dew;
-        private double cloud;
+        private int pressure;
+        private int vis;
+        private int dew;
+        private int cloud;
         private String weaCode;
         private String weaCode2;
         private String windDir;
@@ -96,35 +96,35 @@ public class RealtimeWeanowBean {
             this.uv = uv;
         }
 
-        public double getPressure() {
+        public int getPressure() {
             return pressure;
         }
 
-        public void setPressure(double pressure) {
+        public void setPressure(int pressure) {
             this.pressure = pressure;
         }
 
-        public double getVis() {
+        public int getVis() {
             return vis;
         }
 
-        public void setVis(double vis) {
+        public void setVis(int vis) {
             this.vis = vis;
         }
 
-        public double getDew() {
+        public int getDew() {
             return dew;
         }
 
-        public void setDew(double dew) {
+        public void setDew(int dew) {
             this.dew = dew;
         }
 
-        public double getCloud() {
+        public int getCloud() {
             return cloud;
         }
 
-        public void setCloud(double cloud) {
+        public void setCloud(int cloud) {
             this.cloud = cloud;
         }
 

@@ -68,7 +68,7 @@ class WidgetProvider42Days : BaseWidgetProvider<WidgetBean42Days>() {
                         // state 4, and any other status leaves the widget unchanged.
                         if (result.status == 0 && result.result != null) {
                             WeatherShortImminentTransform().setWidgetRealTimeWeatherData42Day(
-                                    bean.location, bean.safeAdCode, bean.getLonlat(), result.result
+                                    bean.location, bean.safeAdCode, bean.lonlat, result.result
                             ) {
                                 temp = it.temp
                                 setWidgetData(context, it, manual)
