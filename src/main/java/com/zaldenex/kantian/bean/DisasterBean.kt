@@ -8,7 +8,6 @@ data class DisasterBean(
      * Reads only the first two entries, and fewer than two throws. For example, [30.5, 114.3]
      * gives "30.5,114.3".
      */
-    fun getStringLocation(): String {
-        return "${location[0]},${location[1]}"
-    }
+    val stringLocation: String
+        get() = "${location[0]},${location[1]}"
 }
