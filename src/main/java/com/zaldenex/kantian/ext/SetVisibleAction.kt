@@ -13,7 +13,7 @@ internal class SetVisibleAction(
      * The argument is ignored; the view given at construction is hidden and passed on.
      */
     override fun invoke(it: View) {
-        setVisible(view, false)
+        view.setVisible(false)
         block?.invoke(view)
     }
 }

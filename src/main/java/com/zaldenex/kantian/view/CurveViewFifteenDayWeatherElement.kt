@@ -139,8 +139,8 @@ class CurveViewFifteenDayWeatherElement : View {
         mXLeftOffset = DensityUtil.dpToPx(context, 30f).toFloat()
         mXRightOffset = DensityUtil.dpToPx(context, 0f).toFloat()
         mYBottomOffset = DensityUtil.dpToPx(context, 32f).toFloat()
-        mMaxYValueDiff = FifteenDayWeatherAllWeatherData.maxTempValue
-        mMinYValue = FifteenDayWeatherAllWeatherData.minTempValue
+        mMaxYValueDiff = FifteenDayWeatherAllWeatherData.getMaxTempValue()
+        mMinYValue = FifteenDayWeatherAllWeatherData.getMinTempValue()
         mYItemValue = mMaxYValueDiff / 3
         mYValueList = FifteenDayWeatherAllWeatherData.fifteenDayYTempList
         mXValueTimeList = FifteenDayWeatherAllWeatherData.twentyFourXHourTempList
@@ -1583,8 +1583,8 @@ class CurveViewFifteenDayWeatherElement : View {
             FifteenDayWeatherElementType.TEMP -> {
                 mYValueList = FifteenDayWeatherAllWeatherData.fifteenDayYTempList
                 mXValueTimeList = FifteenDayWeatherAllWeatherData.twentyFourXHourTempList
-                mMaxYValueDiff = FifteenDayWeatherAllWeatherData.maxTempValue
-                mMinYValue = FifteenDayWeatherAllWeatherData.minTempValue
+                mMaxYValueDiff = FifteenDayWeatherAllWeatherData.getMaxTempValue()
+                mMinYValue = FifteenDayWeatherAllWeatherData.getMinTempValue()
                 mYItemValue = mMaxYValueDiff / 3
                 curveColor = "#8025D8AC"
                 flagLineColor = "#25E0A1"
@@ -1609,8 +1609,8 @@ class CurveViewFifteenDayWeatherElement : View {
             FifteenDayWeatherElementType.BODY_TEMP -> {
                 mYValueList = FifteenDayWeatherAllWeatherData.fifteenDayYBodyTempList
                 mXValueTimeList = FifteenDayWeatherAllWeatherData.twentyFourXHourBodyTempList
-                mMaxYValueDiff = FifteenDayWeatherAllWeatherData.maxBodyTempValue
-                mMinYValue = FifteenDayWeatherAllWeatherData.minBodyTempValue
+                mMaxYValueDiff = FifteenDayWeatherAllWeatherData.getMaxBodyTempValue()
+                mMinYValue = FifteenDayWeatherAllWeatherData.getMinBodyTempValue()
                 mYItemValue = mMaxYValueDiff / 3
                 getBodyTempNameList()
                 //过滤顶部名称
@@ -1636,8 +1636,8 @@ class CurveViewFifteenDayWeatherElement : View {
             FifteenDayWeatherElementType.PRESSURE -> {
                 mYValueList = FifteenDayWeatherAllWeatherData.fifteenDayYPressureList
                 mXValueTimeList = FifteenDayWeatherAllWeatherData.twentyFourXHourPressureList
-                mMaxYValueDiff = FifteenDayWeatherAllWeatherData.maxPressureValue
-                mMinYValue = FifteenDayWeatherAllWeatherData.minPressureValue
+                mMaxYValueDiff = FifteenDayWeatherAllWeatherData.getMaxPressureValue()
+                mMinYValue = FifteenDayWeatherAllWeatherData.getMinPressureValue()
                 mYItemValue = mMaxYValueDiff / 3
                 curveColor = "#9266FF"
                 flagLineColor = "#9266FF"
@@ -1659,8 +1659,8 @@ class CurveViewFifteenDayWeatherElement : View {
             FifteenDayWeatherElementType.WIND_SPEED -> {
                 mYValueList = FifteenDayWeatherAllWeatherData.fifteenDayYWindSpeedList
                 mXValueTimeList = FifteenDayWeatherAllWeatherData.twentyFourXHourWindSpeedList
-                mMaxYValueDiff = FifteenDayWeatherAllWeatherData.maxWindSpeedValue
-                mMinYValue = FifteenDayWeatherAllWeatherData.minWindSpeedValue
+                mMaxYValueDiff = FifteenDayWeatherAllWeatherData.getMaxWindSpeedValue()
+                mMinYValue = FifteenDayWeatherAllWeatherData.getMinWindSpeedValue()
                 mYItemValue = mMaxYValueDiff / 3
                 getWindSpeedNameList()
                 //过滤风速名称

@@ -71,8 +71,8 @@ class CurveViewRealtimeDetailWeatherElement : View {
     /**
      * The recorded range of the current type; one third of it is the label step.
      */
-    private var mMaxYValueDiff = RealtimeWeatherDetailRecorderData.maxTempValue
-    private var mMinYValue: Float? = RealtimeWeatherDetailRecorderData.minTempValue
+    private var mMaxYValueDiff = RealtimeWeatherDetailRecorderData.getMaxTempValue()
+    private var mMinYValue: Float? = RealtimeWeatherDetailRecorderData.getMinTempValue()
     private var mXValue: List<String> = RealtimeWeatherDetailRecorderData.hourXListTemp
     private var mXValueTimeShowList: MutableList<String> = ArrayList()
 
@@ -1177,8 +1177,8 @@ class CurveViewRealtimeDetailWeatherElement : View {
             RealtimeWeatherElementType.TEMP -> {
                 mYValueList = RealtimeWeatherDetailRecorderData.hourYTempValueList
 
-                mMaxYValueDiff = RealtimeWeatherDetailRecorderData.maxTempValue
-                mMinYValue = RealtimeWeatherDetailRecorderData.minTempValue
+                mMaxYValueDiff = RealtimeWeatherDetailRecorderData.getMaxTempValue()
+                mMinYValue = RealtimeWeatherDetailRecorderData.getMinTempValue()
                 mXValue = RealtimeWeatherDetailRecorderData.hourXListTemp
                 mYItemValue = mMaxYValueDiff / 3f
                 curveColor = "#8025D8AC"
@@ -1198,8 +1198,8 @@ class CurveViewRealtimeDetailWeatherElement : View {
             }
             RealtimeWeatherElementType.RAIN -> {
                 mYValueList = RealtimeWeatherDetailRecorderData.hourYRainValueList
-                mMaxYValueDiff = RealtimeWeatherDetailRecorderData.maxRainValue
-                mMinYValue = RealtimeWeatherDetailRecorderData.minRainValue
+                mMaxYValueDiff = RealtimeWeatherDetailRecorderData.getMaxRainValue()
+                mMinYValue = RealtimeWeatherDetailRecorderData.getMinRainValue()
                 mXValue = RealtimeWeatherDetailRecorderData.hourXListRain
                 mYItemValue = mMaxYValueDiff / 3f
                 curveColor = "#800087FF"
@@ -1219,8 +1219,8 @@ class CurveViewRealtimeDetailWeatherElement : View {
             }
             RealtimeWeatherElementType.PRESSURE -> {
                 mYValueList = RealtimeWeatherDetailRecorderData.hourYPressureValueList
-                mMaxYValueDiff = RealtimeWeatherDetailRecorderData.maxPressureValue
-                mMinYValue = RealtimeWeatherDetailRecorderData.minPressureValue
+                mMaxYValueDiff = RealtimeWeatherDetailRecorderData.getMaxPressureValue()
+                mMinYValue = RealtimeWeatherDetailRecorderData.getMinPressureValue()
                 mXValue = RealtimeWeatherDetailRecorderData.hourXListPressure
                 mYItemValue = mMaxYValueDiff / 3f
                 curveColor = "#809266FF"
