@@ -22,7 +22,7 @@ class WeatherShortImminentServiceManager {
      * result, rain status (null when rainFlag is neither 1 nor 0), whether data was produced, and
      * a message.
      */
-    private lateinit var shortImminentDataCallBackFun: (WeatherShortImminentBean.WeatherShortImminentResultBean?, shortImminentStatus: Boolean?, request: Boolean?, msg: String?) -> Unit
+    private lateinit var shortImminentDataCallBackFun: (WeatherShortImminentBean.WeatherShortImminentResultBean?, shortImminentStatus: Boolean?, request: Boolean, msg: String?) -> Unit
 
     /**
      * Read when a GeoVis request is about to start, including the fallback after a CaiYun reply,
@@ -39,7 +39,7 @@ class WeatherShortImminentServiceManager {
     fun selectShortImminentService(
         location: String,
         cdCode: String?,
-        shortImminentDataCallBack: (WeatherShortImminentBean.WeatherShortImminentResultBean?, shortImminentStatus: Boolean?, request: Boolean?, msg: String?) -> Unit,
+        shortImminentDataCallBack: (WeatherShortImminentBean.WeatherShortImminentResultBean?, shortImminentStatus: Boolean?, request: Boolean, msg: String?) -> Unit,
         isWidget: Boolean = false,
         widgetLocation: String? = null,
         isShortImminentDetailCall: Boolean = false,

@@ -84,7 +84,7 @@ class WeatherShortImminentTransform {
         val weatherShortImminentServiceManager = WeatherShortImminentServiceManager()
         weatherShortImminentServiceManager.selectShortImminentService(
             location, cdCode, ::getHomeWeatherShortImminentDataBack,
-            isDetailRealTime = false
+            isShortImminentDetailCall = false
         )
     }
 
@@ -142,7 +142,7 @@ class WeatherShortImminentTransform {
         val weatherShortImminentServiceManager = WeatherShortImminentServiceManager()
         weatherShortImminentServiceManager.selectShortImminentService(
             location, cdCode, ::getHomeWeatherShortImminentDetailDataBack,
-            isDetail = isShortImminentCall
+            isShortImminentDetailCall = isShortImminentCall
         )
     }
 
