@@ -13,7 +13,6 @@ import com.zaldenex.kantian.bean.WidgetBean42Hour
 import com.zaldenex.kantian.bean.WidgetBean42Tips
 import com.zaldenex.kantian.bean.WidgetBean44
 
-
 /**
  * The text says no rain is expected in the next two hours.
  */
