@@ -652,8 +652,8 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                     realtimeWeatherRecorderItemBeanList.add(
                         RealtimeWeatherRecorderItemBean(
                             date = startTimeDate,
-                            dateString = "$format点",
-                            avgTemperature = data,
+                            hour = "${format}点",
+                            value = data,
                             humidity = 0.0
                         )
                     )
@@ -704,8 +704,8 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                     realtimeWeatherRecorderItemBeanList.add(
                         RealtimeWeatherRecorderItemBean(
                             date = startTimeDate,
-                            dateString = "$format点",
-                            avgTemperature = data,
+                            hour = "${format}点",
+                            value = data,
                             humidity = 0.0
                         )
                     )
@@ -762,8 +762,8 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                     realtimeWeatherRecorderItemBeanList.add(
                         RealtimeWeatherRecorderItemBean(
                             date = startTimeDate,
-                            dateString = "$format点",
-                            avgTemperature = data,
+                            hour = "${format}点",
+                            value = data,
                             humidity = 0.0
                         )
                     )
@@ -821,8 +821,8 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                     realtimeWeatherRecorderItemBeanList.add(
                         RealtimeWeatherRecorderItemBean(
                             date = startTimeDate,
-                            dateString = "$format点",
-                            avgTemperature = historyTwentyFourHourWeatherDataBean.dept[index],
+                            hour = "${format}点",
+                            value = historyTwentyFourHourWeatherDataBean.dept[index],
                             humidity = data.toDouble()
                         )
                     )
