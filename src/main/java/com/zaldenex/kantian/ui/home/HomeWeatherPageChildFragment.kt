@@ -4057,7 +4057,7 @@ class HomeWeatherPageChildFragment :
         // located one, checkLocation() passes, and more than 30 000 ms have passed since the last
         // fix. An age of exactly 30 s is still skipped.
         if (!isResumed || !cityBean.isLocation || !checkLocation() || System.currentTimeMillis() - LocationHelper.locatonTime <= 30 * 1000) return
-        LogUtil.d("mmmmmmmmmmmmmmmmmmm首页开始调用定位" + "============" + cityBean.getCityName())
+        LogUtil.d("mmmmmmmmmmmmmmmmmmm首页开始调用定位" + "============" + cityBean.cityName)
         LocationHelper.startLocation(null, true, locationCallback)
     }
     private fun checkLocation(): Boolean {
