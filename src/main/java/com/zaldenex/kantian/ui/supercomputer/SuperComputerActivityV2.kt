@@ -397,12 +397,12 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         // If neither id is positive, the first map is used. If both are set, wainId wins over
         // mapId. The !! throws if the model finds no layer.
         if (wainId <= 0 && mapId <= 0) {
-            item = WeatherLayerModel.getInstance().getFirstMap(this.isVipUser)!!
+            item = WeatherLayerModel.getInstance().getFirstMap(this.isVipUser())!!
         } else {
             item = if (wainId > 0) {
-                WeatherLayerModel.getInstance().getFirstMapV2(this.isVipUser, wainId)!!
+                WeatherLayerModel.getInstance().getFirstMapV2(this.isVipUser(), wainId)!!
             } else {
-                WeatherLayerModel.getInstance().getFirstMapV2(this.isVipUser, mapId)!!
+                WeatherLayerModel.getInstance().getFirstMapV2(this.isVipUser(), mapId)!!
             }
         }
         // Type 2 is the default when "taifengMapId" has never been stored.
@@ -428,7 +428,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         mCurrentLayerId = item.id
         LogUtil.d("地图=============初始化mapId=" + mCurrentLayerId)
         // The VIP badge is shown only on layer 35, and only for non-VIP users.
-        if (mCurrentLayerId != null && mCurrentLayerId == 35 && !this.isVipUser) {
+        if (mCurrentLayerId != null && mCurrentLayerId == 35 && !this.isVipUser()) {
             mDatabind.includeFunction.imgVipCanTf.visibility = View.VISIBLE
         } else {
             mDatabind.includeFunction.imgVipCanTf.visibility = View.GONE
@@ -444,7 +444,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         registerMapView()
         getWeatherLayerTime()
         mDatabind.mapView.resume()
-        if (UserCache.isLogin) {
+        if (UserCache.isLogin()) {
             mViewModel.getTrackList(UserCache.getUserId())
         } else {
             mViewModel.getDisasterList()
