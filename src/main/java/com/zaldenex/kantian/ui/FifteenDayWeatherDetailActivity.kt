@@ -531,7 +531,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
         mViewModel.mCurrentDate.observe(this) {
             mIsSelectDateToday = DateUtils.isToday(DateUtils.strToDate(it), "yyyyMMdd")
             mCurrentDate = it
-            isSelectDateYesterday(mCurrentDate)
+            isSelectDateYesterday(it)
             // When mIsCreate is set, one full refresh is skipped. It is cleared right after, so
             // later date changes render normally.
             if(!mIsCreate){
