@@ -42,6 +42,19 @@ public class PerpetualCalendarBean {
         private String nextSt;
         private int nextstDays;
         private List<String> festivals;
+        //黄历详情
+        private String twelveGods;
+        private String obsidian;
+        private String chong;
+        private String sha;
+        private String star;
+        private String elementYear;
+        private String elementMonth;
+        private String elementDay;
+        private String foetus;
+        private String pzTaboo;
+        private String constellation;
+        private String solarTerm;
 
         public String getDate() {
             return date;
@@ -145,6 +158,54 @@ public class PerpetualCalendarBean {
 
         public void setFestivals(List<String> festivals) {
             this.festivals = festivals;
+        }
+
+            public String getTwelveGods() {
+            return twelveGods;
+        }
+
+        public String getObsidian() {
+            return obsidian;
+        }
+
+        public String getChong() {
+            return chong;
+        }
+
+        public String getSha() {
+            return sha;
+        }
+
+        public String getStar() {
+            return star;
+        }
+
+        public String getElementYear() {
+            return elementYear;
+        }
+
+        public String getElementMonth() {
+            return elementMonth;
+        }
+
+        public String getElementDay() {
+            return elementDay;
+        }
+
+        public String getFoetus() {
+            return foetus;
+        }
+
+        public String getPzTaboo() {
+            return pzTaboo;
+        }
+
+        public String getConstellation() {
+            return constellation;
+        }
+
+        public String getSolarTerm() {
+            return solarTerm;
         }
 
     }

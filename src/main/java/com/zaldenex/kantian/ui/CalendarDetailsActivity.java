@@ -149,7 +149,7 @@ public class CalendarDetailsActivity extends AppCompatActivity {
         taboo.setText(words(r.getTaboo()));
         twelveGods.setText(r.getTwelveGods());
         obsidian.setText(r.getObsidian());
-        chong_sha.setText(r.getChongSha());
+        chong_sha.setText(r.getChong() + " " + r.getSha());
         star.setText(r.getStar());
         elementYear.setText(r.getElementYear());
         elementMonth.setText(r.getElementMonth());
