@@ -36,6 +36,7 @@ public class HealthRiskAssessment implements Serializable {
         private String levelName;
         private String publishTime;
         private String description;
+        private String notice;
         private List<String> suggestList;
         private List<String> allergenList;
         private boolean expand;
@@ -94,6 +95,14 @@ public class HealthRiskAssessment implements Serializable {
 
         public void setDescription(String description) {
             this.description = description;
+        }
+
+        public String getNotice() {
+            return notice;
+        }
+
+        public void setNotice(String notice) {
+            this.notice = notice;
         }
 
         public List<String> getSuggestList() {
