@@ -83,7 +83,7 @@ class WeatherShortImminentTransform {
         val weatherShortImminentServiceManager = WeatherShortImminentServiceManager()
         weatherShortImminentServiceManager.selectShortImminentService(
             location, cdCode, ::getHomeWeatherShortImminentDataBack,
-            isDetailRealTime = false
+            isShortImminentDetailCall = false
         )
     }
 
@@ -141,7 +141,7 @@ class WeatherShortImminentTransform {
         val weatherShortImminentServiceManager = WeatherShortImminentServiceManager()
         weatherShortImminentServiceManager.selectShortImminentService(
             location, cdCode, ::getHomeWeatherShortImminentDetailDataBack,
-            isDetail = isShortImminentCall
+            isShortImminentDetailCall = isShortImminentCall
         )
     }
 
