@@ -228,7 +228,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
         getVipInfo()
         val cityBean = intent.getSerializableExtra("cityBean")
         // This falls back to the current city when the extra is absent or is not a CityBean.
-        mSelectCityBean = if (cityBean is CityBean) cityBean else DataObserver.getCurrentCity()
+        mSelectCityBean = if (cityBean is CityBean) cityBean else DataObserver.currentCity
         mCurrentSelectCityLocationCode = mSelectCityBean.location
         isLocation = mSelectCityBean.isLocation
         mCityCodeFromHome = mSelectCityBean.cityCode
@@ -1039,7 +1039,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
         //点击城市部分
         mDatabind.locationParentLl.setOnClickListener {
             //悬浮窗
-            val collectCity = DataObserver.getCollectCity()
+            val collectCity = DataObserver.collectCity
             // collectCity is read before this guard, so it is fetched even when a rapid repeat tap
             // is ignored.
             if (!ClickUtils.isFastClick()) {

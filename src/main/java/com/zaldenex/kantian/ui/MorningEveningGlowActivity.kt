@@ -213,7 +213,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
         }
         // No extras, or no matching collected city, falls back to the current city.
         if (mCurrentSelectCityBean == null) {
-            mCurrentSelectCityBean = DataObserver.getCurrentCity()
+            mCurrentSelectCityBean = DataObserver.currentCity
         }
         setSelectCityData()
         getVipInfo()
@@ -889,7 +889,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
             finish()
         }
         mDatabind.locationParentLl.setOnClickListener {
-            val collectCity = DataObserver.getCollectCity()
+            val collectCity = DataObserver.collectCity
             if (!ClickUtils.isFastClick()) {
                 // The location dialog opens only once a location code has been set.
                 mCurrentSelectCityLocationCode?.let {

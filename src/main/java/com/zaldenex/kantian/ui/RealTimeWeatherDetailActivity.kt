@@ -164,15 +164,15 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
         }
         // Only enterV2 sets this extra; enter leaves it false.
         realTimeIn = intent.getBooleanExtra("real_time_in",false)
-        selectCityBean = DataObserver.getCurrentCity()
-        mCurrentSelectCityLocationCode = DataObserver.getCurrentCity().location
-        islocation = DataObserver.getCurrentCity().isLocation
-        mCityCodeFromHome = DataObserver.getCurrentCity().cityCode
-        mCurrentLocationName = WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName)
+        selectCityBean = DataObserver.currentCity
+        mCurrentSelectCityLocationCode = DataObserver.currentCity.location
+        islocation = DataObserver.currentCity.isLocation
+        mCityCodeFromHome = DataObserver.currentCity.cityCode
+        mCurrentLocationName = WidgetHelper.handleCityName(DataObserver.currentCity.cityName)
         mDatabind.addressTv.text = mCurrentLocationName
         // lonlat is stored as "lon,lat", while LatLng takes latitude first, hence split[1] before
         // split[0]. A value without a comma throws IndexOutOfBoundsException.
-        val split = DataObserver.getCurrentCity().lonlat.split(",")
+        val split = DataObserver.currentCity.lonlat.split(",")
         mLatLng = LatLng(split[1].toDouble(),split[0].toDouble())
         // Must be set before any sun time is formatted, or the device default zone is used.
         mSunSimpleDateFormat.timeZone = mTimezone
@@ -470,9 +470,9 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
 
     override fun initData() {
         // 获取实况天气详情数据
-        mViewModel.getRealtimeWeatherDetailData(mCurrentSelectCityLocationCode, DataObserver.getCurrentCity().safeAdCode)
+        mViewModel.getRealtimeWeatherDetailData(mCurrentSelectCityLocationCode, DataObserver.currentCity.safeAdCode)
         // 获取24小时历史天气数据
-        mViewModel.getHistoryTwentyFourHourWeatherData(DataObserver.getCurrentCity().safeAdCode, mCurrentSelectCityLocationCode)
+        mViewModel.getHistoryTwentyFourHourWeatherData(DataObserver.currentCity.safeAdCode, mCurrentSelectCityLocationCode)
         // 获取天气提示
         mViewModel.getRealtimeWeatherTipsData()
     }

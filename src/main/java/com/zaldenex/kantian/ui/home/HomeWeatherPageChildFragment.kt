@@ -208,7 +208,7 @@ class HomeWeatherPageChildFragment :
     /**
      * This is only a default. initView replaces it with the city at this page's index.
      */
-    private var cityBean: CityBean = DataObserver.getCurrentCity()
+    private var cityBean: CityBean = DataObserver.currentCity
     private lateinit var latLng: LatLng
     /* 是否为当前fragment*/
     private var currentFragment = false
@@ -392,7 +392,7 @@ class HomeWeatherPageChildFragment :
             DataObserver.homeNeedLocation = false
             cityManagerVM?.updatePush(result, false)
             //刷新第一个城市，然后刷新首页所有的地方
-            DataObserver.getCollectCity().getOrNull(0)?.let { firstCityBean ->
+            DataObserver.collectCity.getOrNull(0)?.let { firstCityBean ->
                 if (result.isLocation && firstCityBean.isLocation) {
                     // The first city is updated in place, so other holders of that object see the
                     // new values. cityBean is then reassigned from its own copyFrom result.
@@ -426,15 +426,15 @@ class HomeWeatherPageChildFragment :
         setCreated(true)
 
         // 构建LatLng
-        val lonlatStr = DataObserver.getCurrentCity().lonlat.split(",")
+        val lonlatStr = DataObserver.currentCity.lonlat.split(",")
         // lonlat is "longitude,latitude", so the parts are swapped for LatLng(lat, lon). The
         // string must contain a comma and two numbers, or this throws. It is read from
-        // DataObserver.getCurrentCity(), before cityIndex is resolved.
+        // DataObserver.currentCity, before cityIndex is resolved.
         latLng = LatLng(lonlatStr[1].toDouble(), lonlatStr[0].toDouble())
 
         cityIndex = arguments?.getInt("index") ?: 0
         // 校正越界的 index
-        val allCityBeans = DataObserver.getCollectCity()
+        val allCityBeans = DataObserver.collectCity
         val size = allCityBeans.size
         // Clamps a stale index after cities were removed. Example: 3 cities and index 5 give index
         // 2. This clamp applies only when the list is not empty.
@@ -1223,7 +1223,7 @@ class HomeWeatherPageChildFragment :
                         var firstId = "";
                         // There is no break, so the last located city wins. firstId stays empty
                         // when no collected city is located.
-                        for (bean in DataObserver.getCollectCity()) {
+                        for (bean in DataObserver.collectCity) {
                             if (bean.isLocation) {
                                 firstId = bean.lonlat
                             }
@@ -1231,7 +1231,7 @@ class HomeWeatherPageChildFragment :
 
                         SuperComputerActivityV2.enter(
                             it1,
-                            firstId, DataObserver.getCurrentCity().lonlat, WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName)
+                            firstId, DataObserver.currentCity.lonlat, WidgetHelper.handleCityName(DataObserver.currentCity.cityName)
                             , 35)
                     }
                 }
@@ -1262,15 +1262,15 @@ class HomeWeatherPageChildFragment :
                 "全国雷达图" -> {
                     ForecastDetailsActivityV2.enterNewTask(
                         context, 0, cityBean.lonlat
-                        , WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),LocationManager.getAreaCode(cityBean.location), cityBean.adCode
+                        , WidgetHelper.handleCityName(DataObserver.currentCity.cityName),LocationManager.getAreaCode(cityBean.location), cityBean.adCode
                     )
                     MobclickAgentUtil.Event(activity, "home_feature_button_click", "shorttemp")
                 }
                 "卫星云图" -> {
                     context?.let { it1 ->
                         SuperComputerActivityV2.enter(
-                            it1,cityBean.lonlat, DataObserver.getCurrentCity().lonlat,
-                            WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),
+                            it1,cityBean.lonlat, DataObserver.currentCity.lonlat,
+                            WidgetHelper.handleCityName(DataObserver.currentCity.cityName),
                             28)
                     }
                     MobclickAgentUtil.Event(activity, "home_feature_button_click", "worldclould")
@@ -1610,7 +1610,7 @@ class HomeWeatherPageChildFragment :
                 }
                 // The disaster popup is only offered on the page whose coordinates match the
                 // located city, so other city pages never raise it.
-                if (isDisaster && cityBean.lonlat == DataObserver.getCurrentCity().lonlat){
+                if (isDisaster && cityBean.lonlat == DataObserver.currentCity.lonlat){
                     // Shows at most once per day, by comparing the stored date with today. The
                     // null check also keeps one dialog per fragment instance.
                     if (MMKV.defaultMMKV().getString("disaster_notice","") != currentDate && disasterNotice == null){//当天是否弹过 天气哨兵弹窗
@@ -1859,7 +1859,7 @@ class HomeWeatherPageChildFragment :
                 var lonLat = ""
                 // This keeps the last collected city flagged as the location. If none is flagged,
                 // an empty string is passed on.
-                for (address in DataObserver.getCollectCity()) {
+                for (address in DataObserver.collectCity) {
                     if (address.isLocation) {
                         lonLat = address.lonlat
                     }
@@ -1867,8 +1867,8 @@ class HomeWeatherPageChildFragment :
                 SuperComputerActivityV2.enter(
                     it1,
                     lonLat,
-                    DataObserver.getCurrentCity().lonlat,
-                    WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),
+                    DataObserver.currentCity.lonlat,
+                    WidgetHelper.handleCityName(DataObserver.currentCity.cityName),
                     35
                 )
             }
@@ -1912,8 +1912,8 @@ class HomeWeatherPageChildFragment :
                 SuperComputerActivityV2.enter(
                     it,
                     cityBean.lonlat,
-                    DataObserver.getCurrentCity().lonlat,
-                    WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),
+                    DataObserver.currentCity.lonlat,
+                    WidgetHelper.handleCityName(DataObserver.currentCity.cityName),
                     28
 
                 )
@@ -1942,7 +1942,7 @@ class HomeWeatherPageChildFragment :
                     var lonLat = ""
                     // This is the same lookup as the typhoon pager click: the last
                     // location-flagged city wins, and it is empty if none is flagged.
-                    for (address in DataObserver.getCollectCity()) {
+                    for (address in DataObserver.collectCity) {
                         if (address.isLocation) {
                             lonLat = address.lonlat
                         }
@@ -1950,8 +1950,8 @@ class HomeWeatherPageChildFragment :
                     SuperComputerActivityV2.enter(
                         it1,
                         lonLat,
-                        DataObserver.getCurrentCity().lonlat,
-                        WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),
+                        DataObserver.currentCity.lonlat,
+                        WidgetHelper.handleCityName(DataObserver.currentCity.cityName),
                         35
                     )
                 }
@@ -1999,7 +1999,7 @@ class HomeWeatherPageChildFragment :
                 context,
                 0,
                 cityBean.lonlat,
-                WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),
+                WidgetHelper.handleCityName(DataObserver.currentCity.cityName),
                 LocationManager.getAreaCode(cityBean.location),
                 cityBean.adCode
             )
@@ -2009,7 +2009,7 @@ class HomeWeatherPageChildFragment :
                 context,
                 0,
                 cityBean.lonlat,
-                WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),
+                WidgetHelper.handleCityName(DataObserver.currentCity.cityName),
                 LocationManager.getAreaCode(cityBean.location),
                 cityBean.adCode
             )
@@ -2060,7 +2060,7 @@ class HomeWeatherPageChildFragment :
             // bean's field.
             mHomePageWeatherInfoBean?.apply {
                 shareImageV2(
-                    DataObserver.getCurrentCity().isLocation ,
+                    DataObserver.currentCity.isLocation ,
                     WidgetHelper.handleCityName(cityBean.cityName),
                     result,
                     isNight
@@ -2130,7 +2130,7 @@ class HomeWeatherPageChildFragment :
                 context,
                 0,
                 cityBean.lonlat,
-                WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),
+                WidgetHelper.handleCityName(DataObserver.currentCity.cityName),
                 LocationManager.getAreaCode(cityBean.location),
                 cityBean.adCode
             )
@@ -2144,7 +2144,7 @@ class HomeWeatherPageChildFragment :
                 context,
                 0,
                 cityBean.lonlat,
-                WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),
+                WidgetHelper.handleCityName(DataObserver.currentCity.cityName),
                 LocationManager.getAreaCode(cityBean.location),
                 cityBean.adCode
             )
@@ -3760,7 +3760,7 @@ class HomeWeatherPageChildFragment :
                             val intent = Intent(activity, WarningDetailsActivityV2::class.java)
                             // The city name goes through WidgetHelper.handleCityName before it is
                             // passed under the "adress" key.
-                            intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName))
+                            intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.currentCity.cityName))
                             intent.putExtra("level", homePageWeatherInfoBeanResult.alerts[index].level)
                             MobclickAgentUtil.Event(activity, "home_warn_button_click", "B82")
                             startActivity(intent)
@@ -3775,7 +3775,7 @@ class HomeWeatherPageChildFragment :
                 1 -> {
                     if (homePageWeatherInfoBeanResult.alerts[index].typeCode.equals("11B82")) {
                         val intent = Intent(activity, WarningDetailsActivityV2::class.java)
-                        intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName))
+                        intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.currentCity.cityName))
                         intent.putExtra("level", homePageWeatherInfoBeanResult.alerts[index].level)
                         MobclickAgentUtil.Event(activity, "home_warn_button_click", "B82")
                         startActivity(intent)
@@ -3785,7 +3785,7 @@ class HomeWeatherPageChildFragment :
                         mDatabind.warnTwoIv.setOnClickListener {
                             if (homePageWeatherInfoBeanResult.alerts[index].typeCode.equals("11B82")) {
                                 val intent = Intent(activity, WarningDetailsActivityV2::class.java)
-                                intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName))
+                                intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.currentCity.cityName))
                                 intent.putExtra("level", homePageWeatherInfoBeanResult.alerts[index].level)
                                 MobclickAgentUtil.Event(activity, "home_warn_button_click", "B82")
                                 startActivity(intent)
@@ -3799,7 +3799,7 @@ class HomeWeatherPageChildFragment :
                 2 -> {
                     if (homePageWeatherInfoBeanResult.alerts[index].typeCode.equals("11B82")) {
                         val intent = Intent(activity, WarningDetailsActivityV2::class.java)
-                        intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName))
+                        intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.currentCity.cityName))
                         intent.putExtra("level", homePageWeatherInfoBeanResult.alerts[index].level)
                         MobclickAgentUtil.Event(activity, "home_warn_button_click", "B82")
                         startActivity(intent)
@@ -3809,7 +3809,7 @@ class HomeWeatherPageChildFragment :
                         mDatabind.warnThreeIv.setOnClickListener {
                             if (homePageWeatherInfoBeanResult.alerts[index].typeCode.equals("11B82")) {
                                 val intent = Intent(activity, WarningDetailsActivityV2::class.java)
-                                intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName))
+                                intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.currentCity.cityName))
                                 intent.putExtra("level", homePageWeatherInfoBeanResult.alerts[index].level)
                                 MobclickAgentUtil.Event(activity, "home_warn_button_click", "B82")
                                 startActivity(intent)
@@ -3826,7 +3826,7 @@ class HomeWeatherPageChildFragment :
                     mDatabind.warnFourIv.setOnClickListener {
                         if (homePageWeatherInfoBeanResult.alerts[index].typeCode.equals("11B82")) {
                             val intent = Intent(activity, WarningDetailsActivityV2::class.java)
-                            intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName))
+                            intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.currentCity.cityName))
                             intent.putExtra("level", homePageWeatherInfoBeanResult.alerts[index].level)
                             MobclickAgentUtil.Event(activity, "home_warn_button_click", "B82")
                             startActivity(intent)
@@ -4233,7 +4233,7 @@ class HomeWeatherPageChildFragment :
         if (currentFragment) {
             // A fixed city refreshes directly. A located city resets the location time to 0 and
             // goes through updateLocation instead.
-            if (!DataObserver.getCurrentCity().isLocation) {
+            if (!DataObserver.currentCity.isLocation) {
                 refreshShowMessage()
             } else {
                 LocationHelper.setLocatonTime(0L)
