@@ -2323,45 +2323,7 @@ class HomeWeatherPageChildFragment :
             } else {
                 showLoading()
                 mRewardVideoHelper?.loadAd()
-                mRewardVideoHelper?.setRewardVideoCallback(object : RewardVideoHelper.IRewardVideoWatchCallBack{
-                    override fun onReady() {
-                        // The ad is shown only when isHandlePermission(200) passes. The ready log
-                        // is written either way.
-                        if (isHandlePermission(200)) {
-                            mRewardVideoHelper?.showAd()
-                        }
-                        LogUtil.e("HVV", "准备就绪")
-                    }
-
-                    override fun onLoadError() {
-                        hideLoading()
-                        MobclickAgentUtil.Event(MyApplication.getContext(), "ad_incentive_video_callback_click", "ad_incentive_video_callback_fail")
-                        autoHandlePermission(200)
-                    }
-
-                    override fun onPageClose(resutl: String) {
-                        autoHandlePermission(200)
-                        LogUtil.e("HVV", "关闭了？：$resutl")
-                    }
-
-                    override fun onPageClose(
-                        rewardVerify: Boolean,
-                        rewardAmount: Int,
-                        rewardName: String?
-                    ) {
-                        // Permission handling runs on every close. The VIP grant and success event
-                        // follow only when rewardVerify is true.
-                        autoHandlePermission(200)
-                        if (rewardVerify) {
-                            LogUtil.e("HVV", "onPageClose：$rewardName")
-                            // 完成任务自动开通相应会员
-                            mViewModel.callAutoCteateVipByVideo()
-                            MobclickAgentUtil.Event(MyApplication.getContext(), "ad_incentive_video_callback_click",
-                                "ad_incentive_video_callback_succeed")
-                        }
-                    }
-
-                })
+                mRewardVideoHelper?.setRewardVideoCallback(HomeWeatherPageChildFragmentSetListener31Callback(this))
             }
         }
     }
