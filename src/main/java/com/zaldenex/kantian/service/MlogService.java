@@ -102,6 +102,7 @@ import retrofit2.http.Url;
 public interface MlogService {
     String BASE_URL = "http://api.weather-app.example/v1/";
     String BASE_URL_WEB = "http://api.weather-app.example/";
+    String H5_WEATHER_SERVER = "https://server.app.example/insert-h5/weather-server/";
     String PAY_AGREEMENT = "http://api.weather-app.example/agreement/member/index.html";
 
     /**

@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 suspend fun fetchUserInfo(userId: String):  BaseResponse<UserBean> {
     // The session id is read again on every call, so a changed session applies to the next
     // request.
-    val sessionId = UserCache.getSessionId()
+    val sessionId = UserCache.sessionId
     val imei = UserBean.getIMEI(null)
     return apiService.getUserInfo(userId, sessionId, imei)
 }

@@ -7,5 +7,5 @@ import com.zaldenex.kantian.util.mmkv.UserCache
 fun userInfoSuccess(user: UserBean) {
     // setValue needs the main thread, and observers see the user before it is cached.
     DataObserver.userInfoLiveData.value = user
-    UserCache.setUserInfo(user)
+    UserCache.userInfo = user
 }

@@ -23,7 +23,7 @@ class VideoTutorialVM : BaseVM(){
         } else {
             page++
         }
-        request({ apiService.getVideoTutorialList(0,page, size, videoTitle, startDate, endDate) }, {
+        request({ apiService.getVideoTutorialList(0,page, size, videoTitle ?: "", startDate ?: "", endDate ?: "") }, {
             // Set on success and failure alike, so observers can always end their loading state.
             finishLiveData.value = true
             videoListLiveData.value = it.records?:ArrayList()

@@ -19,7 +19,7 @@ import com.zaldenex.kantian.mvvm.vm.MineVM
 import com.zaldenex.kantian.ui.ContactUsActivity
 import com.zaldenex.kantian.ui.InviteActivity
 import com.zaldenex.kantian.ui.LoginActivity
-import com.zaldenex.kantian.ui.WebActivity_About
+import com.zaldenex.kantian.ui.WebActivity
 import com.zaldenex.kantian.ui.vip.VipActivity
 import com.zaldenex.kantian.ui.widget.WidgetGuideActivity
 import com.zaldenex.kantian.util.ClickUtils
@@ -41,7 +41,7 @@ class MineFragment : BaseFragment<MineVM, FragmentMineBinding>() {
     override fun initView() {
         // The settings menu icon in setListener is attached through titleLayout, and that call is
         // skipped while it is null.
-        titleLayout = mDatabind.titleLayout
+        setTitleLayout(mDatabind.titleLayout)
         setImmersionStatusBar()
     }
 
@@ -57,7 +57,7 @@ class MineFragment : BaseFragment<MineVM, FragmentMineBinding>() {
     }
 
     override fun setListener() {
-        titleLayout?.setMenuIcon(R.drawable.title_setting_white) {
+        getTitleLayout()?.setMenuIcon(R.drawable.title_setting_white) {
             // Rapid repeated taps are dropped so settings opens only once.
             if (!ClickUtils.isFastClick()) {
                 openActivity(SettingsActivity::class.java)
@@ -133,7 +133,7 @@ class MineFragment : BaseFragment<MineVM, FragmentMineBinding>() {
                 requireContext(),
                 "ev_abu_button_click", "btn_about_us"
             )
-            val intent = Intent(requireContext(), WebActivity_About::class.java)
+            val intent = Intent(requireContext(), WebActivity::class.java)
             intent.putExtra("url", MyApplication.about_Us)
             intent.putExtra("title", "关于看天")
             startActivity(intent)

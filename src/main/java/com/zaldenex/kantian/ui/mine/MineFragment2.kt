@@ -519,7 +519,7 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
         // The dialog is created once and reused; if it is already showing, it is not shown a
         // second time.
         if (mSendVipSuccessDialog == null) {
-            mSendVipSuccessDialog = SendVipSuccessDialog(activity)
+            mSendVipSuccessDialog = SendVipSuccessDialog(activity!!)
         }
         mSendVipSuccessDialog?.takeIf { !it.isShowing }?.show()
     }
