@@ -1,6 +1,8 @@
 package com.zaldenex.kantian.service;
 
 import com.zaldenex.kantian.bean.AdvertisingSpaceBean;
+import com.zaldenex.kantian.bean.PushSetting;
+import com.zaldenex.kantian.bean.BindWXBean;
 import com.zaldenex.kantian.bean.AirAualityStationLiveBean;
 import com.zaldenex.kantian.bean.AirExtremeValueBean;
 import com.zaldenex.kantian.bean.AirHistoricalDataBean;
@@ -417,6 +419,9 @@ public interface MlogService {
      * 更新极光推送设备设置
      */
     @POST("device/settings")
+    Call<PushSetting> updatePushSettings(@Body RequestBody body);
+
+    @POST("device/settings")
     Call<EmptyResponseBean> updatePushSettings(@Query("reginid") String reginid,
                                                @Query("area") String area,
                                                @Query("sddn") Integer sddn,
@@ -456,6 +461,9 @@ public interface MlogService {
      */
     @GET("user/mine/bind")
     Call<UserInfoResponseBean> MineBind(@Query("userId") String userId,@Query("imei") String imei,@Query("sessionId") String sessionId,@Query("code") String code);
+
+    @GET("user/mine/bind")
+    Call<BindWXBean> MineBind(@Query("userId") String userId,@Query("code") String code);
 
     /**
      * 象斗提供的接口

@@ -26,7 +26,7 @@ import com.zaldenex.kantian.ui.BaseActivity;
 import com.zaldenex.kantian.ui.ContactUsActivity;
 import com.zaldenex.kantian.ui.InviteActivity;
 import com.zaldenex.kantian.ui.LoginActivity;
-import com.zaldenex.kantian.ui.WebActivity_About;
+import com.zaldenex.kantian.ui.WebActivity;
 import com.zaldenex.kantian.ui.vip.VipActivity;
 import com.zaldenex.kantian.util.ClickUtils;
 import com.zaldenex.kantian.util.FontUtils;
@@ -167,7 +167,7 @@ public class MineActivity extends BaseActivity {
         });
         mAboutLL.setOnClickListener(view -> {
             MobclickAgentUtil.Event(this, "ev_abu_button_click", "btn_about_us");
-            Intent intent = new Intent(MineActivity.this, WebActivity_About.class);
+            Intent intent = new Intent(MineActivity.this, WebActivity.class);
             intent.putExtra("url", MyApplication.getAbout_Us());
             intent.putExtra("title", "关于看天");
             startActivity(intent);

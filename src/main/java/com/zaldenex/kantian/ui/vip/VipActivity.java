@@ -145,6 +145,8 @@ public class VipActivity extends AppCompatActivity {
     TextView tvYearPriceSymbol;
     @BindView(R.id.tv_year_xu)
     TextView tvYearXu;
+    @BindView(R.id.tv_new_user)
+    TextView tvNewUser;
 
     @BindView(R.id.continuous_year_cl)
     ConstraintLayout continuousYearBgCl;
@@ -904,7 +906,7 @@ public class VipActivity extends AppCompatActivity {
      */
     private void getProductList() {
         // A logged-out user sends an empty user id, so products still load without login.
-        Mlog.defaultApi().getProductList("4.1.1",userBean == null ? "" : userBean.getUserId())
+        Mlog.defaultApi().getProductList()
                 .enqueue(new BaseCallback<Result2<ProductListBean>>() {
                     @Override
                     public void onResponse(Result2<ProductListBean> response) {
