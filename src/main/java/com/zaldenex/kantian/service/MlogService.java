@@ -118,7 +118,7 @@ public interface MlogService {
      * 查询商品列表
      * */
     @GET("pay/product/list")
-    Call< Result2<ProductListBean> > getProductList();
+    Call< Result2<ProductListBean> > getProductList(@Query("version") String version, @Query("userId") String userId);
 
     /**
      * 创建订单-支付宝支付

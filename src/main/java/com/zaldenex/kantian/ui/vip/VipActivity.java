@@ -906,7 +906,7 @@ public class VipActivity extends AppCompatActivity {
      */
     private void getProductList() {
         // A logged-out user sends an empty user id, so products still load without login.
-        Mlog.defaultApi().getProductList()
+        Mlog.defaultApi().getProductList("4.1.1",userBean == null ? "" : userBean.getUserId())
                 .enqueue(new BaseCallback<Result2<ProductListBean>>() {
                     @Override
                     public void onResponse(Result2<ProductListBean> response) {
