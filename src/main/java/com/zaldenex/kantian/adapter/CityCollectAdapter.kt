@@ -101,11 +101,11 @@ class CityCollectAdapter : BaseDragListAdapter<CityBean>(R.layout.item_city_coll
         // Reserves more width for each visible warning icon. For example, two icons leave the name
         // screen width minus 200dp.
         city.maxWidth = DensityUtil.getScreenWidth(context) - when{
-            count>3 -> DensityUtil.dpToPx(context, 240f)
-            count>2 -> DensityUtil.dpToPx(context, 220f)
-            count>1 -> DensityUtil.dpToPx(context, 200f)
-            count>0 -> DensityUtil.dpToPx(context, 180f)
-            else ->  DensityUtil.dpToPx(context, 120f)
+            count>3 -> DensityUtil.dpToPx(context, 240)
+            count>2 -> DensityUtil.dpToPx(context, 220)
+            count>1 -> DensityUtil.dpToPx(context, 200)
+            count>0 -> DensityUtil.dpToPx(context, 180)
+            else ->  DensityUtil.dpToPx(context, 120)
         }
     }
 

@@ -91,11 +91,11 @@ class CityLocationAdapter : BaseDragListAdapter<CityBean>(R.layout.item_city_loc
         // Reserves more width for each visible warning icon. For example, one icon leaves screen
         // width minus 190dp.
         city.maxWidth = DensityUtil.getScreenWidth(context) - when{
-            count>3 -> DensityUtil.dpToPx(context, 250f)
-            count>2 -> DensityUtil.dpToPx(context, 230f)
-            count>1 -> DensityUtil.dpToPx(context, 210f)
-            count>0 -> DensityUtil.dpToPx(context, 190f)
-            else ->  DensityUtil.dpToPx(context, 120f)
+            count>3 -> DensityUtil.dpToPx(context, 250)
+            count>2 -> DensityUtil.dpToPx(context, 230)
+            count>1 -> DensityUtil.dpToPx(context, 210)
+            count>0 -> DensityUtil.dpToPx(context, 190)
+            else ->  DensityUtil.dpToPx(context, 120)
         }
     }
 

@@ -45,7 +45,7 @@ public class SuperComputerMapBottomChildAdapter extends BaseQuickAdapter<MapShow
             // Holders are recycled, so a row that was hidden with height 0 must get its 44dp
             // height back here.
             relatItem.setVisibility(View.VISIBLE);
-            relatItem.getLayoutParams().height = DensityUtil.INSTANCE.dpToPx(getContext(), 44f);
+            relatItem.getLayoutParams().height = DensityUtil.INSTANCE.dpToPx(getContext(), 44);
         }
 
         // This runs after the id 4 branch, so for row id 6 it overrides the 44dp height set just
@@ -88,7 +88,7 @@ public class SuperComputerMapBottomChildAdapter extends BaseQuickAdapter<MapShow
             relatItem.getLayoutParams().height = 0;
         } else {
             relatItem.setVisibility(View.VISIBLE);
-            relatItem.getLayoutParams().height = DensityUtil.INSTANCE.dpToPx(getContext(), 44f);
+            relatItem.getLayoutParams().height = DensityUtil.INSTANCE.dpToPx(getContext(), 44);
         }
     }
 

@@ -35,7 +35,7 @@ public class SuperComputerMapItemAdapter extends BaseQuickAdapter<SuperLayerDial
         if (superLayerDialogBean.getLayerTypeName().equals("地图显示")) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) recycleItem.getLayoutParams();
             // A fixed 430dp height, so the switch list scrolls inside this box.
-            layoutParams.height = DensityUtil.INSTANCE.dpToPx(getContext(), 430f);
+            layoutParams.height = DensityUtil.INSTANCE.dpToPx(getContext(), 430);
             SuperComputerMapBottomChildAdapter superComputerMapBottomChildAdapter = new SuperComputerMapBottomChildAdapter(superLayerDialogBean.getMapShowSwitchBeans());
             recycleItem.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false));
             recycleItem.setAdapter(superComputerMapBottomChildAdapter);

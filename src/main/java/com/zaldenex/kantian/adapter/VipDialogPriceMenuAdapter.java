@@ -43,7 +43,7 @@ public class VipDialogPriceMenuAdapter extends BaseQuickAdapter<ProductBean, Bas
         // Every card except the last gets an 8dp right margin, which spaces the cards with no gap
         // after the final one.
         if (position != getData().size() - 1) {
-            ((RecyclerView.LayoutParams) relatAll.getLayoutParams()).rightMargin = DensityUtil.INSTANCE.dpToPx(getContext(), 8f);
+            ((RecyclerView.LayoutParams) relatAll.getLayoutParams()).rightMargin = DensityUtil.INSTANCE.dpToPx(getContext(), 8);
         }
 
         RelativeLayout relatProduct = holder.getView(R.id.relat_product);

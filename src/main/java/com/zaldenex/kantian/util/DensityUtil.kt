@@ -7,8 +7,9 @@ import android.content.Context
  */
 object DensityUtil {
 
-    fun dpToPx(context: Context, dp: Float): Int =
-        (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    fun dpToPx(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density
+
+    fun dpToPx(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
     fun pxToDp(context: Context, px: Int): Int =
         (px / context.resources.displayMetrics.density + 0.5f).toInt()

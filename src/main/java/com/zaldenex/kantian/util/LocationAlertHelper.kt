@@ -105,7 +105,7 @@ class LocationAlertHelper {
                     setHorizontalFill()
                 }
             var layoutParams=dialog?.window?.attributes
-            layoutParams?.width=DensityUtil.dpToPx(activity,300F)
+            layoutParams?.width=DensityUtil.dpToPx(activity,300)
             dialog?.window?.setAttributes(layoutParams)
         }
         /*如果没有被授权 显示采集数据提示框*/

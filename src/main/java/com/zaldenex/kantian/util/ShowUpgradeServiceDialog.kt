@@ -134,7 +134,7 @@ class ShowUpgradeServiceDialog {
         dialog?.show()
         val attributes = dialog?.window?.attributes
         // The width is set to 300dp after show() and written back so it takes effect.
-        attributes?.width = DensityUtil.dpToPx(context, 300f)
+        attributes?.width = DensityUtil.dpToPx(context, 300)
         dialog?.window?.attributes = attributes
     }
 

@@ -32,11 +32,11 @@ public class AllergyLineChartView extends View {
      * These run after super() returns, so getContext() is available here. All five values are in
      * pixels, not dp.
      */
-    int lineLeftP = DensityUtil.INSTANCE.dpToPx(getContext(),19f);
-    int left4 = DensityUtil.INSTANCE.dpToPx(getContext(),4f);
-    int left15 = DensityUtil.INSTANCE.dpToPx(getContext(),15f);
-    int left21 = DensityUtil.INSTANCE.dpToPx(getContext(),21f);
-    int right4 = DensityUtil.INSTANCE.dpToPx(getContext(),6f);
+    int lineLeftP = DensityUtil.INSTANCE.dpToPx(getContext(),19);
+    int left4 = DensityUtil.INSTANCE.dpToPx(getContext(),4);
+    int left15 = DensityUtil.INSTANCE.dpToPx(getContext(),15);
+    int left21 = DensityUtil.INSTANCE.dpToPx(getContext(),21);
+    int right4 = DensityUtil.INSTANCE.dpToPx(getContext(),6);
     /**
      * Elements are unboxed when drawn, so a null element throws a NullPointerException in onDraw.
      */
@@ -146,7 +146,7 @@ public class AllergyLineChartView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // 当用户点击时，获取点击的小时索引
-            int hourWidth = ((getWidth() - DensityUtil.INSTANCE.dpToPx(getContext(),33f)) / 23);
+            int hourWidth = ((getWidth() - DensityUtil.INSTANCE.dpToPx(getContext(),33)) / 23);
             // The cast truncates toward zero. A tap maps to the hour at or left of it, not the
             // nearest one, and taps up to one hourWidth left of hour 0 also give 0.
             int selectedHour = (int) ((event.getX() - lineLeftP) / hourWidth);
@@ -168,7 +168,7 @@ public class AllergyLineChartView extends View {
         if (dataPoints == null || dataPoints.length == 0) return;
 
         int all = getWidth() - right4;
-        int hourWidth = ((getWidth() - DensityUtil.INSTANCE.dpToPx(getContext(), 33f)) / 23);
+        int hourWidth = ((getWidth() - DensityUtil.INSTANCE.dpToPx(getContext(), 33)) / 23);
 
         // 绘制背景条纹
         canvas.drawRect(0,DensityUtil.INSTANCE.dpToPx(getContext(),15f),all,DensityUtil.INSTANCE.dpToPx(getContext(),36f),backgroundPaint);
@@ -256,7 +256,7 @@ public class AllergyLineChartView extends View {
                     intersectionPointPaint.setColor(Color.parseColor("#F6511F"));
                 }
                 // 绘制交点边框
-                int radius = DensityUtil.INSTANCE.dpToPx(getContext(),6f);
+                int radius = DensityUtil.INSTANCE.dpToPx(getContext(),6);
                 // The white ring has a 6dp radius. The 5dp fill drawn next covers the inner half
                 // of the 1.5dp stroke.
                 canvas.drawCircle(intersectionX, intersectionY, radius, intersectionBorderPaint);

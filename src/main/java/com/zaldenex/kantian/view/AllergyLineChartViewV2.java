@@ -69,19 +69,19 @@ public class AllergyLineChartViewV2 extends View {
     private void initDpSize() {
         Context context = getContext();
         // 文字与边距尺寸
-        yTextStartX = DensityUtil.INSTANCE.dpToPx(context, 9f);
-        hour0CenterLeftMargin = DensityUtil.INSTANCE.dpToPx(context, 28f);
-        hour23CenterRightMargin = DensityUtil.INSTANCE.dpToPx(context, 18f);
-        paddingTop = DensityUtil.INSTANCE.dpToPx(context, 13f);
-        paddingBottom = DensityUtil.INSTANCE.dpToPx(context, 13f);
+        yTextStartX = DensityUtil.INSTANCE.dpToPx(context, 9);
+        hour0CenterLeftMargin = DensityUtil.INSTANCE.dpToPx(context, 28);
+        hour23CenterRightMargin = DensityUtil.INSTANCE.dpToPx(context, 18);
+        paddingTop = DensityUtil.INSTANCE.dpToPx(context, 13);
+        paddingBottom = DensityUtil.INSTANCE.dpToPx(context, 13);
         // This is 0dp, so the scale lines span exactly from paddingTop to layersBottom.
-        verticalGap4dp = DensityUtil.INSTANCE.dpToPx(context, 0f);
+        verticalGap4dp = DensityUtil.INSTANCE.dpToPx(context, 0);
         // 柱子与间隔尺寸
-        singleLayerHeight = DensityUtil.INSTANCE.dpToPx(context, 20f);
+        singleLayerHeight = DensityUtil.INSTANCE.dpToPx(context, 20);
         // 12dp is more than half of the 8dp column width and the 20dp height. The radii get
         // clamped, so both bar ends come out fully rounded.
-        columnRadius = DensityUtil.INSTANCE.dpToPx(context, 12f);
-        columnWidth = DensityUtil.INSTANCE.dpToPx(context, 8f);
+        columnRadius = DensityUtil.INSTANCE.dpToPx(context, 12);
+        columnWidth = DensityUtil.INSTANCE.dpToPx(context, 8);
         columnFixedHeight = singleLayerHeight; // columnFixedHeight 等于 singleLayerHeight
         // 选中状态
         borderStrokeWidth = DensityUtil.INSTANCE.dpToPx(context, 2f);

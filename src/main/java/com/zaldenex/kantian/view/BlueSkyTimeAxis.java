@@ -531,8 +531,8 @@ public class BlueSkyTimeAxis extends View {
                 loadImgBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.location_loading_image8);
             }
             // 缩小Bitmap的宽度和高度
-            int newWidth = DensityUtil.INSTANCE.dpToPx(getContext(), 30F);
-            int newHeight = DensityUtil.INSTANCE.dpToPx(getContext(), 30F);
+            int newWidth = DensityUtil.INSTANCE.dpToPx(getContext(), 30);
+            int newHeight = DensityUtil.INSTANCE.dpToPx(getContext(), 30);
             // 计算缩放比例
             float scaleWidth = ((float) newWidth) / loadImgBitmap.getWidth();
             float scaleHeight = ((float) newHeight) / loadImgBitmap.getHeight();

@@ -882,7 +882,7 @@ class CurveViewFifteenDayWeatherElement : View {
                     // tooltip and marker are all shifted 5dp left.
                     if (xSelectHourIndex == mSourceDataPointList.size - 1) {
                         //最后一个横坐标，文字和框框与终点不隔着点距离，手动加宽点点间距
-                        margin = DensityUtil.dpToPx(context, 5f)
+                        margin = DensityUtil.dpToPx(context, 5)
                     }
                     // The space to the right of the selected point is mWidth - (mXLeftOffset +
                     // index * mXWidthPerTime). If it exceeds the tooltip width plus 5dp, the
@@ -1018,9 +1018,9 @@ class CurveViewFifteenDayWeatherElement : View {
                             var offsetYNow1 = 0
                             var offsetYNow2 = 0
                             if (currentIndex == mXValueTimeList.size - 1) {
-                                offsetXTime = DensityUtil.dpToPx(context, 2f)
-                                offsetYNow1 = DensityUtil.dpToPx(context, 1f)
-                                offsetYNow2 = DensityUtil.dpToPx(context, 2f)
+                                offsetXTime = DensityUtil.dpToPx(context, 2)
+                                offsetYNow1 = DensityUtil.dpToPx(context, 1)
+                                offsetYNow2 = DensityUtil.dpToPx(context, 2)
                                 mCurrentTextTimePaint.textSize = DensityUtil.dpToPx(context, 8f).toFloat()
                             }
                             mCurrentTextTimePaint.color = Color.parseColor(flagLineColor)

@@ -73,7 +73,7 @@ class HomeWeatherTwentyFourHourLineView : View {
         mCurveLineHeight = DensityUtil.dpToPx(getContext(), 14f).toFloat()
         // The curve, its label and the top offset share the top 30% of the view height.
         mCurveHeightRatio = 0.3f
-        mYTopOffset = DensityUtil.dpToPx(getContext(), 10f)
+        mYTopOffset = DensityUtil.dpToPx(getContext(), 10)
         mStartPoint = PointF()
         mPosition = -1
         mEndPoint = PointF()
@@ -87,7 +87,7 @@ class HomeWeatherTwentyFourHourLineView : View {
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         mCurveLineHeight = DensityUtil.dpToPx(getContext(), 14f).toFloat()
         mCurveHeightRatio = 0.3f
-        mYTopOffset = DensityUtil.dpToPx(getContext(), 10f)
+        mYTopOffset = DensityUtil.dpToPx(getContext(), 10)
         mStartPoint = PointF()
         mPosition = -1
         mEndPoint = PointF()

@@ -30,52 +30,50 @@ open class Config(private val application: Boolean) {
 
     fun getString(key: String, defValue: String): String = mmkv.decodeString(key) ?: defValue
 
-    fun putString(key: String, value: String?) {
-        if (value == null) mmkv.removeValueForKey(key) else mmkv.encode(key, value)
+    fun putString(key: String, value: String?): Boolean {
+        if (value == null) {
+            mmkv.removeValueForKey(key)
+            return true
+        }
+        return mmkv.encode(key, value)
     }
 
     fun getBoolean(key: String, defValue: Boolean = false): Boolean = mmkv.decodeBool(key, defValue)
 
-    fun putBoolean(key: String, value: Boolean) {
-        mmkv.encode(key, value)
-    }
+    fun putBoolean(key: String, value: Boolean): Boolean = mmkv.encode(key, value)
 
     fun getInt(key: String, defValue: Int = 0): Int = mmkv.decodeInt(key, defValue)
 
-    fun putInt(key: String, value: Int) {
-        mmkv.encode(key, value)
-    }
+    fun putInt(key: String, value: Int): Boolean = mmkv.encode(key, value)
 
     fun getLong(key: String, defValue: Long = 0L): Long = mmkv.decodeLong(key, defValue)
 
-    fun putLong(key: String, value: Long) {
-        mmkv.encode(key, value)
-    }
+    fun putLong(key: String, value: Long): Boolean = mmkv.encode(key, value)
 
     fun <T : Parcelable> getParcelable(key: String, clazz: Class<T>): T? = mmkv.decodeParcelable(key, clazz)
 
-    fun putParcelable(key: String, value: Parcelable?) {
-        if (value == null) mmkv.removeValueForKey(key) else mmkv.encode(key, value)
+    fun putParcelable(key: String, value: Parcelable?): Boolean {
+        if (value == null) {
+            mmkv.removeValueForKey(key)
+            return true
+        }
+        return mmkv.encode(key, value)
     }
 
     /** Serializable 以 json 保存 */
-    fun <T : Serializable> getSerializable(key: String, clazz: Class<T>): T? = fromJson(getString(key), clazz)
+    fun <T : Serializable> getSerializable(key: String, clazz: Class<T>): T? = JsonUtils.fromJson(getString(key), clazz)
 
-    fun putSerializable(key: String, value: Serializable?) {
-        putString(key, if (value == null) null else toJson(value))
-    }
+    fun putSerializable(key: String, value: Serializable?): Boolean = putString(key, if (value == null) null else toJson(value))
 
     fun <T> getList(key: String): List<T>? = fromJson(getString(key), object : TypeToken<List<T>>() {}.type)
 
-    fun putList(key: String, value: List<*>?) {
-        putString(key, if (value == null) null else toJson(value))
-    }
+    fun putList(key: String, value: List<*>?): Boolean = putString(key, if (value == null) null else toJson(value))
 
     fun clear() {
         mmkv.clearAll()
     }
 
-    protected fun <T> fromJson(json: String?, clazz: Class<T>): T? = JsonUtils.fromJson(json, clazz)
+    protected fun <T> fromJson(json: String?, clazz: Class<T>): T = gson.fromJson(json, clazz)
 
     protected fun <T> fromJson(json: String?, type: Type): T? = JsonUtils.fromJson(json, type)
 
@@ -84,5 +82,6 @@ open class Config(private val application: Boolean) {
     companion object {
         private const val APPLICATION_ID = "application"
         private const val KEY_USER = "user"
+        private val gson = com.google.gson.Gson()
     }
 }
