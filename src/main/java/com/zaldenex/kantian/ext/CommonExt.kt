@@ -43,7 +43,7 @@ fun <T, F> Iterable<T>.filterField(
 /**
  * Shallow copy: a new list holding the same element references.
  */
-fun <T> Collection<T>.copy(): List<T> {
+fun <T> Collection<T>.copy(): MutableList<T> {
     val temp = arrayListOf<T>()
     temp.addAll(this)
     return temp

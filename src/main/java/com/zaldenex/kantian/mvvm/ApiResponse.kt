@@ -26,5 +26,5 @@ class ApiResponse<T>(
     override fun getResponseMsg(): String =
         message.ifNullOrEmpty {
             msg.toString()
-        }
+        }!!
 }

@@ -20,7 +20,7 @@ class ApiResponse2<T>(
     override fun getResponseMsg(): String =
         message.ifNullOrEmpty {
             msg.toString()
-        }
+        }!!
 
     override fun isSucces(): Boolean = isSuccess(status)
 

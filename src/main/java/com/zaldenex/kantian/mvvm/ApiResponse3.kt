@@ -22,6 +22,6 @@ class ApiResponse3<T>(
         message.ifNullOrEmpty {
             // Because msg is the payload, its toString() becomes the message text.
             msg.toString()
-        }
+        }!!
 
 }

@@ -132,7 +132,7 @@ object AppCache : Config(false) {
             val data = getString("homeType")
             return if (data == null)
                 HomeType.DEFAULT
-            else fromJson(data, HomeType::class.java)
+            else fromJson(data, HomeType::class.java)!!
         }
         set(value) { putString("homeType", toJson(value)) }
 

@@ -36,7 +36,7 @@ open class Config(private val application: Boolean) {
 
     fun getBoolean(key: String, defValue: Boolean = false): Boolean = mmkv.decodeBool(key, defValue)
 
-    fun putBoolean(key: String, value: Boolean) {
+    fun putBoolean(key: String, value: Boolean) = run {
         mmkv.encode(key, value)
     }
 
