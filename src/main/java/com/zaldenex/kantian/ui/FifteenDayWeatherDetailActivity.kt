@@ -272,7 +272,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
         mInitTimeMillis = System.currentTimeMillis()
         // For example, 14:05 is stored as "1405".
         mInitTimeHours = DateUtils.dateToString(Date(mInitTimeMillis), "HHmm")
-        MobclickAgentUtil.Event(activity, "15forecast_page_show","15forecast_page_show")
+        MobclickAgentUtil.Event(getActivity(), "15forecast_page_show","15forecast_page_show")
         mDatabind.scrollviewParentSv.setOnScrollChangeListener(object : View.OnScrollChangeListener{
             override fun onScrollChange(
                 v: View?,
@@ -306,9 +306,9 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
                 adNativeLoader = TTAdSdk.getAdManager().createAdNative(this)
                 // Width in dp minus 16. For example, 1080 px at density 3 is 360 dp, which gives
                 // 344.
-                adManagerUtil = AdManagerUtil(context,adNativeLoader,(DensityUtil.pxToDp(context,DensityUtil.getScreenWidth(context)) - 16).toInt(),0)
+                adManagerUtil = AdManagerUtil(getContext(),adNativeLoader,(DensityUtil.pxToDp(getContext(),DensityUtil.getScreenWidth(getContext())) - 16).toInt(),0)
                 ad1ShowTime = System.currentTimeMillis()
-                adManagerUtil?.loadAd2(activity, mDatabind.frameAd, object : AdManagerUtil.DisLikeColseAdListener2{
+                adManagerUtil?.loadAd2(getActivity(), mDatabind.frameAd, object : AdManagerUtil.DisLikeColseAdListener2{
                     override fun closeAd() {
                         mDatabind.frameAd.visibility = View.GONE
                         // This close time is what the cooldown check in showAd1 reads. Slot 2
@@ -318,11 +318,11 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
 
                     override fun showAd() {
                         mDatabind.relatAd.visibility = View.VISIBLE
-                        MobclickAgentUtil.Event(context, "ad_information_flow_show","15forecast_ad_information_flow_show")
+                        MobclickAgentUtil.Event(getContext(), "ad_information_flow_show","15forecast_ad_information_flow_show")
                     }
 
                     override fun clickAd() {
-                        MobclickAgentUtil.Event(context, "ad_information_flow_click","15forecast_ad_information_flow_click")
+                        MobclickAgentUtil.Event(getContext(), "ad_information_flow_click","15forecast_ad_information_flow_click")
                     }
 
                 })
@@ -340,9 +340,9 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
             }
             if(isShowScreen(mDatabind.viewAd2Point) && System.currentTimeMillis() - ad2ShowTime > noShowTime){
                 adNativeLoader = TTAdSdk.getAdManager().createAdNative(this)
-                adManagerUtil = AdManagerUtil(context,adNativeLoader,(DensityUtil.pxToDp(context,DensityUtil.getScreenWidth(context)) - 16).toInt(),0)
+                adManagerUtil = AdManagerUtil(getContext(),adNativeLoader,(DensityUtil.pxToDp(getContext(),DensityUtil.getScreenWidth(getContext())) - 16).toInt(),0)
                 ad2ShowTime = System.currentTimeMillis()
-                adManagerUtil?.loadAd2(activity, mDatabind.frameAd2, object : AdManagerUtil.DisLikeColseAdListener2{
+                adManagerUtil?.loadAd2(getActivity(), mDatabind.frameAd2, object : AdManagerUtil.DisLikeColseAdListener2{
                     override fun closeAd() {
                         mDatabind.frameAd2.visibility = View.GONE
                         CloseAdTimeInstance.getInstance().fifteenDayAdCloseTime2 = System.currentTimeMillis()
@@ -350,11 +350,11 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
 
                     override fun showAd() {
                         mDatabind.relatAd2.visibility = View.VISIBLE
-                        MobclickAgentUtil.Event(context, "ad_information_flow_show","15forecast_ad_information_flow_show")
+                        MobclickAgentUtil.Event(getContext(), "ad_information_flow_show","15forecast_ad_information_flow_show")
                     }
 
                     override fun clickAd() {
-                        MobclickAgentUtil.Event(context, "ad_information_flow_click","15forecast_ad_information_flow_click")
+                        MobclickAgentUtil.Event(getContext(), "ad_information_flow_click","15forecast_ad_information_flow_click")
                     }
 
                 })
@@ -781,7 +781,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
     private fun initFifteenDayDateAdapter() {
         // Both lateinit fields are assigned here; reading them before this runs throws.
         mFifteenDayWeatherDateAdapter = FifteenDayWeatherDateAdapter()
-        mFifteenDayWeatherDateLM = LinearLayoutManager(context)
+        mFifteenDayWeatherDateLM = LinearLayoutManager(getContext())
         mFifteenDayWeatherDateLM.orientation = LinearLayoutManager.HORIZONTAL
         mDatabind.cardFifteenDayDateWeatherDateRv.layoutManager = mFifteenDayWeatherDateLM
         mDatabind.cardFifteenDayDateWeatherDateRv.adapter = mFifteenDayWeatherDateAdapter
@@ -794,7 +794,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
         mFifteenDayWeatherElementAdapter = FifteenDayWeatherElementAdapter()
         // Each list gets its own layout manager because a RecyclerView layout manager can't be
         // shared.
-        mFifteenDayWeatherElementLM = LinearLayoutManager(context)
+        mFifteenDayWeatherElementLM = LinearLayoutManager(getContext())
         mFifteenDayWeatherElementLM.orientation = LinearLayoutManager.HORIZONTAL
         mDatabind.cardFifteenDayDateWeather.cardFifteenDayWeatherElementRl.layoutManager =
             mFifteenDayWeatherElementLM
@@ -820,11 +820,11 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
                 }
             }
         }
-        val hoursLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        val hoursLayoutManager = LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false)
         mDatabind.cardFifteenDayWeatherHours.recyclerView.layoutManager = hoursLayoutManager
         mDatabind.cardFifteenDayWeatherHours.recyclerView.adapter = mFifteenDayWeatherHoursAdapter
         mDatabind.cardFifteenDayWeatherHours.hoursNotVipPicIv.setOnClickListener {
-            VipActivity.enter(context)
+            VipActivity.enter(getContext())
         }
         val currentHourPosition = mFifteenDayWeatherHoursAdapter.mCurrentHourPosition
         //对于今天的数据进行处理
@@ -1018,7 +1018,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
                 setEvent("share_button_click", "home")
                 // The analytics event above is sent even when the share stops here for a null
                 // userIdCheck.
-                if (userIdCheck == null) {
+                if (getUserIdCheck() == null) {
                     return@onClick
                 }
                 //需要长截屏的就这个
@@ -1245,7 +1245,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
             return
         }
         mMessageDialog?.dismiss()
-        mMessageDialog = createRealTimeWeatherMessageDialog(activity, "月相", content)
+        mMessageDialog = createRealTimeWeatherMessageDialog(getActivity(), "月相", content)
         mMessageDialog?.show()
     }
 
@@ -1254,23 +1254,23 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
      */
     private fun initAllDayWeatherButton() {
         mDatabind.cardFifteenDayWeatherAllDay.tempTv.textColor =
-            ContextCompat.getColor(context, R.color.color_AAAAAA)
+            ContextCompat.getColor(getContext(), R.color.color_AAAAAA)
         mDatabind.cardFifteenDayWeatherAllDay.tempTv.backgroundResource =
             R.drawable.all_day_weather_button_bg
         mDatabind.cardFifteenDayWeatherAllDay.bodyTempTv.textColor =
-            ContextCompat.getColor(context, R.color.color_AAAAAA)
+            ContextCompat.getColor(getContext(), R.color.color_AAAAAA)
         mDatabind.cardFifteenDayWeatherAllDay.bodyTempTv.backgroundResource =
             R.drawable.all_day_weather_button_bg
         mDatabind.cardFifteenDayWeatherAllDay.windSpeedTv.textColor =
-            ContextCompat.getColor(context, R.color.color_AAAAAA)
+            ContextCompat.getColor(getContext(), R.color.color_AAAAAA)
         mDatabind.cardFifteenDayWeatherAllDay.windSpeedTv.backgroundResource =
             R.drawable.all_day_weather_button_bg
         mDatabind.cardFifteenDayWeatherAllDay.pressureTv.textColor =
-            ContextCompat.getColor(context, R.color.color_AAAAAA)
+            ContextCompat.getColor(getContext(), R.color.color_AAAAAA)
         mDatabind.cardFifteenDayWeatherAllDay.pressureTv.backgroundResource =
             R.drawable.all_day_weather_button_bg
         mDatabind.cardFifteenDayWeatherAllDay.humidityTv.textColor =
-            ContextCompat.getColor(context, R.color.color_AAAAAA)
+            ContextCompat.getColor(getContext(), R.color.color_AAAAAA)
         mDatabind.cardFifteenDayWeatherAllDay.humidityTv.backgroundResource =
             R.drawable.all_day_weather_button_bg
     }
@@ -1306,10 +1306,10 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
                     val left = selectView.left
                     val right = selectView.right
                     // Center the selected date when it touches or crosses a screen edge
-                    if (left <= 0 || AppUtils.getPhoneWidthPixels(context) - right <= 0) {
+                    if (left <= 0 || AppUtils.getPhoneWidthPixels(getContext()) - right <= 0) {
                         // Centres the row: a 1080 px screen and a 200 px row give an offset of
                         // 440.
-                        val offset = (AppUtils.getPhoneWidthPixels(context) - selectView.width) / 2
+                        val offset = (AppUtils.getPhoneWidthPixels(getContext()) - selectView.width) / 2
                         mFifteenDayWeatherDateLM.scrollToPositionWithOffset(selectViewIndex, offset)
                     }
                 } else {
@@ -2156,15 +2156,15 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
     }
     override fun onResume() {
         super.onResume()
-        MobclickAgentUtil.onResume(activity)
+        MobclickAgentUtil.onResume(getActivity())
     }
 
     override fun onPause() {
         super.onPause()
-        MobclickAgentUtil.onPause(activity)
+        MobclickAgentUtil.onPause(getActivity())
         // This event is sent on every pause, so one visit that pauses several times reports
         // several durations.
-        MobclickAgentUtil.Event(activity, "15forecast_page_duration", pageduration.toString())
+        MobclickAgentUtil.Event(getActivity(), "15forecast_page_duration", pageduration.toString())
     }
 
     override fun onDestroy() {

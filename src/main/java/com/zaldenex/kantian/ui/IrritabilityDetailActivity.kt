@@ -314,7 +314,7 @@ class IrritabilityDetailActivity : BaseMvvmActivity<IndexVM, ActivityIrritabilit
         mDatabind.irritabilityShareIv.onClick {
             if (ClickUtils.isFastClick()) return@onClick
             // Sharing does nothing while userIdCheck is null.
-            if (userIdCheck == null) return@onClick
+            if (getUserIdCheck() == null) return@onClick
             hideSharedView()
             // The screenshot must show the trend panel. The tab is switched without animation by
             // setting the final margin directly, which also keeps the background placement
@@ -375,12 +375,12 @@ class IrritabilityDetailActivity : BaseMvvmActivity<IndexVM, ActivityIrritabilit
         }
 
         mDatabind.irritabilityInclude.notVipIv.setOnClickListener {
-            MobclickAgentUtil.Event(activity, "member_window_show", "allergy_details_map_vipbutton")
+            MobclickAgentUtil.Event(getActivity(), "member_window_show", "allergy_details_map_vipbutton")
             openBuyVipV2(true)
         }
 
         mDatabind.hourOpenVip.setOnClickListener {
-            MobclickAgentUtil.Event(activity, "member_window_show", "allergy_details_hour_vipbutton")
+            MobclickAgentUtil.Event(getActivity(), "member_window_show", "allergy_details_hour_vipbutton")
             openBuyVipV2(true)
         }
 
@@ -1141,14 +1141,14 @@ class IrritabilityDetailActivity : BaseMvvmActivity<IndexVM, ActivityIrritabilit
         // A single dialog is reused. The reward video dialog follows only the first dismissal in
         // this activity.
         if (mSendVipSuccessDialog == null){
-            mSendVipSuccessDialog = SendVipSuccessDialog(activity)
+            mSendVipSuccessDialog = SendVipSuccessDialog(getActivity())
         }
         mSendVipSuccessDialog?.run {
             if (!isShowing){
                 show()
                 setOnDismissListener {
                     if (!mIsShowedSendVipSuccess){
-                        (activity as BaseMvvmActivity<*, *>).showRewardVideoDialog()
+                        (getActivity() as BaseMvvmActivity<*, *>).showRewardVideoDialog()
                         mIsShowedSendVipSuccess = true
                     }
                 }

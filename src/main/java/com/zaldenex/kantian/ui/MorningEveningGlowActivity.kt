@@ -177,7 +177,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
                 .addPageTransformer(AlphaPageTransformer())
                 .addPageTransformer(ZoomOutPageTransformer())
                 .setAdapter(MorningEveningGlowAdapter(listOf("one", "two")))
-                .setIndicator(CircleIndicator(context))
+                .setIndicator(CircleIndicator(getContext()))
         // 8 dp converted to pixels, used for both the normal and the selected indicator width.
         val padding = DensityUtil.dpToPx(MyApplication.getContext(), 8f)
         mDatabind.banner
@@ -966,11 +966,11 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
             if (UserCache.isLogin()) {
                 when (mCurrentMapType) {
                     MapType.MORNING_EVENING_GLOW -> {
-                        MobclickAgentUtil.Event(activity, "member_window_show", "bluesky_sunset_details_sunmap_vipbutton")
+                        MobclickAgentUtil.Event(getActivity(), "member_window_show", "bluesky_sunset_details_sunmap_vipbutton")
                     }
 
                     MapType.BLUE_SKY -> {
-                        MobclickAgentUtil.Event(activity, "member_window_show", "bluesky_sunset_details_blumap_vipbutton")
+                        MobclickAgentUtil.Event(getActivity(), "member_window_show", "bluesky_sunset_details_blumap_vipbutton")
                     }
 
                     else -> {
@@ -1144,7 +1144,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
     }
 
     private fun showTitleInfoDialog(message: String, title: String) {
-        DialogSuperMapDesc(context, R.style.TransparentDialog).apply {
+        DialogSuperMapDesc(getContext(), R.style.TransparentDialog).apply {
             show()
             // setTvDesc takes the title first, which is the reverse of this method's parameter
             // order.

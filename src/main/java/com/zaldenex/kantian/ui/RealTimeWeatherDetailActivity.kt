@@ -178,7 +178,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
         mSunSimpleDateFormat.timeZone = mTimezone
         initRealtimeRecorder()
         initRecorderTabView()
-        MobclickAgentUtil.Event(activity,"tualtime_page_show","tualtime_page_show")
+        MobclickAgentUtil.Event(getActivity(),"tualtime_page_show","tualtime_page_show")
         mDatabind.errorLayout.onClickRetry {
             // Retry reloads only when checkNetwork reports a connection; otherwise it just shows
             // the toast.
@@ -278,7 +278,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                     adNativeLoader,
                     DensityUtil.pxToDp(getContext(), DensityUtil.getScreenWidth((getContext()))) - adMargin,0)
                 ad1ShowTime = System.currentTimeMillis()
-                adManagerUtil?.loadAd2(activity,mDatabind.frameAd, object : AdManagerUtil.DisLikeColseAdListener2 {
+                adManagerUtil?.loadAd2(getActivity(),mDatabind.frameAd, object : AdManagerUtil.DisLikeColseAdListener2 {
                     override fun closeAd() {
                         mDatabind.frameAd.visibility = View.GONE
                         // The close time is kept on CloseAdTimeInstance, not on this activity, and
@@ -479,7 +479,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
 
     private fun initRealtimeRecorder() {
         mRealtimeWeatherRecorderAdapter = RealtimeWeatherRecorderAdapter()
-        mRealtimeWeatherRecorderLM = LinearLayoutManager(context)
+        mRealtimeWeatherRecorderLM = LinearLayoutManager(getContext())
         mRealtimeWeatherRecorderLM.orientation = LinearLayoutManager.VERTICAL
         mDatabind.cardRecorder.cardRecorderRv.layoutManager = mRealtimeWeatherRecorderLM
         mDatabind.cardRecorder.cardRecorderRv.adapter = mRealtimeWeatherRecorderAdapter
@@ -1708,7 +1708,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
     private fun showLocalDataDescDialog() {
         fifteenWeatherDialog?.dismiss()
         // The dialog is built once and reused. If activity is null, nothing is shown.
-        fifteenWeatherDialog = fifteenWeatherDialog ?: activity?.createFifteenWeatherDialog(
+        fifteenWeatherDialog = fifteenWeatherDialog ?: getActivity()?.createFifteenWeatherDialog(
             "实况记录仪",
             "此功能基于全国地面观测站整点数据，统计过去24小时气温、降水、气压、相对湿度。"
         )
@@ -1819,11 +1819,11 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
         }
         mDatabind.cardRecorder.realtimeWeatherOpenVipIv.setOnClickListener {
             openBuyVipV2(true)
-            MobclickAgentUtil.Event(context, "member_window_show", "tualtime_actuality")
+            MobclickAgentUtil.Event(getContext(), "member_window_show", "tualtime_actuality")
         }
         mDatabind.cardRecorder.recorderPicTypeIv.setOnClickListener {
             openBuyVipV2(true)
-            MobclickAgentUtil.Event(context, "member_window_show", "tualtime_actuality")
+            MobclickAgentUtil.Event(getContext(), "member_window_show", "tualtime_actuality")
         }
         mDatabind.cardRecorder.cardRecorderTypeChangeTv.setOnClickListener {
             // While mSelectRecorderViewType is null neither branch flips it and only the data is
@@ -1914,7 +1914,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
             }
         }
         mDatabind.cardAirQuality.airQualityParentCl.setOnClickListener {
-            MobclickAgentUtil.Event(activity, "tualtime_aqi_module_click", "tualtime_aqi_module_click")
+            MobclickAgentUtil.Event(getActivity(), "tualtime_aqi_module_click", "tualtime_aqi_module_click")
             val intent = Intent(this, AirQualityActivity::class.java)
             intent.putExtra("cityBean", selectCityBean)
             startActivity(intent)
@@ -1974,7 +1974,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
         if (mMessageDialog != null) {
             mMessageDialog!!.dismiss()
         }
-        mMessageDialog = createRealTimeWeatherMessageDialog(activity, title, message)
+        mMessageDialog = createRealTimeWeatherMessageDialog(getActivity(), title, message)
         mMessageDialog?.show()
     }
 
@@ -2002,7 +2002,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
 
     override fun onResume() {
         super.onResume()
-        MobclickAgentUtil.onResume(activity)
+        MobclickAgentUtil.onResume(getActivity())
     }
 
     private fun isShowScreen(frameView: View): Boolean {
@@ -2014,9 +2014,9 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
 
     override fun onPause() {
         super.onPause()
-        MobclickAgentUtil.onPause(activity)
+        MobclickAgentUtil.onPause(getActivity())
         // The page duration is reported on every pause, not only when leaving the page.
-        MobclickAgentUtil.Event(activity, "tualtime_page_duration", pageduration.toString())
+        MobclickAgentUtil.Event(getActivity(), "tualtime_page_duration", pageduration.toString())
     }
 
     override fun onStart() {
@@ -2060,7 +2060,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
 
     private fun showSendVipSuccessDialog() {
         if (mSendVipSuccessDialog == null) {
-            mSendVipSuccessDialog = SendVipSuccessDialog(activity)
+            mSendVipSuccessDialog = SendVipSuccessDialog(getActivity())
         }
         // The dialog instance is reused, and the isShowing check stops a redelivered sticky event
         // from showing it twice.
@@ -2070,7 +2070,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
             // mIsShowedSendVipSuccess blocks later ones.
             mSendVipSuccessDialog!!.setOnDismissListener { di: DialogInterface? ->
                 if (!mIsShowedSendVipSuccess) {
-                    (activity as BaseMvvmActivity<*, *>?)!!.showRewardVideoDialog()
+                    (getActivity() as BaseMvvmActivity<*, *>?)!!.showRewardVideoDialog()
                     mIsShowedSendVipSuccess = true
                 }
             }

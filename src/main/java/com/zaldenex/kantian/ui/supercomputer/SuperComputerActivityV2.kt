@@ -773,7 +773,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         mViewModel.getTaifengdeTailsList(ids)
     }
     private fun setViewTaifengDate( taifengDetail: HistoryTaifengBean.Taifeng){
-        val mLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        val mLayoutManager = LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false)
         mDatabind.layoutTaifengDetail.recyclerTfInfo.layoutManager = mLayoutManager
         //倒叙
         val rtPoints=taifengDetail.rtPoints.asReversed()
@@ -846,7 +846,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         mDatabind.layoutTaifengDetail.recyclerTfInfo.adapter = adapter
         //判断是否是正在活动的台风有header
         if (taifengDetail.active != 1){
-            val view = LayoutInflater.from(context)
+            val view = LayoutInflater.from(getContext())
                 .inflate(R.layout.layout_taifeng_detail_header, null, false)
             val tvName = view.findViewById<TextView>(R.id.tv_name_desc)
             val tvCyle = view.findViewById<TextView>(R.id.tv_cycle_days)
@@ -907,7 +907,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         var index = 0
         var isShouldSHowReal = false
         for ((position, taifeng) in taifengNames.withIndex()) {
-            val viewTaifeng = LayoutInflater.from(context)
+            val viewTaifeng = LayoutInflater.from(getContext())
                 .inflate(R.layout.layout_taifeng_name, null, false)
             val relatName = viewTaifeng.findViewById<View>(R.id.relat_name) as RelativeLayout
             val tvName = viewTaifeng.findViewById<View>(R.id.tv_tf_name) as TextView
@@ -1044,8 +1044,8 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
 
         // Assumes every name item is 85dp wide. At density 2 that is 170px. For index 3 and a
         // 1000px strip, 3*170 - (1000-170)/2 = 95.
-        val currentX = selectedIndex * DensityUtil.dpToPx(context,85f)
-        val viewWidth: Int = DensityUtil.dpToPx(context,85f)
+        val currentX = selectedIndex * DensityUtil.dpToPx(getContext(),85f)
+        val viewWidth: Int = DensityUtil.dpToPx(getContext(),85f)
         val scrollWidth: Int = mDatabind.layoutTaifengDetail.horizontalTaifengName.width
 
         // 将item中心点移动到scrollview中心点即可
@@ -1068,7 +1068,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                 }
                 val i: Boolean = MMKV.defaultMMKV().getBoolean("3D_MODE", false)
                 if (!i) {
-                    Taifeng3DModeIndexDialog(context).show()
+                    Taifeng3DModeIndexDialog(getContext()).show()
                     MMKV.defaultMMKV().putBoolean("3D_MODE", true)
                 }
             }
@@ -1453,7 +1453,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             // opens.
             if (ClickUtils.isFastClick()) return@onClick
 
-            MobclickAgentUtil.Event(this@SuperComputerActivityV2.activity, "search_button_click","search_button_click")
+            MobclickAgentUtil.Event(this@SuperComputerActivityV2.getActivity(), "search_button_click","search_button_click")
             openActivity(SearchLocationActivity::class.java, 100)
         }
         mDatabind.includeFunction.linShare.onClick {
@@ -1526,7 +1526,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             changeMapMode()
         }
         mDatabind.includeFunction.linCurrentLocation.onClick {
-            MobclickAgentUtil.Event(this@SuperComputerActivityV2.activity, "return_position_button_click","return_position_button_click")
+            MobclickAgentUtil.Event(this@SuperComputerActivityV2.getActivity(), "return_position_button_click","return_position_button_click")
             // Returning to the current position drops any tapped point in favour of the stored
             // defaults.
             lonLat = defaultLonLat
@@ -1768,7 +1768,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         })
 
         mDatabind.rlSuperMapPop.setOnDetailClickListener {
-            MobclickAgentUtil.Event(context, "details_button_click","details_button_click")
+            MobclickAgentUtil.Event(getContext(), "details_button_click","details_button_click")
             showTimeSeriesDialog(lonLat, address)
         }
         mDatabind.rlSuperMapPop.setOnDisasterClickListener {
@@ -1799,7 +1799,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             }
         }
         mDatabind.includeFunction.linIconClear.setOnClickListener {
-            MobclickAgentUtil.Event(activity, "clear_screen_button_click","clear_screen_button_click")
+            MobclickAgentUtil.Event(getActivity(), "clear_screen_button_click","clear_screen_button_click")
             hideIcon()
         }
         mDatabind.includeFunction.relatClearScreen.setOnClickListener {
@@ -1847,13 +1847,13 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         }
         mDatabind.includeFunction.imgDesc.setOnClickListener {
             val item = WeatherLayerModel.getInstance().superSelectedItem
-            with(DialogSuperMapDesc(context, R.style.TransparentDialog)){
+            with(DialogSuperMapDesc(getContext(), R.style.TransparentDialog)){
                 show()
                 setTvDesc(item.title,item.desc)
             }
         }
         mDatabind.includeFunction.imgDescCloud.setOnClickListener {
-            with(DialogSuperMapDesc(context, R.style.TransparentDialog)){
+            with(DialogSuperMapDesc(getContext(), R.style.TransparentDialog)){
                 this.show()
                 // Only "lw" shows the infrared text. "vis", "wv" and null all show the
                 // visible-light text.
@@ -1866,9 +1866,9 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
 
         }
         mDatabind.includeFunction.imgSetting.setOnClickListener {
-            MobclickAgentUtil.Event(context, "legend_set_button_click","legend_set_button_click")
+            MobclickAgentUtil.Event(getContext(), "legend_set_button_click","legend_set_button_click")
             if (colorRangeSettingDialog==null){
-                colorRangeSettingDialog = ColorRangeSettingDialog(context)
+                colorRangeSettingDialog = ColorRangeSettingDialog(getContext())
             }
             colorRangeSettingDialog!!.show()
         }
@@ -1988,10 +1988,10 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             }
         }
         mDatabind.includeFunction.imgTfDesc2.onClick {
-            TfColorSampleDialog(context).show()
+            TfColorSampleDialog(getContext()).show()
         }
         mDatabind.includeFunction.imgTfDesc.onClick {
-            TfColorSampleDialog(context).show()
+            TfColorSampleDialog(getContext()).show()
         }
         mDatabind.includeFunction.relatMoreMode.onClick {
             // Non-VIP users see the mode dialog instead of the layer dialog.
@@ -2088,7 +2088,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
 
     private fun getHistoryDialog() {
         taifengHistoryDialog = TaifengHistoryDialog(
-            context,
+            getContext(),
             yearsListFrom,
             object : TaifengHistoryDialog.ClickYearListener {
                 override fun clickYear(year: String) {
@@ -2678,7 +2678,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         binding.tvName.text = tempElementText
         binding.rgType0.visibility = View.VISIBLE
         binding.rgType1.visibility = View.VISIBLE
-        binding.rgType.setWidth(DensityUtil.dpToPx(context, 150f))
+        binding.rgType.setWidth(DensityUtil.dpToPx(getContext(), 150f))
         binding.rgType.backgroundResource = R.mipmap.bg_ec_gfs
         // With "current", only the second option stays, relabelled "RTOFS", at 75dp (half the
         // two-option 150dp) with no background.
@@ -2686,14 +2686,14 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             binding.rgType0.visibility = View.GONE
             binding.rgType1.text = "RTOFS"
             binding.rgType.background = null
-            binding.rgType.setWidth(DensityUtil.dpToPx(context, 75f))
+            binding.rgType.setWidth(DensityUtil.dpToPx(getContext(), 75f))
         }
         // Item id 25 also hides the first option and shrinks the group to 75dp, but keeps the
         // second option's label.
         if (WeatherLayerModel.getInstance().superSelectedItem.id == 25) {
             binding.rgType0.visibility = View.GONE
             binding.rgType.background = null
-            binding.rgType.setWidth(DensityUtil.dpToPx(context, 75f))
+            binding.rgType.setWidth(DensityUtil.dpToPx(getContext(), 75f))
         }
         // A null unit shows as "(null)", since String.format prints null for %s.
         binding.tvUnit.text = String.format("(%s)", tempElementUnit)
@@ -2701,7 +2701,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             timeSeriesDialog?.dismiss()
         }
         binding.ivDisaster.onClick {
-            DisasterActivity.enter(context, lonLat, address, 1)
+            DisasterActivity.enter(getContext(), lonLat, address, 1)
         }
         // A var, because the loader below reads it on each call; the radio listener reassigns it
         // so the next load uses the newly chosen model.
@@ -2833,7 +2833,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
     }
 
     private fun showRecordDialog(file: File) {
-        val binding = activity.binding<DialogScreenRecordBinding>(R.layout.dialog_screen_record)
+        val binding = getActivity().binding<DialogScreenRecordBinding>(R.layout.dialog_screen_record)
         binding.dialogClose.onClick {
             recordDialog?.dismiss()
         }
@@ -2842,7 +2842,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         // 20 ticks fill the bar. If the seconds in maxTime do not divide 100 evenly, the bar stops
         // short of full.
         val updateViewMax = (100 / (maxTime / 1000)).toInt()
-        countDownTimer = activity.timer(maxTime, 1000L, {
+        countDownTimer = getActivity().timer(maxTime, 1000L, {
             binding.videoProgress.incrementProgressBy(updateViewMax)
         }, {
             // Dismissing first runs the dismiss listener, which stops the screen recording before
@@ -2852,7 +2852,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         }).start()
 
         recordDialog?.dismiss()
-        recordDialog = AlertDialog.Builder(activity)
+        recordDialog = AlertDialog.Builder(getActivity())
             .setView(binding.root)
             .create()
         // This listener is the single cleanup path for the close button and for the timer
@@ -2877,7 +2877,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
     }
 
     private fun showShareVideoDialog(file: File) {
-        val binding = activity.binding<DialogShareVideoBinding>(R.layout.dialog_share_video)
+        val binding = getActivity().binding<DialogShareVideoBinding>(R.layout.dialog_share_video)
         binding.dialogClose.onClick {
             shareVideoDialog?.dismiss()
         }
@@ -2929,7 +2929,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             ShareUtils.shareVideo(file, "超级计算机-全球气象动画", "全球气象动画", 1)
         }
         shareVideoDialog?.dismiss()
-        shareVideoDialog = AlertDialog.Builder(activity)
+        shareVideoDialog = AlertDialog.Builder(getActivity())
             .setView(binding.root)
             .create()
         shareVideoDialog?.setOnDismissListener {
@@ -3004,9 +3004,9 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
 
             // Any value other than "earth_time" is logged as "earth_layer".
             if (fromType == "earth_time") {
-                MobclickAgentUtil.Event(context, "member_window_show", "earth_time")
+                MobclickAgentUtil.Event(getContext(), "member_window_show", "earth_time")
             } else {
-                MobclickAgentUtil.Event(context, "member_window_show", "earth_layer")
+                MobclickAgentUtil.Event(getContext(), "member_window_show", "earth_layer")
             }
         }
     }
@@ -3079,9 +3079,9 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
 
     override fun onResume() {
         super.onResume()
-        MobclickAgentUtil.PageStart(context, "supercomputer_details_page1")
+        MobclickAgentUtil.PageStart(getContext(), "supercomputer_details_page1")
         MobclickAgentUtil.Event(
-            activity,
+            getActivity(),
             "earth_page_show",
             "earth_page_show"
         )
@@ -3114,7 +3114,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
     override fun onPause() {
         super.onPause()
         MobclickAgentUtil.Event(
-            activity,
+            getActivity(),
             "earth_page_duration",
             pageduration.toString()
         )
@@ -3322,9 +3322,9 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         changeMapLoadingInfo(mapItem.tabs[0])
         updateLayerWidget(mapItem)
         // getIdentifier returns 0 for an unknown name, and a background of 0 clears the icon.
-        val resId = context.resources.getIdentifier(
+        val resId = getContext().resources.getIdentifier(
             mapItem.img, "mipmap",
-            context.packageName
+            getContext().packageName
         )
         mDatabind.includeFunction.layerIconIv.setBackgroundResource(resId)
         mDatabind.includeFunction.tvMapType.text = mapItem.title
@@ -3709,7 +3709,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
     private fun showSendVipSuccessDialog() {
         if (mSendVipSuccessDialog == null) {
             // Created once and reused, so repeated events never stack several dialogs.
-            mSendVipSuccessDialog = SendVipSuccessDialog(activity as Context)
+            mSendVipSuccessDialog = SendVipSuccessDialog(getActivity() as Context)
         }
 
         mSendVipSuccessDialog?.let { dialog ->
@@ -3720,7 +3720,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             // the first dismissal for this activity instance.
             dialog.setOnDismissListener {
                 if (!mIsShowedSendVipSuccess) {
-                    (activity as BaseMvvmActivity<*, *>)
+                    (getActivity() as BaseMvvmActivity<*, *>)
                         .showRewardVideoDialog()
                     mIsShowedSendVipSuccess = true
                 }
