@@ -688,7 +688,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
         mIsVip = if (!UserCache.isLogin()) {
             false
         } else {
-            val userBean = UserCache.getUserInfo()
+            val userBean = UserCache.userInfo
             userBean != null && userBean.isVIP()
         }
     }

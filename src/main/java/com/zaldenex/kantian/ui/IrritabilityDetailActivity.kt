@@ -826,7 +826,7 @@ class IrritabilityDetailActivity : BaseMvvmActivity<IndexVM, ActivityIrritabilit
         if (!UserCache.isLogin()) {
             mIsVip = false
         } else {
-            mIsVip = UserCache.getUserInfo()?.isVIP == true
+            mIsVip = UserCache.userInfo?.isVIP == true
         }
         setMapViewShowType()
         setHourListShowType()

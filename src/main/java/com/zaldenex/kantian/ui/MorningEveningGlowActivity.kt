@@ -1802,7 +1802,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
             //未登录的放在非vip显示
             false
         } else {
-            val userInfo = UserCache.getUserInfo()
+            val userInfo = UserCache.userInfo
             // A missing user info record also counts as non-VIP.
             userInfo != null && userInfo.isVIP()
         }

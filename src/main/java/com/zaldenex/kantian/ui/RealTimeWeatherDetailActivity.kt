@@ -440,7 +440,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
             return
         }
 
-        val mUserInfo = UserCache.getUserInfo()
+        val mUserInfo = UserCache.userInfo
         if (mUserInfo == null) {
             mIsVip = false
             return

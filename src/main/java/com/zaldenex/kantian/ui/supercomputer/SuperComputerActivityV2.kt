@@ -459,7 +459,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         }
         // The dialog is refreshed only when it is already showing.
         if(mLimitDialog != null && mLimitDialog?.isShowing == true){
-            mLimitDialog?.notifyUserDataChange(UserCache.getUserInfo())
+            mLimitDialog?.notifyUserDataChange(UserCache.userInfo)
         }
         LogUtil.d("地图=============init完成")
         mDatabind.includeFunction.superComputerTimeAxisTv3.setTimeAxisListener(object :
