@@ -408,7 +408,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
                 if (result?.systemType == 3) {
                     val resultList = response.body()?.result
                     if (resultList != null) {
-                        AppCache.setAdvertisementControlConfig(response.body())
+                        AppCache.advertisementControlConfig = response.body()
                         for (advertisementControlChildChildResult in resultList) {
                             if (advertisementControlChildChildResult!!.type == 2) {
                                 if (advertisementControlChildChildResult.state == 1

@@ -152,7 +152,7 @@ class IrritabilityDetailActivity : BaseMvvmActivity<IndexVM, ActivityIrritabilit
         // city is then checked against the push settings, and the last match wins. With no extras
         // or no match, the current city is used instead.
         if (!location.isNullOrEmpty() || !lonLat.isNullOrEmpty()) {
-            val pushSettings = AppCache.getPushSettings()
+            val pushSettings = AppCache.pushSettings
             DataObserver.collectCity.forEach {
                 val pushCity = pushSettings.pushCity(it)
                 if (pushCity != null) {

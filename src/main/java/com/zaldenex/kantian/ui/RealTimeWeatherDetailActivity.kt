@@ -225,7 +225,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                     if (response.body()!!.systemType == 3){
                         if (response.body()?.result != null){
                             val result = response.body()!!.result
-                            AppCache.setAdvertisementControlConfig(response.body())
+                            AppCache.advertisementControlConfig = response.body()
                             // Result items are destructured by position: type, scene, delay,
                             // status, flag. Only type 2, status 1, flag 1 entries whose scene
                             // names this page turn ads on. Nothing here turns them off again.

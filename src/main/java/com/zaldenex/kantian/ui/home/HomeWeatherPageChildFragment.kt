@@ -681,7 +681,7 @@ class HomeWeatherPageChildFragment :
                     if (systemType == 3) {
                         response.body()?.let {
                             it.result?.let { result ->
-                                AppCache.setAdvertisementControlConfig(response.body())
+                                AppCache.advertisementControlConfig = response.body()
                                 result.forEach { innerInfo ->
                                     if (innerInfo.pageType == 2 && innerInfo.enable == 1 && innerInfo.status == 1 && innerInfo.pageName.contains(
                                             "首页"
@@ -774,7 +774,7 @@ class HomeWeatherPageChildFragment :
      */
     private fun setCardViewSort(changeSort: Boolean = false) {
         // With no stored sort, the layout keeps its current order and visibility.
-        val cardSort = AppCache.getHomeCardSort() ?: return
+        val cardSort = AppCache.homeCardSort ?: return
         if (cardSort.size == 0) {
             // With every card removed, only the banner stays, and ad 1 moves to the top.
             mIsAllCardDel = true
@@ -1001,12 +1001,12 @@ class HomeWeatherPageChildFragment :
     private fun initFifteenDayWeather() {
         var cardDay15 = mDatabind.cardDay15
         //从本地获取 15天预报 展示类型
-        if (AppCache.getFifteenDayWeatherType() == 0) {
+        if (AppCache.fifteenDayWeatherType == 0) {
             mDatabind.cardDay15.svLine.setVisible(true)
             mDatabind.cardDay15.svList.setVisible(false)
             mDatabind.cardDay15.fifteenDayTypeTv.text = "列表"
         }
-        if (AppCache.getFifteenDayWeatherType() == 1) {
+        if (AppCache.fifteenDayWeatherType == 1) {
             mDatabind.cardDay15.svList.setVisible(true)
             mDatabind.cardDay15.svLine.setVisible(false)
             mDatabind.cardDay15.fifteenDayTypeTv.text = "折线"
@@ -1018,13 +1018,13 @@ class HomeWeatherPageChildFragment :
             // change together, or the next click takes the wrong branch.
             if (mDatabind.cardDay15.fifteenDayTypeTv.text == "列表") {
                 mDatabind.cardDay15.fifteenDayTypeTv.text = "折线"
-                AppCache.setFifteenDayWeatherType(1)
+                AppCache.fifteenDayWeatherType = 1
                 mDatabind.cardDay15.svList.setVisible(true)
                 mDatabind.cardDay15.svLine.setVisible(false)
                 MobclickAgentUtil.Event(activity as Context?, "home_15forecast_list_button_click", "home_15forecast_list_button_click")
             } else if (mDatabind.cardDay15.fifteenDayTypeTv.text == "折线") {
                 mDatabind.cardDay15.fifteenDayTypeTv.text = "列表"
-                AppCache.setFifteenDayWeatherType(0)
+                AppCache.fifteenDayWeatherType = 0
                 mDatabind.cardDay15.svList.setVisible(false)
                 mDatabind.cardDay15.svLine.setVisible(true)
                 MobclickAgentUtil.Event(activity as Context?, "home_15forecast_line_button_click", "home_15forecast_line_button_click")
@@ -1080,12 +1080,12 @@ class HomeWeatherPageChildFragment :
                 cardDay15.arrowIv.setImageResource(R.drawable.two_arrow_down)
                 // The expanded state is also kept in DataObserver so fifteenDaySpread can restore
                 // it when the card is set up again.
-                DataObserver.isFifteenDaySpread().value = false
+                DataObserver.isFifteenDaySpread.value = false
             } else {
                 fifteenDayWeatherListAdapter.showFull = true
                 cardDay15.ivMore.text = "点击收回"
                 cardDay15.arrowIv.setImageResource(R.drawable.fifteen_day_up_icon)
-                DataObserver.isFifteenDaySpread().value = true
+                DataObserver.isFifteenDaySpread.value = true
             }
             if (!fifteenDayWeatherListAdapter.showFull) {
                 // Scrolls only after a collapse, landing 419 × 2.dpInt below the card's top over
@@ -1094,7 +1094,7 @@ class HomeWeatherPageChildFragment :
             }
         }
         //title 上添加 异常天气提示文案 开关
-        if (AppCache.isOpenExceptionTips()) {
+        if (AppCache.isOpenExceptionTips) {
             mDatabind.cardDay15.fifteenDaySwitchSw.isChecked = true
             mDatabind.cardDay15.lineChar.isShowTag = true
         } else {
@@ -1144,7 +1144,7 @@ class HomeWeatherPageChildFragment :
      * 15日预报 展开状态缓存
      */
     private fun fifteenDaySpread() {
-        if (DataObserver.isFifteenDaySpread().value == true) {
+        if (DataObserver.isFifteenDaySpread.value == true) {
             fifteenDayWeatherListAdapter.showFull = true
             mDatabind.cardDay15.ivMore.text = "点击收回"
             mDatabind.cardDay15.arrowIv.setImageResource(R.drawable.fifteen_day_up_icon)
@@ -2234,7 +2234,7 @@ class HomeWeatherPageChildFragment :
             // Only the page currently shown publishes its offset here, so pages kept alive
             // off-screen cannot overwrite it.
             if (currentFragment) {
-                DataObserver.getHomeScrollY().value = scrollY
+                DataObserver.homeScrollY.value = scrollY
             }
 
             // 检测时光轴是否进入可是区域
@@ -2259,7 +2259,7 @@ class HomeWeatherPageChildFragment :
 
             // Unlike getHomeScrollY, this value is written by every page on every scroll, shown or
             // not.
-            DataObserver.getHomeWeaScrollY().value = scrollY
+            DataObserver.homeWeaScrollY.value = scrollY
 
             // Past the top of the AQI row, the title shows the icon and temperature and hides the
             // elevation row. Above it, the reverse applies.
@@ -2342,7 +2342,7 @@ class HomeWeatherPageChildFragment :
 
     // region 添加信息流广告
     private fun addFeedAds() {
-        val size = AppCache.getHomeCardSort()?.size
+        val size = AppCache.homeCardSort?.size
         // A null card list gets the full three feed ads. With 6 to 8 cards there are three ads,
         // with 4 or 5 there are two, and any other count, such as 3 or 9, gets only the first ad.
         if (size == null || size in 6..8) {
@@ -2362,7 +2362,7 @@ class HomeWeatherPageChildFragment :
     /*********看视频广告成功后，发送结果给后台 ********/
     fun sendRewardVideoResult() {
         Mlog.defaultApi()
-            .sendRewardVideoMember(UserCache.getUserId(), 1)
+            .sendRewardVideoMember(UserCache.userId, 1)
             .enqueue(object : Callback<RewardVideoResultBean> {
                 override fun onFailure(call: Call<RewardVideoResultBean>, t: Throwable) {
                 }
@@ -2397,7 +2397,7 @@ class HomeWeatherPageChildFragment :
                     // The card refresh, watch counter and dialog below run whether or not the
                     // status was 0. A failed request only shows a toast.
                     if(body != null && body.status == 0){
-                        UserCache.setUserInfo(body.msg)
+                        UserCache.userInfo = body.msg
                     }else{
                         showToast(body?.message)
                     }
@@ -2582,7 +2582,7 @@ class HomeWeatherPageChildFragment :
                                 bean?.let {
                                     mHomePageWeatherInfoBean = bean
                                     //短临数据解析
-                                    if (AppCache.getWeatherShortImminentConfigData()?.coverModule != 0) {
+                                    if (AppCache.weatherShortImminentConfigData?.coverModule != 0) {
                                         mHomePageWeatherInfoBean?.apply {
                                             WeatherShortImminentTransform().setHomeWeatherShortImminentData(
                                                 LocationManager.getAreaCode(
@@ -2974,7 +2974,7 @@ class HomeWeatherPageChildFragment :
                     // Nothing changes when the animation view is hidden, and mCurrentAnimJson
                     // keeps its previous value.
                     if (visibility == View.VISIBLE) {  //处于显示状态
-                        val appStytle = AppCache.getAppStytle()
+                        val appStytle = AppCache.appStytle
                         // With the default style, "sand" stops and empties the background
                         // animation instead of playing it. mCurrentAnimJson is updated in both
                         // branches.
@@ -2999,7 +2999,7 @@ class HomeWeatherPageChildFragment :
     private fun loadJsonUrl(currentAnimJson: String): String {
         // An empty style means the default asset folder, so "rain" resolves to
         // "home/rain/data.json"; any other style resolves to "guofeng/rain/data.json".
-        return if (AppCache.getAppStytle() == "") {
+        return if (AppCache.appStytle == "") {
             "home/$currentAnimJson/data.json"
         } else {
             "guofeng/$currentAnimJson/data.json"
@@ -4198,7 +4198,7 @@ class HomeWeatherPageChildFragment :
             if (!DataObserver.currentCity.isLocation) {
                 refreshShowMessage()
             } else {
-                LocationHelper.setLocatonTime(0L)
+                LocationHelper.locatonTime = 0L
                 updateLocation()
             }
         }

@@ -269,7 +269,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
     /**
      * 超算类型
      */
-    private var computerType: String? = "ec"
+    private var computerType: String = "ec"
     private var meteType: String? = "lw"
 
     //当前底部图层数据保存
@@ -445,7 +445,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         getWeatherLayerTime()
         mDatabind.mapView.resume()
         if (UserCache.isLogin()) {
-            mViewModel.getTrackList(UserCache.getUserId())
+            mViewModel.getTrackList(UserCache.userId)
         } else {
             mViewModel.getDisasterList()
         }
@@ -2397,7 +2397,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
     }
 
     private fun setMapParticleTempStatusV2(open: Boolean) {
-        if (AppCache.isMapParticleChecked()) {
+        if (AppCache.isMapParticleChecked) {
             mDatabind.mapView.setMapParticleChecked(open)
         }
     }
@@ -2420,7 +2420,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                 mDatabind.mapView.setMapParticleChecked(false)
             }
         } else {
-            if (AppCache.isMapParticleCheckedWaitOpen()) {
+            if (AppCache.isMapParticleCheckedWaitOpen) {
                 AppCache.setMapParticleCheckedWaitOpen(false)
                 mDatabind.mapView.setMapParticleChecked(true)
             }
@@ -2542,7 +2542,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         mDatabind.mapView.setWeatherCover(true)
         mDatabind.mapView.setMapType(mapArgument.type)
 
-        mDatabind.mapView.setMapInfoChecked(AppCache.isMapMarkerChecked())
+        mDatabind.mapView.setMapInfoChecked(AppCache.isMapMarkerChecked)
         // Layers 35 and 28 always start with the forecast overlay off, whatever the cached
         // preference is.
         if (
@@ -2550,11 +2550,11 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             || WeatherLayerModel.getInstance().superSelectedItem.id == 28) {
             mDatabind.mapView.setMapForecastChecked(false)
         } else {
-            mDatabind.mapView.setMapForecastChecked(AppCache.isMapForecastChecked())
+            mDatabind.mapView.setMapForecastChecked(AppCache.isMapForecastChecked)
         }
-        mDatabind.mapView.setMapParticleChecked(AppCache.isMapParticleChecked())
-        mDatabind.mapView.setIsobarOnChecked(AppCache.isIsobarChecked())
-        mDatabind.mapView.setMapTaifengWarnLine(AppCache.isTaifengWarnLine())
+        mDatabind.mapView.setMapParticleChecked(AppCache.isMapParticleChecked)
+        mDatabind.mapView.setIsobarOnChecked(AppCache.isIsobarChecked)
+        mDatabind.mapView.setMapTaifengWarnLine(AppCache.isTaifengWarnLine)
     }
 
     private fun loadMap() {
@@ -2564,7 +2564,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         setMapLevel()
         mDatabind.mapView.startLoadWeatherValue()
         // The cached particle setting is applied again after weather values start loading.
-        mDatabind.mapView.setMapParticleChecked(AppCache.isMapParticleChecked())
+        mDatabind.mapView.setMapParticleChecked(AppCache.isMapParticleChecked)
     }
 
     private fun move2Location(isAnim: Boolean) {
@@ -2629,17 +2629,17 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         when (item.id) {
             30, 31, 32 -> {
                 computerType = "current"
-                AppCache.setSuperComputerType(computerType)
+                AppCache.superComputerType = computerType
             }
             25 -> {
                 computerType = "gfs"
-                AppCache.setSuperComputerType(computerType)
+                AppCache.superComputerType = computerType
             }
             35 -> {
             }
             else -> if (computerType == "current" || computerType == "") {
                 computerType = "ec"
-                AppCache.setSuperComputerType(computerType)
+                AppCache.superComputerType = computerType
             }
         }
         item.dataMode = computerType
@@ -3062,7 +3062,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         // lonLat and address.
         val uid = getUserIdCheck() ?: return
         var trackBean =
-            TrackUtils.findTrackBy(DataObserver.getTrackList(), lonLat, address)
+            TrackUtils.findTrackBy(DataObserver.trackList, lonLat, address)
                 ?: return
 
         trackDialogHelper.showCancelTrackDialog(trackBean) {
@@ -3245,9 +3245,9 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         }
 
         if (mapItem.id == 5) {
-            AppCache.setIslocationMark(mapItem.isOpenState)
+            AppCache.islocationMark = mapItem.isOpenState
             // The mark follows the value just saved to AppCache, not the event directly.
-            if (AppCache.getIslocationMark()) {
+            if (AppCache.islocationMark) {
                 mDatabind.mapView.showLocationMarkV2(loaction)
             } else {
                 mDatabind.mapView.removeMark()
@@ -3585,7 +3585,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         } else {
             // Leaving the typhoon layer restores the forecast toggle from the cache. Layer 28 then
             // turns it off again below.
-            mDatabind.mapView.setMapForecastChecked(AppCache.isMapForecastChecked())
+            mDatabind.mapView.setMapForecastChecked(AppCache.isMapForecastChecked)
 
             mDatabind.includeFunction.imgVipCanTf.visibility = View.GONE
             mDatabind.mapView.showLocationMark(lonLat)
