@@ -281,7 +281,7 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
             // also copied.
             if (ClickUtils.isFastClick()) return@onClick
             openActivity(SearchLocationActivity::class.java, requestCode = CODE_SEARCH_ADDRESS)
-            Utils.copy(context, mDatabind.tvAddress.text.toString())
+            Utils.copy(getContext(), mDatabind.tvAddress.text.toString())
         }
 
         mDatabind.ivShare.onClick {
@@ -643,7 +643,7 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
 
     override fun onResume() {
         super.onResume()
-        MobclickAgentUtil.PageStart(context, "supercomputer_details_page1")
+        MobclickAgentUtil.PageStart(getContext(), "supercomputer_details_page1")
         mDatabind.mapView.resume()
     }
 
@@ -655,13 +655,13 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
      * 录屏对话框
      */
     private fun showRecordDialog(file: File) {
-        val binding = binding<DialogScreenRecordBinding>(activity, R.layout.dialog_screen_record)
+        val binding = binding<DialogScreenRecordBinding>(getActivity(), R.layout.dialog_screen_record)
         binding.dialogClose.onClick { recordDialog?.dismiss() }
         // Integer division: 100 / (8000 / 1000) = 100 / 8 = 12, so each tick adds 12 to the
         // progress bar.
         val interval = (100 / (8000L / 1000)).toInt()
         countDownTimer = timer(
-                context = activity,
+                context = getActivity(),
                 millisInFuture = 8000,
                 countDownInterval = 1000,
                 onTick = { binding.progressBar.progress += interval },
@@ -671,7 +671,7 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
                 }
         ).start()
         recordDialog?.dismiss()
-        recordDialog = AlertDialog.Builder(activity)
+        recordDialog = AlertDialog.Builder(getActivity())
                 .setView(binding.root)
                 .create()
                 .apply {
@@ -703,7 +703,7 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
      */
     private fun showShareVideoDialog(file: File) {
 
-        val binding = binding<DialogShareVideoBinding>(activity, R.layout.dialog_share_video)
+        val binding = binding<DialogShareVideoBinding>(getActivity(), R.layout.dialog_share_video)
         binding.dialogClose.onClick {
             shareVideoDialog?.dismiss()
         }
@@ -759,7 +759,7 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
         }
 
         shareVideoDialog?.dismiss()
-        shareVideoDialog = AlertDialog.Builder(activity)
+        shareVideoDialog = AlertDialog.Builder(getActivity())
                 .setView(binding.root)
                 .create()
                 .apply {
@@ -938,7 +938,7 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
 
     override fun onPause() {
         super.onPause()
-        MobclickAgentUtil.PageEnd(context, "supercomputer_details_page1")
+        MobclickAgentUtil.PageEnd(getContext(), "supercomputer_details_page1")
         mDatabind.mapView.pause()
     }
 

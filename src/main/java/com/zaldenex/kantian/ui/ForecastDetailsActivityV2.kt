@@ -429,7 +429,7 @@ class ForecastDetailsActivityV2 :
                     return@onClick
                 }
                 openActivity(SearchLocationActivity::class.java, CODE_SEARCH_ADDRESS)
-                Utils.copy(context, tvAddress.text.toString())
+                Utils.copy(getContext(), tvAddress.text.toString())
             }
             ivShare.onClick {
                 // 录屏
@@ -619,7 +619,7 @@ class ForecastDetailsActivityV2 :
             includeFunction.linMapSearch.onClick {
                 if (ClickUtils.isFastClick()) return@onClick
                 openActivity(SearchLocationActivity::class.java, CODE_SEARCH_ADDRESS)
-                Utils.copy(context, tvAddress.text.toString())
+                Utils.copy(getContext(), tvAddress.text.toString())
             }
 
             includeFunction.linIconClear.onClick {
@@ -884,7 +884,7 @@ class ForecastDetailsActivityV2 :
 
     override fun onResume() {
         super.onResume()
-        MobclickAgentUtil.PageStart(context, "supercomputer_details_page1")
+        MobclickAgentUtil.PageStart(getContext(), "supercomputer_details_page1")
         mDatabind.mapView.resume()
     }
 
@@ -1179,7 +1179,7 @@ class ForecastDetailsActivityV2 :
 
     override fun onPause() {
         super.onPause()
-        MobclickAgentUtil.PageEnd(context, "supercomputer_details_page1")
+        MobclickAgentUtil.PageEnd(getContext(), "supercomputer_details_page1")
 
         mDatabind.mapView.pause()
     }

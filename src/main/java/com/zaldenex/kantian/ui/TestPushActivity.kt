@@ -125,7 +125,7 @@ class TestPushActivity : BaseMvvmActivity<TestPushVM, ActivityTestPushBinding>()
         mDatabind.copy.onClick {
             val regId = mDatabind.regId.text.toString()
             if (regId.isNotEmpty()) {
-                Utils.copy(context, regId)
+                Utils.copy(getContext(), regId)
                 showToast("已复制")
             }
         }

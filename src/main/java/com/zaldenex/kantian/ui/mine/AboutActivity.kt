@@ -50,25 +50,25 @@ class AboutActivity : BaseMvvmActivity<BaseVM, ActivityAboutBinding>(){
         mDatabind.tvAbout.onClicked {
             // The event name and button key are logged before the web page opens.
             setEvent("ev_abu_button_click", "btn_about_us")
-            WebActivity.enter(context, "https://server.app.example/about", "关于看天")
+            WebActivity.enter(getContext(), "https://server.app.example/about", "关于看天")
         }
 
         mDatabind.tvData.onClicked {
             setEvent("ev_dad_button_click", "btn_data_description")
-            WebActivity.enter(context, "https://server.app.example/insert-h5/data-source/", "数据来源")
+            WebActivity.enter(getContext(), "https://server.app.example/insert-h5/data-source/", "数据来源")
         }
         mDatabind.tvTeam.onClicked {
-            WebActivity.enter(context, "https://server.app.example/insert-h5/team-introduction/", "团队介绍")
+            WebActivity.enter(getContext(), "https://server.app.example/insert-h5/team-introduction/", "团队介绍")
         }
         mDatabind.tvInvite.onClicked {
             // Shares the download page with a title and a short recommendation text.
             shareUrl("https://server.app.example/download-page/", "精准实时天气预报", "推荐使用看天App，常规天气一网打尽，准确又好用")
         }
         mDatabind.tvAgreement.onClicked {
-            WebActivity.enter(context, MyApplication.user_Agreement, "服务协议")
+            WebActivity.enter(getContext(), MyApplication.user_Agreement, "服务协议")
         }
         mDatabind.tvPrivace.onClicked {
-            WebActivity.enter(context, MyApplication.privacy_Policy, "隐私政策")
+            WebActivity.enter(getContext(), MyApplication.privacy_Policy, "隐私政策")
         }
         // Each copy button copies whatever its neighbouring TextView currently shows, so the
         // account ID lives only in the layout.

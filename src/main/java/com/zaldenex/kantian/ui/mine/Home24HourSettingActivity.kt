@@ -34,9 +34,9 @@ class Home24HourSettingActivity : BaseMvvmActivity<BaseVM, ActivityHome24hourSet
      * Missing keys default to true, so on first launch all three items are shown.
      */
     private fun initCheckView(){
-        airQuality = SpUtils.getBoolean(context,"air_quality",true)
-        windDirect = SpUtils.getBoolean(context,"wind_direct",true)
-        windPower = SpUtils.getBoolean(context,"wind_power",true)
+        airQuality = SpUtils.getBoolean(getContext(),"air_quality",true)
+        windDirect = SpUtils.getBoolean(getContext(),"wind_direct",true)
+        windPower = SpUtils.getBoolean(getContext(),"wind_power",true)
         mDatabind.switchAirSetting.isChecked = airQuality
         mDatabind.switchWindDirctSetting.isChecked = windDirect
         mDatabind.switchWindPowerSetting.isChecked = windPower
@@ -46,21 +46,21 @@ class Home24HourSettingActivity : BaseMvvmActivity<BaseVM, ActivityHome24hourSet
         // Each switch saves its flag, updates the cached field, redraws the preview, then raises
         // the home 24-hour change flag so the home screen can rebuild.
         mDatabind.switchAirSetting.setOnCheckedChangeListener { _, boolean ->
-            SpUtils.putBoolean(context, "air_quality",boolean)
+            SpUtils.putBoolean(getContext(), "air_quality",boolean)
             airQuality = boolean
             changeImage()
             DataObserver.isHomeTwentyFourHourChanged.value = true
         }
 
         mDatabind.switchWindDirctSetting.setOnCheckedChangeListener { _, boolean ->
-            SpUtils.putBoolean(context, "wind_direct",boolean)
+            SpUtils.putBoolean(getContext(), "wind_direct",boolean)
             windDirect = boolean
             changeImage()
             DataObserver.isHomeTwentyFourHourChanged.value = true
         }
 
         mDatabind.switchWindPowerSetting.setOnCheckedChangeListener { _, boolean ->
-            SpUtils.putBoolean(context, "wind_power",boolean)
+            SpUtils.putBoolean(getContext(), "wind_power",boolean)
             windPower = boolean
             changeImage()
             DataObserver.isHomeTwentyFourHourChanged.value = true

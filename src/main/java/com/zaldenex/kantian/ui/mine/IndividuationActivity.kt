@@ -50,15 +50,15 @@ class IndividuationActivity : BaseMvvmActivity<BaseVM, ActivityIndividuationBind
             if (ClickUtils.isFastClick()) {
                 return@onClick
             }
-            HomeSkinSettingActivity.enter(context)
+            HomeSkinSettingActivity.enter(getContext())
         }
         mDatabind.rl24hourSetting.onClick {
             if (ClickUtils.isFastClick()) {
                 return@onClick
             }
             // The tap is logged before navigating.
-            MobclickAgentUtil.Event(activity,"set_24h_button_click","set_24h_button_click")
-            Home24HourSettingActivity.enter(context)
+            MobclickAgentUtil.Event(getActivity(),"set_24h_button_click","set_24h_button_click")
+            Home24HourSettingActivity.enter(getContext())
         }
         mDatabind.switchVipAlert.setOnCheckedChangeListener { _, isChecked ->
             AppCache.isVipAlertEnabled = isChecked

@@ -46,7 +46,7 @@ class VideoTutorialActivity :
         mDatabind.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         adapter.setOnItemClickListener { _, _, position ->
             val videoBean = adapter.getItem(position)
-            VideoPlayerActivity.enter(context, videoBean)
+            VideoPlayerActivity.enter(getContext(), videoBean)
         }
     }
 

@@ -68,7 +68,7 @@ class WidgetAddDescActivity : BaseMvvmActivity<BaseVM, ActivityWidgetAddDescBind
      * Built on first access and can be closed by the back key or a touch outside it.
      */
     private val alertDialog: AlertDialog by lazy {
-        AlertDialog.Builder(activity).setView(alertDialogBinding.root).create().also {
+        AlertDialog.Builder(getActivity()).setView(alertDialogBinding.root).create().also {
             it.setCanceledOnTouchOutside(true)
             it.setCancelable(true)
             it.setHorizontalFill()

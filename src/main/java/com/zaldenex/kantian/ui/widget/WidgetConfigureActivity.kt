@@ -175,7 +175,7 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
         mDatabind.tvCity.onClick {
             // With no collected cities, the app is launched instead of showing an empty dialog.
             if(DataObserver.collectCity.isEmpty()){
-                AppUtils.launchApp(context.packageName)
+                AppUtils.launchApp(getContext().packageName)
             } else{
                 cityDialog.show()
                 cityDialog.setHorizontalFill(80)
@@ -213,19 +213,19 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
                 fun addWidget() {
                     // This one device model always gets the instructions instead of a pin request.
                     if (Build.MODEL == "PJE110") {
-                        WidgetAddDescActivity.enter(context, true)
+                        WidgetAddDescActivity.enter(getContext(), true)
                         return
                     }
                     try {
                         var clazz = WidgetType.getProviderClass(widgetType.providerType)
-                        val componentName = ComponentName(context, clazz)
-                        val appWidgetManager = AppWidgetManager.getInstance(context)
+                        val componentName = ComponentName(getContext(), clazz)
+                        val appWidgetManager = AppWidgetManager.getInstance(getContext())
                         if (appWidgetManager.isRequestPinAppWidgetSupported) {
-                            var pinnedWidgetCallbackIntent = Intent(context, clazz)
+                            var pinnedWidgetCallbackIntent = Intent(getContext(), clazz)
                             // This broadcast goes to the widget's own provider class as the
                             // callback for the pin request.
                             var successCallback = PendingIntent.getBroadcast(
-                                context,
+                                getContext(),
                                 REQUEST_PIN_APP_WIDGET, pinnedWidgetCallbackIntent,
                                 PendingIntent.FLAG_UPDATE_CURRENT
                             )
@@ -238,18 +238,18 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
                             bundle.putBoolean("isRequestPinAppWidget", true)
                             appWidgetManager.requestPinAppWidget(componentName, bundle, successCallback)
                         } else {
-                            WidgetAddDescActivity.enter(context, true)
+                            WidgetAddDescActivity.enter(getContext(), true)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        WidgetAddDescActivity.enter(context, true)
+                        WidgetAddDescActivity.enter(getContext(), true)
                     }
                 }
 
                 // The button is re-enabled before the permission branch because the dialog
                 // callbacks never touch it.
                 mDatabind.tvAdd.isEnabled = true
-                val permission = WidgetHelper.checkPermission(context)
+                val permission = WidgetHelper.checkPermission(getContext())
                 // Result 1 only offers the app settings page. Result 2 explains first and then
                 // pins. Any other result pins directly.
                 when (permission) {
@@ -257,14 +257,14 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
                         alertTitle,
                         alertContent2,
                         "前往授权"
-                    ) { openSettingsApplicationDetails(context) }
+                    ) { openSettingsApplicationDetails(getContext()) }
                     2 -> powerAlertHelper.show(alertTitle, alertContent) {
                         addWidget()
                     }
                     else -> addWidget()
                 }
             } else {
-                WidgetAddDescActivity.enter(context, true)
+                WidgetAddDescActivity.enter(getContext(), true)
                 mDatabind.tvAdd.isEnabled = true
             }
         }
@@ -387,7 +387,7 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
         // isOpened makes sure the instructions open at most once per pin request.
         if(alert == true && mDatabind.tvAdd.isEnabled && !isOpened){
             isOpened = true
-            WidgetAddDescActivity.enter(context, true)
+            WidgetAddDescActivity.enter(getContext(), true)
         }
     }
 
@@ -405,7 +405,7 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
     }
 
     private fun getTextByProvider(clazz: Class<*>): String {
-        return if (WidgetHelper.isExist(context, clazz)) "已添加" else "一键添加"
+        return if (WidgetHelper.isExist(getContext(), clazz)) "已添加" else "一键添加"
     }
 
     private val dialogBinding: DialogCollectCityBinding by lazy {
@@ -436,7 +436,7 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
      */
     private fun initCityList() {
         dialogBinding.rvCitys.adapter = widgetCityAdapter
-        dialogBinding.rvCitys.layoutManager = LinearLayoutManager(context)
+        dialogBinding.rvCitys.layoutManager = LinearLayoutManager(getContext())
         dialogBinding.rvCitys.addItemDecoration(
             SmartItemDecoration(
                 0.5.dp

@@ -37,7 +37,7 @@ class WidgetConfigureActivityBAK : BaseMvvmActivity<BaseVM, ActivityWidgetConfig
     /** 视图 */
     private val dialogBinding: DialogCollectCityBinding by lazy { binding(R.layout.dialog_collect_city) }
     private val cityDialog by lazy {
-        AlertDialog.Builder(activity).setView(dialogBinding.root).create().apply {
+        AlertDialog.Builder(getActivity()).setView(dialogBinding.root).create().apply {
             setCanceledOnTouchOutside(true)
             setCancelable(true)
             setHorizontalFill(80)
@@ -70,7 +70,7 @@ class WidgetConfigureActivityBAK : BaseMvvmActivity<BaseVM, ActivityWidgetConfig
      */
     private fun initCityList() {
         dialogBinding.rvCitys.adapter = widgetCityAdapter
-        dialogBinding.rvCitys.layoutManager = LinearLayoutManager(context)
+        dialogBinding.rvCitys.layoutManager = LinearLayoutManager(getContext())
         dialogBinding.rvCitys.addItemDecoration(SmartItemDecoration(0.5.dp))
         widgetCityAdapter.setList(cityList)
         widgetCityAdapter.setSelectedPosition(cityList.withIndex().find { it.value.location == widgetCity?.location }?.index
@@ -102,7 +102,7 @@ class WidgetConfigureActivityBAK : BaseMvvmActivity<BaseVM, ActivityWidgetConfig
             // This checks the shared collection, not cityList. With nothing collected, it opens
             // this app's launcher so a city can be added.
             if (DataObserver.collectCity.isEmpty()) {
-                AppUtils.launchApp(context.packageName)
+                AppUtils.launchApp(getContext().packageName)
             } else {
                 cityDialog.show()
             }

@@ -44,7 +44,7 @@ class WidgetGuideActivity : BaseMvvmActivity<BaseVM, ActivityWidgetGuideBinding>
     override fun setListener() {
         mDatabind.tvButton.onClick {
             // The button only calls this helper and leaves the guide open.
-            Utils.setAppRunInBackground(context)
+            Utils.setAppRunInBackground(getContext())
         }
     }
 
