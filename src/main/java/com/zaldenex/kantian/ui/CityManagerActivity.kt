@@ -33,7 +33,7 @@ import com.zaldenex.kantian.bean.CloseAdTimeManager
 import com.zaldenex.kantian.callback.SimpleItemDragListener
 import com.zaldenex.kantian.databinding.ActivityCityManagerBinding
 import com.zaldenex.kantian.ext.copy
-import com.zaldenex.kantian.ext.getDp
+import com.zaldenex.kantian.ext.dp
 import com.zaldenex.kantian.ext.openSettingLocationSource
 import com.zaldenex.kantian.ext.openSettingsApplicationDetails
 import com.zaldenex.kantian.ext.setVisible
@@ -545,7 +545,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
         mDatabind.rvCollect.setSwipeMenuItemClickListener(collectSwipeMenuItemClickListener)
         mDatabind.rvCollect.adapter = cityCollectAdapter
         mDatabind.rvCollect.layoutManager = LinearLayoutManager(getContext())
-        mDatabind.rvCollect.addItemDecoration(SmartItemDecoration(12.getDp()))
+        mDatabind.rvCollect.addItemDecoration(SmartItemDecoration(12.dp))
         // Both adapters' editMode flags are always toggled together in setEditMode, so checking
         // the location adapter covers this list too.
         cityCollectAdapter.setOnItemClickListener { _, _, position ->

@@ -212,7 +212,7 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
                         if (type == MapModel.ViewType.FORECAST) {
                             log("FORECAST 下载结束 state=" + state + " (0成功  -1失败) " + Thread.currentThread().name)
                             //2 下载完成  3 下载失败
-                            mapLoadingInfo?.setStatus(if (state == 0) 2 else 3)
+                            mapLoadingInfo?.status = if (state == 0) 2 else 3
                             runOnUiThread {
                                 // cancel() rather than dismiss() runs the dialog's cancel
                                 // listener, so a failed download also goes through

@@ -763,7 +763,7 @@ class ForecastDetailsActivityV2 :
      * so 14:05 ends in 1405.
      */
     private fun downloadData() {
-        mapLoadingInfo?.setStatus(1)
+        mapLoadingInfo?.status = 1
         val startTime = mDatabind.includeFunction.superComputerTimeAxisT.getTimeFirst()
         val endTime = mDatabind.includeFunction.superComputerTimeAxisT.getTimeLast()
         val timeRange1 = TimeUtils.millis2String(startTime, "yyyyMMddHHmm")

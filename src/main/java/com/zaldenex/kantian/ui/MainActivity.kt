@@ -128,7 +128,7 @@ class MainActivity : BaseMvvmActivity<MainVM, ActivityMainNewBinding>(),
             if (!AppCache.isHaveAppActive) {
                 SolarEngineEventManager.appActivate()
             }
-            if (AppStoreActionServiceUtil.isNeedSendNextOneDayRetention
+            if (AppStoreActionServiceUtil.isNeedSendNextOneDayRetention()
                     && !AppCache.isHaveSendAppRetentionOneDay
             ) {
                 SolarEngineEventManager.appRetentionOneDay()

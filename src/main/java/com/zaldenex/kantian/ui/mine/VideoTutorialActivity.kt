@@ -11,7 +11,7 @@ import com.zaldenex.kantian.R
 import com.zaldenex.kantian.adapter.VideoTutorialAdapter
 import com.zaldenex.kantian.base.BaseMvvmActivity
 import com.zaldenex.kantian.databinding.ActivityVideoTutorialBinding
-import com.zaldenex.kantian.ext.getDp
+import com.zaldenex.kantian.ext.dp
 import com.zaldenex.kantian.mvvm.vm.VideoTutorialVM
 import com.zaldenex.kantian.view.Constants
 import com.zaldenex.kantian.view.SmartItemDecoration
@@ -42,7 +42,7 @@ class VideoTutorialActivity :
         mDatabind.recyclerView.adapter = adapter
         adapter.setEmptyView(R.layout.empty_video_layout)
         // The span count 2 matches the two columns of the layout manager below.
-        mDatabind.recyclerView.addItemDecoration(SmartItemDecoration(20.getDp(), 10.getDp(), 2, true))
+        mDatabind.recyclerView.addItemDecoration(SmartItemDecoration(20.dp, 10.dp, 2, true))
         mDatabind.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         adapter.setOnItemClickListener { _, _, position ->
             val videoBean = adapter.getItem(position)

@@ -76,7 +76,7 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
     var isOpened = false
 
     override fun initView() {
-        MobclickAgentUtil.Event(getActivity(), "widget_page_show", getPageduration().toString())
+        MobclickAgentUtil.Event(getActivity(), "widget_page_show", pageduration.toString())
         StatusBarUtils.setStatusBarColor(this, resources.getColor(R.color.white))
         setTitleLayout(mDatabind.titleLayout)
         setStatusBarDarkText(true)
@@ -446,7 +446,7 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
         val index = cityList.indexOfFirst {
             return@indexOfFirst it == widgetCity
         }
-        widgetCityAdapter.setSelectedPosition(index)
+        widgetCityAdapter.selectedPosition = index
         widgetCityAdapter.setOnItemClickListener { adapter, view, position ->
             setCurrentCity(position, true)
             cityDialog?.dismiss()
@@ -461,7 +461,7 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
         val cityBean = cityList.getOrNull(position) ?: return
         mDatabind.tvCity.text = if (cityBean.isLocation) "定位地点" else cityBean.cityName
         widgetCity = cityBean
-        widgetCityAdapter.setSelectedPosition(position)
+        widgetCityAdapter.selectedPosition = position
         if (isManual) {
             WidgetHelper.updateCity(cityBean, widgetType)
         }
@@ -523,7 +523,7 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
 
     override fun onPause() {
         super.onPause()
-        MobclickAgentUtil.Event(getActivity(), "widget_page_duration",getPageduration().toString())
+        MobclickAgentUtil.Event(getActivity(), "widget_page_duration",pageduration.toString())
     }
 
     /**

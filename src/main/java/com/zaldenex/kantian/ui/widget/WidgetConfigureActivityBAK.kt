@@ -73,8 +73,8 @@ class WidgetConfigureActivityBAK : BaseMvvmActivity<BaseVM, ActivityWidgetConfig
         dialogBinding.rvCitys.layoutManager = LinearLayoutManager(getContext())
         dialogBinding.rvCitys.addItemDecoration(SmartItemDecoration(0.5.dp))
         widgetCityAdapter.setList(cityList)
-        widgetCityAdapter.setSelectedPosition(cityList.withIndex().find { it.value.location == widgetCity?.location }?.index
-                                              ?: -1)
+        widgetCityAdapter.selectedPosition = cityList.withIndex().find { it.value.location == widgetCity?.location }?.index
+                                              ?: -1
         widgetCityAdapter.setOnItemClickListener { adapter, itemView, position ->
             setCurrentCity(position, true)
             // hide() keeps the dialog and its list for the next tap on the city label.
@@ -89,9 +89,9 @@ class WidgetConfigureActivityBAK : BaseMvvmActivity<BaseVM, ActivityWidgetConfig
         // An empty list or out-of-range position leaves the label and widgetCity unchanged.
         val currentCity = cityList.getOrNull(position) ?: return
         // The location-based city shows a fixed label instead of its name.
-        mDatabind.tvCity.text = if (currentCity.isLocation()) "定位城市" else currentCity.cityName
+        mDatabind.tvCity.text = if (currentCity.isLocation) "定位城市" else currentCity.cityName
         widgetCity = currentCity
-        widgetCityAdapter.setSelectedPosition(position)
+        widgetCityAdapter.selectedPosition = position
     }
 
     /**

@@ -55,7 +55,7 @@ class WidgetProvider22 : BaseWidgetProvider<WidgetBean22>() {
 
         // This must run before the location callback and setWidgetData(), because both read
         // currentWidgetCity.
-        setCurrentWidgetCity(widgetCity)
+        currentWidgetCity = widgetCity
 
         val task = {
             Mlog.defaultApi().getWidgetData22(

@@ -72,7 +72,7 @@ class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
         }
         // This is set before the delayed work because the location callback reads
         // currentWidgetCity.
-        setCurrentWidgetCity(bean)
+        currentWidgetCity = bean
 
         postDelayed(manual) {
 

@@ -69,7 +69,7 @@ class WidgetProvider42Hour : BaseWidgetProvider<WidgetBean42Hour>() {
             } else {
                 // A null or false manual value shows no updating state.
                 manual?.let { if (it) setUpdating(context, remoteViews) }
-                setCurrentWidgetCity(bean)
+                currentWidgetCity = bean
                 postDelayed(manual) {
                     fun sub() {
                         Mlog.defaultApi().getWidgetData42Hour(
@@ -99,9 +99,9 @@ class WidgetProvider42Hour : BaseWidgetProvider<WidgetBean42Hour>() {
                     // runs after every location result.
                     if(bean.isLocation && WidgetHelper.isExist(context, WidgetProvider42Hour::class.java)) {
                         WidgetHelper.startLocation(bean) { newCity ->
-                            if (getCurrentWidgetCity()?.isLocation == true) {
-                                getCurrentWidgetCity()?.copyFrom(newCity)
-                                AppCache.widgetCity42Hour = getCurrentWidgetCity()
+                            if (currentWidgetCity?.isLocation == true) {
+                                currentWidgetCity?.copyFrom(newCity)
+                                AppCache.widgetCity42Hour = currentWidgetCity
                             }
                             sub()
                         }
@@ -125,7 +125,7 @@ class WidgetProvider42Hour : BaseWidgetProvider<WidgetBean42Hour>() {
 
         setLayoutVisible(context, remoteViews, 2, false)
 
-        val widgetCity = getCurrentWidgetCity() ?: return
+        val widgetCity = currentWidgetCity ?: return
 
         val isNight = WidgetHelper.isNight(bean.sunrise, bean.sunset)
         remoteViews.setImageViewResource(R.id.iv_background, HomeWeatherType.findWidgetSkin(bean.weaCode, isNight).widget42_bg)

@@ -48,7 +48,7 @@ class WidgetProvider42Tips : BaseWidgetProvider<WidgetBean42Tips>() {
             // Only a manual refresh shows the updating state.
             setUpdating(context, remoteViews)
         }
-        setCurrentWidgetCity(bean)
+        currentWidgetCity = bean
         postDelayed(manual) {
             val task: () -> Unit = {
                 Mlog.defaultApi().getWidgetData42Tips(LocationManager.getAreaCode(bean.location), bean.adCode)
@@ -75,9 +75,9 @@ class WidgetProvider42Tips : BaseWidgetProvider<WidgetBean42Tips>() {
                     // The location fix arrives asynchronously, so this re-checks that the current
                     // city is still the located one before copying the fix into it and saving it
                     // for later refreshes.
-                    if (getCurrentWidgetCity()?.isLocation == true) {
-                        getCurrentWidgetCity()?.copyFrom(it)
-                        AppCache.widgetCity42Tips = getCurrentWidgetCity()
+                    if (currentWidgetCity?.isLocation == true) {
+                        currentWidgetCity?.copyFrom(it)
+                        AppCache.widgetCity42Tips = currentWidgetCity
                     }
                     task.invoke()
                 }
@@ -99,7 +99,7 @@ class WidgetProvider42Tips : BaseWidgetProvider<WidgetBean42Tips>() {
         setLayoutVisible(context, remoteViews, 2, false)
 
         // Nothing is drawn if no current city is set.
-        val data = getCurrentWidgetCity() ?: return
+        val data = currentWidgetCity ?: return
         val isDayOrNight = WidgetHelper.isNight(bean.sunrise, bean.sunset)
         val type = HomeWeatherType.findWidgetSkin(bean.weaCode, isDayOrNight)
         remoteViews.setImageViewResource(R.id.iv_background, type.widget42_bg)

@@ -67,7 +67,7 @@ class WidgetProvider44: BaseWidgetProvider<WidgetBean44>() {
             // 获取天气前先更新，防止数据请求回来才刷新
             setUpdating(context,remoteViews)
         }
-        setCurrentWidgetCity(city)
+        currentWidgetCity = city
         postDelayed(manual) {
             val requestWeather = {
                 Mlog.defaultApi().getWidgetData44(LocationManager.getAreaCode(city.location), city.adCode)
@@ -91,9 +91,9 @@ class WidgetProvider44: BaseWidgetProvider<WidgetBean44>() {
             if (city.isLocation && WidgetHelper.isExist(context, WidgetProvider44::class.java)) {
                 WidgetHelper.startLocation(city) {
                     // 存在定位小部件，需要重新设置小部件城市
-                    if (getCurrentWidgetCity()?.isLocation == true) {
-                        getCurrentWidgetCity()?.copyFrom(it)
-                        AppCache.widgetCity44 = getCurrentWidgetCity()
+                    if (currentWidgetCity?.isLocation == true) {
+                        currentWidgetCity?.copyFrom(it)
+                        AppCache.widgetCity44 = currentWidgetCity
                     }
                     requestWeather()
                 }
@@ -111,7 +111,7 @@ class WidgetProvider44: BaseWidgetProvider<WidgetBean44>() {
             setLayoutVisible(context, remoteViews, 3, true)
         } else {
             setLayoutVisible(context, remoteViews, 2,false)
-            val city = getCurrentWidgetCity() ?:return
+            val city = currentWidgetCity ?:return
             val isNight = WidgetHelper.isNight(bean.sunrise,bean.sunset)
             // 设置背景
             remoteViews.setImageViewResource(R.id.iv_background, HomeWeatherType.findWidgetSkin(bean.weaCode, isNight).widget44_bg)
@@ -121,7 +121,7 @@ class WidgetProvider44: BaseWidgetProvider<WidgetBean44>() {
             remoteViews.setTextViewText(R.id.tv_address, WidgetHelper.getCityText(city))
             setViewVisible(remoteViews, R.id.iv_location, city.isLocation)
             // Pending updateUI posts are removed before the refresh time is stamped.
-            getHandlerUpdate().removeCallbacks(updateUI)
+            handlerUpdate.removeCallbacks(updateUI)
             remoteViews.setTextViewText(R.id.tv_time, "${TimeUtils.date2String(Date(),"HH:mm")}更新")
             // 出行限制
             setTravelRestrictionsData(remoteViews ,bean.limitNum)
