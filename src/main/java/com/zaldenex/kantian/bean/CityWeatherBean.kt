@@ -4,8 +4,8 @@ package com.zaldenex.kantian.bean
  * weaList, tempList and alertList can be reassigned, but locationList cannot.
  */
 data class CityWeatherBean(
-    val locationList: List<String>,
-    var weaList: List<String>,
-    var tempList: List<Int>,
-    var alertList: List<List<String>>
+    val locationList: MutableList<String>,
+    var weaList: MutableList<String>,
+    var tempList: MutableList<Int>,
+    var alertList: MutableList<List<String>>
 )

@@ -164,7 +164,7 @@ class AddCityActivity : BaseMvvmActivity<CityAddVM, ActivityAddCityBinding>(), S
                     // This path restricts tips to "中国", while onQueryTextChange uses
                     // Constants.DEFAULT_CITY. Both deliver to onGetInputtips.
                     val query = InputtipsQuery(s.toString(), "中国")
-                    val inputTip = Inputtips(context, query)
+                    val inputTip = Inputtips(getContext(), query)
                     inputTip.setInputtipsListener(this@AddCityActivity)
                     inputTip.requestInputtipsAsyn()
                 } else {
@@ -304,7 +304,7 @@ class AddCityActivity : BaseMvvmActivity<CityAddVM, ActivityAddCityBinding>(), S
             citySearchAdapter.setList(currentTipList)
         } else {
             val query = InputtipsQuery(newText, Constants.DEFAULT_CITY)
-            val inputTip = Inputtips(context, query)
+            val inputTip = Inputtips(getContext(), query)
             inputTip.setInputtipsListener(this)
             inputTip.requestInputtipsAsyn()
         }
@@ -454,7 +454,7 @@ class AddCityActivity : BaseMvvmActivity<CityAddVM, ActivityAddCityBinding>(), S
         }
 
         agreementDialog?.dismiss()
-        agreementDialog = createDialog(this, protoalBinding)
+        agreementDialog = createDialog(protoalBinding)
         agreementDialog?.let {
             it.window?.setBackgroundDrawableResource(android.R.color.transparent)
             it.setOnDismissListener {
@@ -481,7 +481,7 @@ class AddCityActivity : BaseMvvmActivity<CityAddVM, ActivityAddCityBinding>(), S
                     showToast("未开启位置信息，无法使用本服务")
                 }
                 .show {
-                    context.openSettingsApplicationDetails()
+                    getContext().openSettingsApplicationDetails()
                 }
     }
 
@@ -495,7 +495,7 @@ class AddCityActivity : BaseMvvmActivity<CityAddVM, ActivityAddCityBinding>(), S
                     showToast("未开启位置信息，无法使用本服务")
                 }
                 .show {
-                    context.openSettingLocationSource()
+                    getContext().openSettingLocationSource()
                 }
     }
 

@@ -33,7 +33,7 @@ import com.zaldenex.kantian.bean.CloseAdTimeManager
 import com.zaldenex.kantian.callback.SimpleItemDragListener
 import com.zaldenex.kantian.databinding.ActivityCityManagerBinding
 import com.zaldenex.kantian.ext.copy
-import com.zaldenex.kantian.ext.getDp
+import com.zaldenex.kantian.ext.dp
 import com.zaldenex.kantian.ext.openSettingLocationSource
 import com.zaldenex.kantian.ext.openSettingsApplicationDetails
 import com.zaldenex.kantian.ext.setVisible
@@ -99,16 +99,16 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
             val menuHeight = resources.getDimensionPixelSize(R.dimen.dimen_83dp)
 
             // 各种文字和图标属性设置。
-            val addItem = SwipeMenuItem(context).setText("关联\n家庭\n成员")
+            val addItem = SwipeMenuItem(getContext()).setText("关联\n家庭\n成员")
                 .setTextSize(14).setTextColor(Color.WHITE)
                 .setWidth(menuWidth).setHeight(menuHeight)
                 .setBackgroundColor(Color.parseColor("#FF317AC4"))
-            val deleteItem = SwipeMenuItem(context).setText("删除")
+            val deleteItem = SwipeMenuItem(getContext()).setText("删除")
                 .setTextSize(14).setTextColor(Color.WHITE)
                 .setWidth(menuWidth).setHeight(menuHeight)
                 .setBackgroundColor(Color.parseColor("#E75656"))
 
-            val editItem = SwipeMenuItem(context).setText("设为\n天气\n提醒")
+            val editItem = SwipeMenuItem(getContext()).setText("设为\n天气\n提醒")
                 .setTextSize(14).setTextColor(Color.WHITE)
                 .setWidth(menuWidth).setHeight(menuHeight)
                 .setBackgroundColor(Color.parseColor("#F6AC71"))
@@ -381,13 +381,13 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
         val isOverAdShowTime =
             (System.currentTimeMillis() - ad1ShowTime > Integer.parseInt(mAdvertisementShowFeedTime) * 1000)
         if (mIsShowAdvertisementFeed && adCloseOver && isOverAdShowTime) {
-            adNativeLoader = TTAdSdk.getAdManager().createAdNative(context)
+            adNativeLoader = TTAdSdk.getAdManager().createAdNative(getContext())
             // The slot width is the screen width in dp minus 20. For example, a 360 dp screen
             // gives a 340 dp slot.
             val adSlotWidth =
-                DensityUtil.pxToDp(context, DensityUtil.getScreenWidth(context)) - 20
-            adManagerUtil = AdManagerUtil(context, adNativeLoader, adSlotWidth, 0)
-            adManagerUtil!!.loadAd2(activity ,mDatabind.frameAd, object :
+                DensityUtil.pxToDp(getContext(), DensityUtil.getScreenWidth(getContext())) - 20
+            adManagerUtil = AdManagerUtil(getContext(), adNativeLoader, adSlotWidth, 0)
+            adManagerUtil!!.loadAd2(getActivity() ,mDatabind.frameAd, object :
                 AdManagerUtil.DisLikeColseAdListener2 {
                 override fun closeAd() {
                     mDatabind.frameAd.setVisibility(View.GONE)
@@ -399,11 +399,11 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
 
                 override fun showAd() {
                     ad1ShowTime = System.currentTimeMillis()
-                    MobclickAgentUtil.Event(context, "ad_information_flow_show", "location_manage_ad_information_flow_show")
+                    MobclickAgentUtil.Event(getContext(), "ad_information_flow_show", "location_manage_ad_information_flow_show")
                 }
 
                 override fun clickAd() {
-                    MobclickAgentUtil.Event(context, "ad_information_flow_click", "location_manage_ad_information_flow_click")
+                    MobclickAgentUtil.Event(getContext(), "ad_information_flow_click", "location_manage_ad_information_flow_click")
 
                 }
             })
@@ -432,7 +432,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
             collectCity.clear()
             // A copy is held so local edits such as drag swaps and selection do not touch the
             // shared list until setCollectCity is called.
-            collectCity.addAll(copy(DataObserver.collectCity))
+            collectCity.addAll(DataObserver.collectCity.copy())
         }
         DataObserver.loginLiveData.observe(this) {
             //登录后重新查
@@ -504,14 +504,14 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
         mDatabind.layoutDrawer.tvAdd.setOnClickListener {
             val intent = Intent(this, AiPeopleEditActivity::class.java)
             intent.putExtra("update_info", false)
-            intent.putExtra("userID", user_2?.userId ?: "")
+            intent.putExtra("userID", getUser_2()?.userId ?: "")
             startActivity(intent)
         }
     }
 
     override fun initData() {
         collectCity.clear()
-        collectCity.addAll(copy(DataObserver.collectCity))
+        collectCity.addAll(DataObserver.collectCity.copy())
         // If push settings are missing or no city matches them, the first city becomes the alert
         // city as an automatic setting, without republishing the collect list.
         if (collectCity.isNotEmpty() && AppCache.pushSettings?.let { collectCity.lastOrNull { pushInfo -> it.isPushCity(pushInfo) } } == null) {
@@ -525,7 +525,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
         mDatabind.rvLocation.setSwipeMenuCreator(swipeMenuCreator)
         mDatabind.rvLocation.setSwipeMenuItemClickListener(locationSwipeMenuItemClickListener)
         mDatabind.rvLocation.adapter = cityLocationAdapter
-        mDatabind.rvLocation.layoutManager = LinearLayoutManager(context)
+        mDatabind.rvLocation.layoutManager = LinearLayoutManager(getContext())
         mDatabind.addNowLocation.visibility = View.VISIBLE
         cityLocationAdapter.setOnItemClickListener { adapter, view, position ->
             if (!cityLocationAdapter.editMode) {
@@ -544,8 +544,8 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
         mDatabind.rvCollect.setSwipeMenuCreator(swipeMenuCreator)
         mDatabind.rvCollect.setSwipeMenuItemClickListener(collectSwipeMenuItemClickListener)
         mDatabind.rvCollect.adapter = cityCollectAdapter
-        mDatabind.rvCollect.layoutManager = LinearLayoutManager(context)
-        mDatabind.rvCollect.addItemDecoration(SmartItemDecoration(12.getDp()))
+        mDatabind.rvCollect.layoutManager = LinearLayoutManager(getContext())
+        mDatabind.rvCollect.addItemDecoration(SmartItemDecoration(12.dp))
         // Both adapters' editMode flags are always toggled together in setEditMode, so checking
         // the location adapter covers this list too.
         cityCollectAdapter.setOnItemClickListener { _, _, position ->
@@ -567,7 +567,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
 
         cityCollectAdapter.draggableModule.apply {
             isDragEnabled = true// 是否拖拽
-            setToggleViewId(R.id.iv_menu)
+            toggleViewId = R.id.iv_menu
             isDragOnLongPressEnabled = true//是否拖拽
             setOnItemDragListener(object : SimpleItemDragListener {
                 var from = 0
@@ -827,7 +827,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
                 "android.permission.ACCESS_COARSE_LOCATION"
             ),
             { startLocation() },
-            { AddCityActivity.enter(context, false) })
+            { AddCityActivity.enter(getContext(), false) })
     }
 
     private var tempDialog: CommonDialog? = null
@@ -839,7 +839,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
             .setConfirmText("去授权")
             .dismissOnClick()
             .onConfirm {
-                openSettingsApplicationDetails(this)
+                openSettingsApplicationDetails()
             }
         dialog.show()
         tempDialog = dialog
@@ -855,7 +855,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
                 showToast("未开启位置信息，无法使用本服务")
             }
             .onConfirm {
-                openSettingLocationSource(this)
+                openSettingLocationSource()
             }
         dialog.show()
         tempDialog = dialog

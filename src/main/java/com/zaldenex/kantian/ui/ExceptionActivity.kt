@@ -28,8 +28,8 @@ class ExceptionActivity : BaseMvvmActivity<YearbookVM, ActivityExceptionBinding>
         // A missing extra reads as 0, showing the network panel; any value other than 0 or 1
         // leaves both panels hidden.
         type = intent.getIntExtra("type", 0)
-        setVisible(mDatabind.llNetwork, type == 0)
-        setVisible(mDatabind.llLocation, type == 1)
+        mDatabind.llNetwork.setVisible(type == 0)
+        mDatabind.llLocation.setVisible(type == 1)
     }
 
     override fun initData() {

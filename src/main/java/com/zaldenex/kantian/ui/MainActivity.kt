@@ -67,6 +67,7 @@ import com.zaldenex.kantian.util.stack.ActivityStack
 import com.zaldenex.kantian.util.stack.FragmentStack
 import java.io.Serializable
 import kotlin.properties.Delegates
+import me.hgj.jetpackmvvm.ext.view.gone
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.textAppearance
 
@@ -128,7 +129,7 @@ class MainActivity : BaseMvvmActivity<MainVM, ActivityMainNewBinding>(),
             if (!AppCache.isHaveAppActive) {
                 SolarEngineEventManager.appActivate()
             }
-            if (AppStoreActionServiceUtil.isNeedSendNextOneDayRetention
+            if (AppStoreActionServiceUtil.isNeedSendNextOneDayRetention()
                     && !AppCache.isHaveSendAppRetentionOneDay
             ) {
                 SolarEngineEventManager.appRetentionOneDay()
@@ -143,7 +144,7 @@ class MainActivity : BaseMvvmActivity<MainVM, ActivityMainNewBinding>(),
             val alertid = intent.getStringExtra("alertid")
             when (pushType) {
                 "alert" -> {
-                    val enterIntent = Intent(context, WarningDetailsActivity::class.java)
+                    val enterIntent = Intent(getContext(), WarningDetailsActivity::class.java)
                     LogUtil.d("onClickNotification-->${location}==${alertid}")
                     // This falls back to the current city when no collected city's area code
                     // matches the push location. When several match, the last one wins.
@@ -158,46 +159,46 @@ class MainActivity : BaseMvvmActivity<MainVM, ActivityMainNewBinding>(),
                     enterIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     enterIntent.putExtra("cityBean", findBean as Serializable)
                     enterIntent.putExtra("alertid", alertid)
-                    context.startActivity(enterIntent)
+                    getContext().startActivity(enterIntent)
                 }
                 "morningGlow" -> {
-                    val enterIntent = Intent(context, MorningEveningGlowActivity::class.java)
+                    val enterIntent = Intent(getContext(), MorningEveningGlowActivity::class.java)
                     enterIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     enterIntent.putExtra("location", location)
                     enterIntent.putExtra("lonlat", lonlat)
                     enterIntent.putExtra("mapType", MorningEveningGlowActivity.MapType.MORNING_EVENING_GLOW)
-                    context.startActivity(enterIntent)
+                    getContext().startActivity(enterIntent)
                 }
                 "sunGlow" -> {
-                    val enterIntent = Intent(context, MorningEveningGlowActivity::class.java)
+                    val enterIntent = Intent(getContext(), MorningEveningGlowActivity::class.java)
                     enterIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     enterIntent.putExtra("location", location)
                     enterIntent.putExtra("lonlat", lonlat)
                     // sunGlow opens the same map type as morningGlow.
                     enterIntent.putExtra("mapType", MorningEveningGlowActivity.MapType.MORNING_EVENING_GLOW)
-                    context.startActivity(enterIntent)
+                    getContext().startActivity(enterIntent)
                 }
                 "bluesky" -> {
-                    val enterIntent = Intent(context, MorningEveningGlowActivity::class.java)
+                    val enterIntent = Intent(getContext(), MorningEveningGlowActivity::class.java)
                     enterIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     enterIntent.putExtra("location", location)
                     enterIntent.putExtra("lonlat", lonlat)
                     enterIntent.putExtra("mapType", MorningEveningGlowActivity.MapType.BLUE_SKY)
-                    context.startActivity(enterIntent)
+                    getContext().startActivity(enterIntent)
                 }
                 "allergy" -> {
-                    val enterIntent = Intent(context, AllergyNewActivity::class.java)
+                    val enterIntent = Intent(getContext(), AllergyNewActivity::class.java)
                     enterIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     enterIntent.putExtra("location", location)
                     enterIntent.putExtra("lonlat", lonlat)
-                    context.startActivity(enterIntent)
+                    getContext().startActivity(enterIntent)
                 }
                 "disaster" -> {
-                    val enterIntent = Intent(context, WeatherSentinelActivity::class.java)
+                    val enterIntent = Intent(getContext(), WeatherSentinelActivity::class.java)
                     enterIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     enterIntent.putExtra("location", location)
                     enterIntent.putExtra("lonlat", lonlat)
-                    context.startActivity(enterIntent)
+                    getContext().startActivity(enterIntent)
                 }
                 "typhoon" -> {
                     val currentCity = DataObserver.currentCity
@@ -207,18 +208,18 @@ class MainActivity : BaseMvvmActivity<MainVM, ActivityMainNewBinding>(),
                     val location = currentCity.location
                     val lonlat = collectList?.location ?: currentCity.location
                     SuperComputerActivityV2.enterPush(
-                            context,
+                            getContext(),
                             location,
                             lonlat,
                             WidgetHelper.handleCityName(DataObserver.currentCity.cityName), 35
                     )
                 }
                 "aqi" -> {
-                    val enterIntent = Intent(context, AirQualityActivity::class.java)
+                    val enterIntent = Intent(getContext(), AirQualityActivity::class.java)
                     enterIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     // The key here is "Location" with a capital L, unlike the other push screens.
                     enterIntent.putExtra("Location", location)
-                    context.startActivity(enterIntent)
+                    getContext().startActivity(enterIntent)
                 }
             }
         }
@@ -321,7 +322,7 @@ class MainActivity : BaseMvvmActivity<MainVM, ActivityMainNewBinding>(),
 
     override fun setListener() {
         mDatabind.ivVipKeep.onClick {
-            VipActivity.enter(context)
+            VipActivity.enter(getContext())
             setEvent("vip_page_show", "will_end_btn_click")
         }
         mDatabind.ivExpireClose.onClick {
@@ -420,11 +421,9 @@ class MainActivity : BaseMvvmActivity<MainVM, ActivityMainNewBinding>(),
         fragments.add(MineFragment2())
         // Swiping is off, so pages change only through the tab group.
         mDatabind.viewPager.isUserInputEnabled = false
-        init(
-                viewPager = mDatabind.viewPager,
-                fragmentActivity = this,
-                fragments = fragments,
-                pageTransformerFactory = {}
+        mDatabind.viewPager.init(
+                activity = this,
+                fragments = fragments
         )
         mDatabind.tabGroup.setOnCheckedChangeListener { _, checkedId ->
             currentMenu = tabIds.indexOf(checkedId)
@@ -486,7 +485,7 @@ class MainActivity : BaseMvvmActivity<MainVM, ActivityMainNewBinding>(),
             )
         }
         mDatabind.tab11.onClick {
-            val wIntent = Intent(context, WeatherHealthAiActivity::class.java)
+            val wIntent = Intent(getContext(), WeatherHealthAiActivity::class.java)
             startActivity(wIntent)
         }
         setCurrentMenu(currentMenu)
@@ -616,7 +615,7 @@ class MainActivity : BaseMvvmActivity<MainVM, ActivityMainNewBinding>(),
         }
         binding.tvKeep.onClick {
             vipReminderDaysDialog?.dismiss()
-            VipActivity.enter(context)
+            VipActivity.enter(getContext())
             setEvent("vip_page_show", "left_day_btn_click")
         }
         if (vipReminderDaysDialog == null) {
@@ -641,7 +640,7 @@ class MainActivity : BaseMvvmActivity<MainVM, ActivityMainNewBinding>(),
         }
         binding.tvKeep.onClick {
             vipExpireDaysDialog?.dismiss()
-            VipActivity.enter(context)
+            VipActivity.enter(getContext())
             setEvent("vip_page_show", "has_ex_btn_click")
         }
         if (vipExpireDaysDialog == null) {
@@ -660,7 +659,7 @@ class MainActivity : BaseMvvmActivity<MainVM, ActivityMainNewBinding>(),
             guideDialog?.dismiss()
         }
         binding.tvSetting.onClick {
-            HomeSkinSettingActivity.enter(context)
+            HomeSkinSettingActivity.enter(getContext())
             guideDialog?.dismiss()
         }
         guideDialog?.dismiss()
@@ -687,9 +686,9 @@ class MainActivity : BaseMvvmActivity<MainVM, ActivityMainNewBinding>(),
             // Android 8.0 (API 26) and above go to the configure screen, and older versions go to
             // the description screen.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                WidgetConfigureActivity.enter(context, 0)
+                WidgetConfigureActivity.enter(getContext(), 0)
             } else {
-                WidgetAddDescActivity.enter(context, true)
+                WidgetAddDescActivity.enter(getContext(), true)
             }
             widgetDialog?.dismiss()
         }

@@ -72,7 +72,7 @@ class WelcomeActivity :
         setButton(false)
         view4Binding?.let {
             SpannableStringUtil.setPayProtocolSpannable(
-                context, it.vipPayProtocolTv,
+                getContext(), it.vipPayProtocolTv,
                 "#1F51CC", 6, 14, 14, 24, true
             )
         }
@@ -163,7 +163,7 @@ class WelcomeActivity :
                             view4Binding?.payBottomCheckCb?.isChecked = true
                             // Opens the purchase prompt immediately, including on the first
                             // setButton(false) from initView.
-                            ShowAlreadyNewUserBuyDialog.showDialog(context) {
+                            ShowAlreadyNewUserBuyDialog.showDialog(getContext()) {
                                 mViewModel.getProductList(productId) {
                                     showPayDialog(it)
                                 }
@@ -200,7 +200,7 @@ class WelcomeActivity :
             if (collectCity.size > 0) {
                 openActivity(MainActivity::class.java)
             } else {
-                AddCityActivity.enter(context, true)
+                AddCityActivity.enter(getContext(), true)
             }
         }
         view4Binding?.ivClose?.onClick {
@@ -248,7 +248,7 @@ class WelcomeActivity :
             // Without saved cities, adding one needs the network, so offline users get the
             // no-network screen.
             if (NetworkUtils.isConnected()) {
-                AddCityActivity .enter(context, true)
+                AddCityActivity .enter(getContext(), true)
             } else {
                 openActivity(NoForstNetworkActivity::class.java)
             }

@@ -18,7 +18,7 @@ abstract class BaseUpdateManager {
             this.setCancelable(false)
             this.dismissOnClick()
             this.setContent("网络异常")
-            this.onConfirm("重试") { manualCheckUpdate(context) }
+            this.setConfirmText("重试").onConfirm { manualCheckUpdate(context) }
             this.show()
         }.also { mDialog = it }
     }
@@ -28,7 +28,7 @@ abstract class BaseUpdateManager {
         CommonDialog(context).apply {
             this.setContent("未获取SD卡存储空间权限，需要该权限存储更新信息，请先授权！")
             this.dismissOnClick()
-            this.onConfirm("重试") { requestPermissions(context, *permission) }
+            this.setConfirmText("重试").onConfirm { requestPermissions(context, *permission) }
             this.show()
         }.also { mDialog = it }
     }

@@ -250,7 +250,7 @@ class BuglyUpdateManager : BaseUpdateManager() {
                 if (!retryCheckUpdate) {
                     log("onUpgradeNoVersion 正在重试..")
                     retryCheckUpdate = true
-                    UpdateManager.autoCheckUpdate()
+                    autoCheckUpdate()
                 } else {
                     // The "latest version" toast appears only for a manual check after the retry
                     // has been used. Automatic checks stay silent.

@@ -102,7 +102,7 @@ class UpdateManager(val activity: Activity) : UpdateListener {
             onInstall { this@UpdateManager.installApk() }
             onCancel { this@UpdateManager.cancelDownload(versionInfo) }
             onClose {
-                AppCache.setUpdateApkUrl(versionInfo.apkUrl)
+                AppCache.updateApkUrl = versionInfo.apkUrl
                 this@UpdateManager.destroy()
             }
             if (download == true) this@UpdateManager.downloadApk(versionInfo.apkUrl)
@@ -112,7 +112,7 @@ class UpdateManager(val activity: Activity) : UpdateListener {
     }
 
     private fun cancelDownload(versionInfo: VersionInfo) {
-        AppCache.setUpdateApkUrl(versionInfo.apkUrl)
+        AppCache.updateApkUrl = versionInfo.apkUrl
         appUpdateUtils.cancel()
     }
 
@@ -156,7 +156,7 @@ class UpdateManager(val activity: Activity) : UpdateListener {
 
 
     fun canInstall(): Boolean {
-        return downloadDialog?.isShowing == true && downloadDialog?.getDownloadStatus() == 2
+        return downloadDialog?.isShowing == true && downloadDialog?.downloadStatus == 2
     }
 
     fun getVersionInfo(): VersionInfo? {
