@@ -205,7 +205,7 @@ public interface MlogService {
      * 广告位接口
      */
     @GET("manager/subSrv/operate")
-    Call<AdvertisingSpaceBean> getAdvertisingSpaceBean1(@Query("system") String system,@Query("type") String type);
+    Call<AdvertisingSpaceBean> getAdvertisingSpaceBean1(@Query("system") String system,@Query("type") String type, @Query("adCode") String adCode);
 
     /**
      * 用户反馈
