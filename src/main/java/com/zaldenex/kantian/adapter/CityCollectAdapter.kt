@@ -26,7 +26,7 @@ import kotlin.math.max
  */
 class CityCollectAdapter : BaseDragListAdapter<CityBean>(R.layout.item_city_collect) {
     private var cityWeatherBean: CityWeatherBean? = null
-    private var push: PushSettingsBean = AppCache.getPushSettings()
+    private var push: PushSettingsBean = AppCache.pushSettings
     var editMode: Boolean = false
         set(value) {
             field = value
@@ -153,7 +153,7 @@ class CityCollectAdapter : BaseDragListAdapter<CityBean>(R.layout.item_city_coll
 
     fun setItem(list: List<CityBean>, cityWeatherBean: CityWeatherBean?, isDay: Boolean) {
         this.cityWeatherBean = cityWeatherBean
-        this.push = AppCache.getPushSettings()
+        this.push = AppCache.pushSettings
         this.isDay = isDay
         val item = list.getOrNull(0)
         // The location city is shown by CityLocationAdapter, so it is cut from this list. offset

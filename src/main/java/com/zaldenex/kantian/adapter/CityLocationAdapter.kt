@@ -34,7 +34,7 @@ class CityLocationAdapter : BaseDragListAdapter<CityBean>(R.layout.item_city_loc
 
     var pushPosition: Int = -1
     private var isDay: Boolean = false
-    private var push: PushSettingsBean = AppCache.getPushSettings()
+    private var push: PushSettingsBean = AppCache.pushSettings
     override fun convert(holder: BaseViewHolder, item: CityBean) {
         // No offset is needed because the only row sits at weather index 0.
         val index = holder.layoutPosition
@@ -140,7 +140,7 @@ class CityLocationAdapter : BaseDragListAdapter<CityBean>(R.layout.item_city_loc
 
     fun setItem(list: List<CityBean>, cityWeatherBean: CityWeatherBean?, isDay: Boolean) {
         this.cityWeatherBean = cityWeatherBean
-        this.push = AppCache.getPushSettings()
+        this.push = AppCache.pushSettings
         this.isDay = isDay
         val item = list.getOrNull(0)
         if(item?.isLocation==true){

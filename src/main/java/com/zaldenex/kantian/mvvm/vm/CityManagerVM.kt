@@ -69,7 +69,7 @@ class CityManagerVM : BaseVM() {
                 pushSettings.isManualSetting = isManualSetting
                 pushSettings.isDeleted = false
                 AppCache.pushSettings = pushSettings
-                city.push = true
+                city.isPush = true
                 updatePushLiveData.value = city
             },
             onError = {
@@ -83,8 +83,8 @@ class CityManagerVM : BaseVM() {
         // Refreshes the registration ID before it is read into "reginid" below.
         MyApplication.setRegistrationID(JPushInterface.getRegistrationID(MyApplication.getContext()))
         val pushSettings = AppCache.pushSettings
-        var morningTime = formatTime(pushSettings.morningTime, "HH:mm", "HHmm")
-        var eveningTime = formatTime(pushSettings.eveningTime, "HH:mm", "HHmm")
+        var morningTime = pushSettings.morningTime.formatTime("HH:mm", "HHmm")
+        var eveningTime = pushSettings.eveningTime.formatTime("HH:mm", "HHmm")
         // Falls back to fixed times when conversion gives an empty result.
         if (morningTime.isEmpty()) morningTime = "06:30"
         if (eveningTime.isEmpty()) eveningTime = "17:30"
