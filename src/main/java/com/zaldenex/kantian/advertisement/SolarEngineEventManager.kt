@@ -34,7 +34,7 @@ object SolarEngineEventManager {
         try {
             val activateEvent = SECustomEventModel("app_activate", properties, json)
             SolarEngineManager.getInstance().track(activateEvent)
-            AppCache.setHaveAppActive(true)
+            AppCache.isHaveAppActive = true
             LogUtil.d("add_tag","热云激活事件=======app_activate")
         } catch (e: Exception) {
         }
@@ -46,7 +46,7 @@ object SolarEngineEventManager {
         try {
             val retentionOneEvent = SECustomEventModel("app_retention_one_day", properties, json)
             SolarEngineManager.getInstance().track(retentionOneEvent)
-            AppCache.setHaveSendAppRetentionOneDay(true)
+            AppCache.isHaveSendAppRetentionOneDay = true
             LogUtil.d("add_tag","热云次留事件=======app_retention_one_day")
         } catch (e: Exception) {
         }

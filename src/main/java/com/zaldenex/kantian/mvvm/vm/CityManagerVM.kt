@@ -11,7 +11,7 @@ import com.zaldenex.kantian.mvvm.apiService
 import com.zaldenex.kantian.util.mmkv.AppCache
 import okhttp3.RequestBody
 
-class CityManagerVM : BaseVM() {
+open class CityManagerVM : BaseVM() {
 
     var cityListWeatherLiveData = MutableLiveData<CityWeatherBean>()
 
