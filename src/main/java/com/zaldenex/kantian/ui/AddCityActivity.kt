@@ -454,7 +454,7 @@ class AddCityActivity : BaseMvvmActivity<CityAddVM, ActivityAddCityBinding>(), S
         }
 
         agreementDialog?.dismiss()
-        agreementDialog = createDialog(this, protoalBinding)
+        agreementDialog = createDialog(protoalBinding)
         agreementDialog?.let {
             it.window?.setBackgroundDrawableResource(android.R.color.transparent)
             it.setOnDismissListener {

@@ -432,7 +432,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
             collectCity.clear()
             // A copy is held so local edits such as drag swaps and selection do not touch the
             // shared list until setCollectCity is called.
-            collectCity.addAll(copy(DataObserver.collectCity))
+            collectCity.addAll(DataObserver.collectCity.copy())
         }
         DataObserver.loginLiveData.observe(this) {
             //登录后重新查
@@ -504,14 +504,14 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
         mDatabind.layoutDrawer.tvAdd.setOnClickListener {
             val intent = Intent(this, AiPeopleEditActivity::class.java)
             intent.putExtra("update_info", false)
-            intent.putExtra("userID", user_2?.userId ?: "")
+            intent.putExtra("userID", getUser_2()?.userId ?: "")
             startActivity(intent)
         }
     }
 
     override fun initData() {
         collectCity.clear()
-        collectCity.addAll(copy(DataObserver.collectCity))
+        collectCity.addAll(DataObserver.collectCity.copy())
         // If push settings are missing or no city matches them, the first city becomes the alert
         // city as an automatic setting, without republishing the collect list.
         if (collectCity.isNotEmpty() && AppCache.pushSettings?.let { collectCity.lastOrNull { pushInfo -> it.isPushCity(pushInfo) } } == null) {
@@ -567,7 +567,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
 
         cityCollectAdapter.draggableModule.apply {
             isDragEnabled = true// 是否拖拽
-            setToggleViewId(R.id.iv_menu)
+            toggleViewId = R.id.iv_menu
             isDragOnLongPressEnabled = true//是否拖拽
             setOnItemDragListener(object : SimpleItemDragListener {
                 var from = 0
@@ -839,7 +839,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
             .setConfirmText("去授权")
             .dismissOnClick()
             .onConfirm {
-                openSettingsApplicationDetails(this)
+                openSettingsApplicationDetails()
             }
         dialog.show()
         tempDialog = dialog
@@ -855,7 +855,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
                 showToast("未开启位置信息，无法使用本服务")
             }
             .onConfirm {
-                openSettingLocationSource(this)
+                openSettingLocationSource()
             }
         dialog.show()
         tempDialog = dialog

@@ -67,6 +67,7 @@ import com.zaldenex.kantian.util.stack.ActivityStack
 import com.zaldenex.kantian.util.stack.FragmentStack
 import java.io.Serializable
 import kotlin.properties.Delegates
+import me.hgj.jetpackmvvm.ext.view.gone
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.textAppearance
 
@@ -420,11 +421,9 @@ class MainActivity : BaseMvvmActivity<MainVM, ActivityMainNewBinding>(),
         fragments.add(MineFragment2())
         // Swiping is off, so pages change only through the tab group.
         mDatabind.viewPager.isUserInputEnabled = false
-        init(
-                viewPager = mDatabind.viewPager,
-                fragmentActivity = this,
-                fragments = fragments,
-                pageTransformerFactory = {}
+        mDatabind.viewPager.init(
+                activity = this,
+                fragments = fragments
         )
         mDatabind.tabGroup.setOnCheckedChangeListener { _, checkedId ->
             currentMenu = tabIds.indexOf(checkedId)
