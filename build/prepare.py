@@ -19,7 +19,12 @@ PACKAGE = "com.zaldenex.kantian"
 
 
 def unpack_aars():
+    """Unpacks each AAR once (stamped); its jars are extracted anew on every build, into class
+    folders that start empty, so no class of an earlier build outlives its source."""
     res_dirs, packages = [], []
+    for folder in ("classes", "kotlin-classes"):
+        shutil.rmtree(os.path.join(T, folder), ignore_errors=True)
+    os.makedirs(os.path.join(T, "classes"))
     aars = os.path.join(T, "aars")
     for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         if not name.endswith(".aar"):
@@ -32,19 +37,19 @@ def unpack_aars():
             shutil.rmtree(dest, ignore_errors=True)
             with zipfile.ZipFile(os.path.join(aars, name)) as z:
                 z.extractall(dest)
-            jars = [os.path.join(dest, "classes.jar")]
-            libs = os.path.join(dest, "libs")
-            if os.path.isdir(libs):
-                jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")]
-            for jar in jars:
-                if os.path.exists(jar):
-                    with zipfile.ZipFile(jar) as z:
-                        for member in z.namelist():
-                            if not member.startswith("META-INF/") or member.endswith(".kotlin_module"):
-                                z.extract(member, classes)
             if os.path.isdir(os.path.join(dest, "res")):
                 mend_res(os.path.join(dest, "res"))
             open(stamp, "w").close()
+        jars = [os.path.join(dest, "classes.jar")]
+        libs = os.path.join(dest, "libs")
+        if os.path.isdir(libs):
+            jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")]
+        for jar in jars:
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    for member in z.namelist():
+                        if not member.startswith("META-INF/") or member.endswith(".kotlin_module"):
+                            z.extract(member, classes)
         manifest = open(os.path.join(dest, "AndroidManifest.xml"), encoding="utf-8").read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         if not test_only:
@@ -125,7 +130,6 @@ def lay_sources():
 
 
 if __name__ == "__main__":
-    os.makedirs(os.path.join(T, "classes"), exist_ok=True)
     run_aapt(*unpack_aars())
     write_test_config()
     lay_sources()

@@ -36,8 +36,8 @@ class NetworkApi : BaseNetworkApi() {
         builder.addInterceptor(VersionInterceptor())
 
         builder.addInterceptor(UserServicePathChangeInterceptor())
-        com.zaldenex.kantian.util.httplog.HttpLogInterceptor()
-            .setLevel(com.zaldenex.kantian.util.httplog.HttpLogInterceptor.Level.BODY)
+        builder.addInterceptor(com.zaldenex.kantian.util.httplog.HttpLogInterceptor()
+            .setLevel(com.zaldenex.kantian.util.httplog.HttpLogInterceptor.Level.BODY))
         //android http 代理
         builder.proxy(Proxy.NO_PROXY)
         //超时配置
