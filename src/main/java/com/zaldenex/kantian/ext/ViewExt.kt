@@ -1315,3 +1315,7 @@ fun ImageView?.setImageUrl(
                 .into(this)
     }
 }
+
+fun setViewVisible(remoteViews: RemoteViews?, viewId: Int, visible: Boolean) = remoteViews.setViewVisible(viewId, visible)
+
+fun setBackgroundResource(remoteViews: RemoteViews?, viewId: Int, resId: Int) = remoteViews.setBackgroundResource(viewId, resId)

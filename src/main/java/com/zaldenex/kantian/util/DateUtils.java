@@ -60,6 +60,15 @@ public class DateUtils {
         return dateToString(date, format);
     }
 
+    /** 日期字符串从 from 格式转成 to 格式，解析不了时原样返回 */
+    public static String format(String date, String from, String to) {
+        try {
+            return sdf(to).format(sdf(from).parse(date));
+        } catch (Exception e) {
+            return date;
+        }
+    }
+
     public static Calendar dataToCalendar(Date date) {
         Calendar calendar = Calendar.getInstance();
         if (date != null) calendar.setTime(date);

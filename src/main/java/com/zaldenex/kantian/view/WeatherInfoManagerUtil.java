@@ -133,8 +133,13 @@ public class WeatherInfoManagerUtil extends ControllerPlayStatus {
         listener.imgCallBack(ContextCompat.getDrawable(Utils.getApp(), getWeatherResByCode(code, isDay)));
     }
 
-    public static void setWeatherIconByCodeV2(String code, boolean isNight, ImageLoadCallBackListener listener) {
-        setWeatherIconByCode(code, !isNight, listener);
+    /** isNight：0 白天，1 夜间，2 日出，3 日落 */
+    public static void setWeatherIconByCodeV2(String code, int isNight, ImageLoadCallBackListener listener) {
+        if (isNight < 2) {
+            setWeatherIconByCode(code, isNight != 1, listener);
+        } else {
+            listener.imgCallBack(ContextCompat.getDrawable(Utils.getApp(), isNight == 2 ? R.drawable.widget_sunrise : R.drawable.widget_sunset));
+        }
     }
 
     /** 72 小时天气条的底图，variant 为同一天气连续出现时轮换的 0..2 */

@@ -57,7 +57,7 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
 
     //城市列表
     private val cityList by lazy {
-        copy(DataObserver.collectCity)
+        DataObserver.collectCity.copy()
     }
 
     //列表adapter
@@ -190,7 +190,7 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
                 WidgetType.WIDGET_42_TIPS -> AppCache.widgetShowAqiValue42Tips = showValue
                 WidgetType.WIDGET_44 -> AppCache.widgetShowAqiValue44 = showValue
             }
-            getCurrentFragment()?.showAqiValue = showValue
+            getCurrentFragment()?.setShowAqiValue(showValue)
         }
         mDatabind.tvAdd.onClick {
             // The button is disabled at once to block repeated taps. Every exit path below
@@ -257,7 +257,7 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
                         alertTitle,
                         alertContent2,
                         "前往授权"
-                    ) { openSettingsApplicationDetails(getContext()) }
+                    ) { getContext().openSettingsApplicationDetails() }
                     2 -> powerAlertHelper.show(alertTitle, alertContent) {
                         addWidget()
                     }
@@ -409,7 +409,7 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
     }
 
     private val dialogBinding: DialogCollectCityBinding by lazy {
-        binding(this, R.layout.dialog_collect_city)
+        binding(R.layout.dialog_collect_city)
     }
 
     override fun initData() {
@@ -493,7 +493,7 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
             }
         }
         // The stored percentage becomes a fraction for the preview, for example 50 becomes 0.5f.
-        getCurrentFragment()?.bgAlpha = progress / 100f
+        getCurrentFragment()?.setBgAlpha(progress / 100f)
     }
 
     /**
@@ -511,7 +511,7 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
         // The list is refilled in place, so the lazy cityList used by the adapter and
         // setCurrentCity stays the same object.
         cityList.clear()
-        cityList.addAll(copy(DataObserver.collectCity))
+        cityList.addAll(DataObserver.collectCity.copy())
         widgetCityAdapter.setList(cityList)
     }
 

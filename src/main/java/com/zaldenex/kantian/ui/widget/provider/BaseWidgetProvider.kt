@@ -61,9 +61,9 @@ abstract class BaseWidgetProvider<T> : AppWidgetProvider() {
         currentWidgetCity = getWidgetCity()
     }
 
-    abstract val widgetLayoutRes: Int
+    abstract fun getWidgetLayoutRes(): Int
 
-    abstract val widgetProvider: Class<out AppWidgetProvider>
+    abstract fun getWidgetProvider(): Class<out AppWidgetProvider>
 
     abstract fun getWidgetData(context: Context, manual: Boolean? = false)
 
@@ -165,7 +165,7 @@ abstract class BaseWidgetProvider<T> : AppWidgetProvider() {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         log("onUpdate $this")
         // Data is loaded only while at least one instance of this provider exists.
-        if (WidgetHelper.isExist(context, widgetProvider)) {
+        if (WidgetHelper.isExist(context, getWidgetProvider())) {
             onInit(context, appWidgetManager, appWidgetIds)
             LogUtil.d("数据正在更新-加载网络数据")
             getWidgetData(context)
@@ -232,14 +232,14 @@ abstract class BaseWidgetProvider<T> : AppWidgetProvider() {
         // Both foreground and background transitions trigger a reload, each only while this
         // provider still has instances.
         override fun onForeground(activity: Activity) {
-            if (WidgetHelper.isExist(activity, widgetProvider)) {
+            if (WidgetHelper.isExist(activity, getWidgetProvider())) {
                 log("APP已回到前台 ${this@BaseWidgetProvider}")
                 getWidgetData(activity)
             }
         }
 
         override fun onBackground(activity: Activity) {
-            if (WidgetHelper.isExist(activity, widgetProvider)) {
+            if (WidgetHelper.isExist(activity, getWidgetProvider())) {
                 log("APP已进入后台 ${this@BaseWidgetProvider}")
                 getWidgetData(activity)
             }
@@ -249,7 +249,7 @@ abstract class BaseWidgetProvider<T> : AppWidgetProvider() {
     private val screenStatusListener = object : ScreenStatusUtils.ScreenStatusListener {
 
         override fun onScreenON(context: Context) {
-            if (WidgetHelper.isExist(context, widgetProvider)) {
+            if (WidgetHelper.isExist(context, getWidgetProvider())) {
                 log("屏幕亮起 ${this@BaseWidgetProvider}")
                 getWidgetData(context)
             }
@@ -260,7 +260,7 @@ abstract class BaseWidgetProvider<T> : AppWidgetProvider() {
     private val networkStatusListener = object : WidgetNetworkStatusUtils.Listener {
 
         override fun onConnected(context: Context, networkType: String, old: String) {
-            if (WidgetHelper.isExist(context, widgetProvider)) {
+            if (WidgetHelper.isExist(context, getWidgetProvider())) {
                 log("网络恢复 ${this@BaseWidgetProvider}")
                 getWidgetData(context)
             }
@@ -273,7 +273,7 @@ abstract class BaseWidgetProvider<T> : AppWidgetProvider() {
         return if (action == "com.zaldenex.kantian.CLICK_ROOT" && DeviceUtils.isHarmonyOs()) {
             WidgetHelper.getPendingIntentHM(context, action, currentWidgetCity)
         } else {
-            WidgetHelper.getPendingIntent(context, action, widgetProvider)
+            WidgetHelper.getPendingIntent(context, action, getWidgetProvider())
         }
     }
 
@@ -284,15 +284,15 @@ abstract class BaseWidgetProvider<T> : AppWidgetProvider() {
     }
 
     fun updateAppWidget(context: Context) {
-        WidgetHelper.updateAppWidget(context, widgetProvider, widgetLayoutRes)
+        WidgetHelper.updateAppWidget(context, getWidgetProvider(), getWidgetLayoutRes())
     }
 
     fun updateAppWidget(context: Context, remoteViews: RemoteViews) {
-        WidgetHelper.updateAppWidget(context, widgetProvider, remoteViews)
+        WidgetHelper.updateAppWidget(context, getWidgetProvider(), remoteViews)
     }
 
     fun getRemoteViews(context: Context): RemoteViews {
-        return RemoteViews(context.packageName, widgetLayoutRes)
+        return RemoteViews(context.packageName, getWidgetLayoutRes())
     }
 
     /**

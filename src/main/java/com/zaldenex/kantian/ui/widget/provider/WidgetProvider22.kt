@@ -71,7 +71,7 @@ class WidgetProvider22 : BaseWidgetProvider<WidgetBean22>() {
                             WeatherShortImminentTransform()
                                 .setWidgetRealTimeWeatherData22(
                                     widgetCity.location,
-                                    widgetCity.adCode,
+                                    widgetCity.adCode!!,
                                     widgetCity.lonlat,
                                     result.result
                                 ) { widgetResult ->

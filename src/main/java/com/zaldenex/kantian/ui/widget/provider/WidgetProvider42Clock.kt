@@ -31,28 +31,26 @@ import java.util.Date
 class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
 
     var calendarResultBean: PerpetualCalendarBean.ResultBean? = null
-    override val widgetProvider: Class<WidgetProvider42Clock> = WidgetProvider42Clock::class.java
+    override fun getWidgetProvider() = WidgetProvider42Clock::class.java
 
     // 999999f marks a temperature that has not been loaded
     var temp = 999999f
 
-    override val tag: String
-        get() = "WidgetProvider42Clock"
+    override fun getTag() =
+        "WidgetProvider42Clock"
 
-    override val widgetCity: CityBean?
-        get() {
+    override fun getWidgetCity(): CityBean? {
             // This uses the same fallback as getWidgetData: the saved widget city, else the first
             // collected city.
             return AppCache.widgetCity42Clock ?: DataObserver.collectCity
                 .getOrNull(0)
         }
 
-    override val widgetLayoutRes: Int
-        get() {
+    override fun getWidgetLayoutRes(): Int {
             return R.layout.widget_42_clock
         }
 
-    override fun onWidgetReceive(context: Context, intent: Intent) {
+    override fun onWidgetReceive(context: Context, intent: Intent?) {
     }
 
     override fun getWidgetData(context: Context, manual: Boolean?) {
@@ -91,10 +89,10 @@ class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
 
                                 WeatherShortImminentTransform().setWidgetRealTimeWeatherData42Clock(
                                     bean.location,
-                                    bean.adCode,
+                                    bean.adCode!!,
                                     bean.lonlat,
                                     result.result,
-                                    callback = {
+                                    getWidgetRealTimeWeatherData42Back = {
                                         temp = it.temp
                                         setWidgetData(context, it, manual)
                                     }

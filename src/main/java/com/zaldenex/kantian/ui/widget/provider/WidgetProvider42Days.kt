@@ -33,7 +33,7 @@ class WidgetProvider42Days : BaseWidgetProvider<WidgetBean42Days>() {
 
     override fun getWidgetProvider(): Class<WidgetProvider42Days> = WidgetProvider42Days::class.java
 
-    override val widgetLayoutRes: Int get() = R.layout.widget_42_days
+    override fun getWidgetLayoutRes() = R.layout.widget_42_days
 
     override fun getTag(): String = "WidgetProvider42Days"
 

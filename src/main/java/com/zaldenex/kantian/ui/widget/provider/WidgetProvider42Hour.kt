@@ -80,7 +80,7 @@ class WidgetProvider42Hour : BaseWidgetProvider<WidgetBean42Hour>() {
                                 if (result.status == 0 && result.result != null) {
                                     WeatherShortImminentTransform().setWidgetRealTimeWeatherData42Hour(
                                         bean.location,
-                                        bean.adCode,
+                                        bean.adCode!!,
                                         bean.lonlat,
                                         result.result
                                     ) {

@@ -58,7 +58,7 @@ class WidgetProvider42Tips : BaseWidgetProvider<WidgetBean42Tips>() {
                             // 4, and any other status leaves the widget as it was.
                             if (result.status == 0 && result.result != null) {
                                 WeatherShortImminentTransform().setWidgetRealTimeWeatherData42Tips(
-                                    bean.location, bean.adCode, bean.lonlat, result.result
+                                    bean.location, bean.adCode!!, bean.lonlat, result.result
                                 ) {
                                     setWidgetData(context, it, manual)
                                 }

@@ -76,7 +76,7 @@ class WidgetProvider44: BaseWidgetProvider<WidgetBean44>() {
                             // Only status 0 with a result draws data, and status 50 shows layout
                             // state 4. Any other outcome leaves the widget as it was.
                             if (result.status==0 && result.result!=null) {
-                                WeatherShortImminentTransform().setWidgetRealTimeWeatherData44(city.location,city.adCode,city.lonlat,result.result){
+                                WeatherShortImminentTransform().setWidgetRealTimeWeatherData44(city.location,city.adCode!!,city.lonlat,result.result){
                                     this@WidgetProvider44.temp=it.temp
                                     setWidgetData(context, it,manual)
                                 }
