@@ -149,7 +149,6 @@ object WidgetHelper {
 
     /** 鸿蒙桌面点击直接打开app并带上城市 */
     fun getPendingIntentHM(context: Context, action: String, city: CityBean?): PendingIntent {
-        DataObserver.fromWidgetCity = city
         val intent = Intent(context, StartPageActivity::class.java).setAction(action)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("cityBean", city)
         return PendingIntent.getActivity(context, action.hashCode(), intent,
