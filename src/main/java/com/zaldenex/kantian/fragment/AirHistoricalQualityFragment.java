@@ -53,6 +53,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import static com.zaldenex.kantian.util.httplog.UserServicePathChangeInterceptorKt.serverUrl;
+
 public class AirHistoricalQualityFragment extends Fragment {
     private AirExtremeValueBean airExtremeValueBean;//近期最好最坏
     private AirHistoricalDataBean airHistoricalDataBean;//每日质量
@@ -188,7 +190,7 @@ public class AirHistoricalQualityFragment extends Fragment {
                     webSettings.setJavaScriptEnabled(true);
                     webSettings.setUseWideViewPort(true);
                     webSettings.setLoadWithOverviewMode(true);
-                    webView.loadUrl("http://203.0.113.10:8088/airindex.html&ak=" + MyApplication.getAk() + "&sk=" + MyApplication.getSk() + "&akIndex=" + MyApplication.getSkIndex() + "&skIndex=" + MyApplication.getSkIndex() + "&identify=0");
+                    webView.loadUrl(serverUrl("http://203.0.113.10:8088/airindex.html&ak=" + MyApplication.getAk() + "&sk=" + MyApplication.getSk() + "&akIndex=" + MyApplication.getSkIndex() + "&skIndex=" + MyApplication.getSkIndex() + "&identify=0"));
 
                 } catch (Exception e) {
                 }

@@ -7,7 +7,7 @@ import com.zaldenex.kantian.mvvm.DataObserver
 import com.zaldenex.kantian.mvvm.apiService
 import com.zaldenex.kantian.util.TrackUtils
 
-class TrackVM : BaseVM() {
+open class TrackVM : BaseVM() {
 
     var trackAddSuccess = MutableLiveData<Boolean>()
     var trackDelSuccess = MutableLiveData<String>()
