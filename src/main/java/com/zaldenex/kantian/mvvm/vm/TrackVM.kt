@@ -101,7 +101,7 @@ open class TrackVM : BaseVM() {
      * 3. 当前定位不在 track 列表中时，追加在末尾
      */
     private fun genLocationParams(tracks: List<TrackBean>?): String? {
-        val locationCityLonlat = DataObserver.getLocationCity()?.lonlat.toLonLatString()
+        val locationCityLonlat = DataObserver.locationCity?.lonlat.toLonLatString()
         return if (tracks.isNullOrEmpty()) {
             locationCityLonlat
         } else {
@@ -122,11 +122,11 @@ open class TrackVM : BaseVM() {
      * 普通用户0 个
      */
     fun getTrackMaxCount(): Int {
-        val userInfo = DataObserver.getUserInfo() ?: return 0
-        if (userInfo.isExpired) {
+        val userInfo = DataObserver.userInfo ?: return 0
+        if (userInfo.isExpired()) {
             return 0
         }
-        if (!userInfo.isVIP) {
+        if (!userInfo.isVIP()) {
             return 0
         }
         return maxTrackCount
@@ -143,7 +143,7 @@ open class TrackVM : BaseVM() {
         }
     }
 
-    fun getTrackCount() = DataObserver.getTrackList().size
+    fun getTrackCount() = DataObserver.trackList.size
 
     fun isTrackCountLimit() = (getTrackRemainderCount() == 0)
 
@@ -154,15 +154,15 @@ open class TrackVM : BaseVM() {
         limitBlock: () -> Unit,
         resultBlock: (userId: String) -> Unit
     ) {
-        val userInfo = DataObserver.getUserInfo()
+        val userInfo = DataObserver.userInfo
         when {
             userInfo == null -> {   //无登录
                 noLoginBlock()
             }
-            userInfo.isExpired -> {  //vip 已过期
+            userInfo.isExpired() -> {  //vip 已过期
                 endVipBlock()
             }
-            !userInfo.isVIP -> { //当前不是 VIP
+            !userInfo.isVIP() -> { //当前不是 VIP
                 notVipBlock()
             }
             // Order matters: expiry is checked before VIP status, so an expired VIP gets
