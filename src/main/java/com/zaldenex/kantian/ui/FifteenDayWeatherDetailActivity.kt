@@ -1245,7 +1245,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
             return
         }
         mMessageDialog?.dismiss()
-        mMessageDialog = createRealTimeWeatherMessageDialog(getActivity(), "月相", content)
+        mMessageDialog = createRealTimeWeatherMessageDialog("月相", content)
         mMessageDialog?.show()
     }
 

@@ -1968,13 +1968,13 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
         }
     }
 
-    private fun showMessageDialog(title: String?, message: String?) {
+    private fun showMessageDialog(title: String, message: String) {
         if (ClickUtils.isFastClick()) return
         // Any open dialog is dismissed first so only one message dialog is on screen.
         if (mMessageDialog != null) {
             mMessageDialog!!.dismiss()
         }
-        mMessageDialog = createRealTimeWeatherMessageDialog(getActivity(), title, message)
+        mMessageDialog = createRealTimeWeatherMessageDialog(title, message)
         mMessageDialog?.show()
     }
 
