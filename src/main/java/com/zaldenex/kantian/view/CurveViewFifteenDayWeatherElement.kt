@@ -139,8 +139,8 @@ class CurveViewFifteenDayWeatherElement : View {
         mXLeftOffset = DensityUtil.dpToPx(context, 30f).toFloat()
         mXRightOffset = DensityUtil.dpToPx(context, 0f).toFloat()
         mYBottomOffset = DensityUtil.dpToPx(context, 32f).toFloat()
-        mMaxYValueDiff = FifteenDayWeatherAllWeatherData.maxTempValue
-        mMinYValue = FifteenDayWeatherAllWeatherData.minTempValue
+        mMaxYValueDiff = FifteenDayWeatherAllWeatherData.getMaxTempValue()
+        mMinYValue = FifteenDayWeatherAllWeatherData.getMinTempValue()
         mYItemValue = mMaxYValueDiff / 3
         mYValueList = FifteenDayWeatherAllWeatherData.fifteenDayYTempList
         mXValueTimeList = FifteenDayWeatherAllWeatherData.twentyFourXHourTempList
@@ -882,7 +882,7 @@ class CurveViewFifteenDayWeatherElement : View {
                     // tooltip and marker are all shifted 5dp left.
                     if (xSelectHourIndex == mSourceDataPointList.size - 1) {
                         //最后一个横坐标，文字和框框与终点不隔着点距离，手动加宽点点间距
-                        margin = DensityUtil.dpToPx(context, 5f)
+                        margin = DensityUtil.dpToPx(context, 5)
                     }
                     // The space to the right of the selected point is mWidth - (mXLeftOffset +
                     // index * mXWidthPerTime). If it exceeds the tooltip width plus 5dp, the
@@ -1018,9 +1018,9 @@ class CurveViewFifteenDayWeatherElement : View {
                             var offsetYNow1 = 0
                             var offsetYNow2 = 0
                             if (currentIndex == mXValueTimeList.size - 1) {
-                                offsetXTime = DensityUtil.dpToPx(context, 2f)
-                                offsetYNow1 = DensityUtil.dpToPx(context, 1f)
-                                offsetYNow2 = DensityUtil.dpToPx(context, 2f)
+                                offsetXTime = DensityUtil.dpToPx(context, 2)
+                                offsetYNow1 = DensityUtil.dpToPx(context, 1)
+                                offsetYNow2 = DensityUtil.dpToPx(context, 2)
                                 mCurrentTextTimePaint.textSize = DensityUtil.dpToPx(context, 8f).toFloat()
                             }
                             mCurrentTextTimePaint.color = Color.parseColor(flagLineColor)
@@ -1583,8 +1583,8 @@ class CurveViewFifteenDayWeatherElement : View {
             FifteenDayWeatherElementType.TEMP -> {
                 mYValueList = FifteenDayWeatherAllWeatherData.fifteenDayYTempList
                 mXValueTimeList = FifteenDayWeatherAllWeatherData.twentyFourXHourTempList
-                mMaxYValueDiff = FifteenDayWeatherAllWeatherData.maxTempValue
-                mMinYValue = FifteenDayWeatherAllWeatherData.minTempValue
+                mMaxYValueDiff = FifteenDayWeatherAllWeatherData.getMaxTempValue()
+                mMinYValue = FifteenDayWeatherAllWeatherData.getMinTempValue()
                 mYItemValue = mMaxYValueDiff / 3
                 curveColor = "#8025D8AC"
                 flagLineColor = "#25E0A1"
@@ -1609,8 +1609,8 @@ class CurveViewFifteenDayWeatherElement : View {
             FifteenDayWeatherElementType.BODY_TEMP -> {
                 mYValueList = FifteenDayWeatherAllWeatherData.fifteenDayYBodyTempList
                 mXValueTimeList = FifteenDayWeatherAllWeatherData.twentyFourXHourBodyTempList
-                mMaxYValueDiff = FifteenDayWeatherAllWeatherData.maxBodyTempValue
-                mMinYValue = FifteenDayWeatherAllWeatherData.minBodyTempValue
+                mMaxYValueDiff = FifteenDayWeatherAllWeatherData.getMaxBodyTempValue()
+                mMinYValue = FifteenDayWeatherAllWeatherData.getMinBodyTempValue()
                 mYItemValue = mMaxYValueDiff / 3
                 getBodyTempNameList()
                 //过滤顶部名称
@@ -1636,8 +1636,8 @@ class CurveViewFifteenDayWeatherElement : View {
             FifteenDayWeatherElementType.PRESSURE -> {
                 mYValueList = FifteenDayWeatherAllWeatherData.fifteenDayYPressureList
                 mXValueTimeList = FifteenDayWeatherAllWeatherData.twentyFourXHourPressureList
-                mMaxYValueDiff = FifteenDayWeatherAllWeatherData.maxPressureValue
-                mMinYValue = FifteenDayWeatherAllWeatherData.minPressureValue
+                mMaxYValueDiff = FifteenDayWeatherAllWeatherData.getMaxPressureValue()
+                mMinYValue = FifteenDayWeatherAllWeatherData.getMinPressureValue()
                 mYItemValue = mMaxYValueDiff / 3
                 curveColor = "#9266FF"
                 flagLineColor = "#9266FF"
@@ -1659,8 +1659,8 @@ class CurveViewFifteenDayWeatherElement : View {
             FifteenDayWeatherElementType.WIND_SPEED -> {
                 mYValueList = FifteenDayWeatherAllWeatherData.fifteenDayYWindSpeedList
                 mXValueTimeList = FifteenDayWeatherAllWeatherData.twentyFourXHourWindSpeedList
-                mMaxYValueDiff = FifteenDayWeatherAllWeatherData.maxWindSpeedValue
-                mMinYValue = FifteenDayWeatherAllWeatherData.minWindSpeedValue
+                mMaxYValueDiff = FifteenDayWeatherAllWeatherData.getMaxWindSpeedValue()
+                mMinYValue = FifteenDayWeatherAllWeatherData.getMinWindSpeedValue()
                 mYItemValue = mMaxYValueDiff / 3
                 getWindSpeedNameList()
                 //过滤风速名称

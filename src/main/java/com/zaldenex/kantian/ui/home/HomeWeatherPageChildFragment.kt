@@ -208,7 +208,7 @@ class HomeWeatherPageChildFragment :
     /**
      * This is only a default. initView replaces it with the city at this page's index.
      */
-    private var cityBean: CityBean = DataObserver.getCurrentCity()
+    private var cityBean: CityBean = DataObserver.currentCity
     private lateinit var latLng: LatLng
     /* 是否为当前fragment*/
     private var currentFragment = false
@@ -392,7 +392,7 @@ class HomeWeatherPageChildFragment :
             DataObserver.homeNeedLocation = false
             cityManagerVM?.updatePush(result, false)
             //刷新第一个城市，然后刷新首页所有的地方
-            DataObserver.getCollectCity().getOrNull(0)?.let { firstCityBean ->
+            DataObserver.collectCity.getOrNull(0)?.let { firstCityBean ->
                 if (result.isLocation && firstCityBean.isLocation) {
                     // The first city is updated in place, so other holders of that object see the
                     // new values. cityBean is then reassigned from its own copyFrom result.
@@ -426,15 +426,15 @@ class HomeWeatherPageChildFragment :
         setCreated(true)
 
         // 构建LatLng
-        val lonlatStr = DataObserver.getCurrentCity().lonlat.split(",")
+        val lonlatStr = DataObserver.currentCity.lonlat.split(",")
         // lonlat is "longitude,latitude", so the parts are swapped for LatLng(lat, lon). The
         // string must contain a comma and two numbers, or this throws. It is read from
-        // DataObserver.getCurrentCity(), before cityIndex is resolved.
+        // DataObserver.currentCity, before cityIndex is resolved.
         latLng = LatLng(lonlatStr[1].toDouble(), lonlatStr[0].toDouble())
 
         cityIndex = arguments?.getInt("index") ?: 0
         // 校正越界的 index
-        val allCityBeans = DataObserver.getCollectCity()
+        val allCityBeans = DataObserver.collectCity
         val size = allCityBeans.size
         // Clamps a stale index after cities were removed. Example: 3 cities and index 5 give index
         // 2. This clamp applies only when the list is not empty.
@@ -681,7 +681,7 @@ class HomeWeatherPageChildFragment :
                     if (systemType == 3) {
                         response.body()?.let {
                             it.result?.let { result ->
-                                AppCache.setAdvertisementControlConfig(response.body())
+                                AppCache.advertisementControlConfig = response.body()
                                 result.forEach { innerInfo ->
                                     if (innerInfo.pageType == 2 && innerInfo.enable == 1 && innerInfo.status == 1 && innerInfo.pageName.contains(
                                             "首页"
@@ -774,7 +774,7 @@ class HomeWeatherPageChildFragment :
      */
     private fun setCardViewSort(changeSort: Boolean = false) {
         // With no stored sort, the layout keeps its current order and visibility.
-        val cardSort = AppCache.getHomeCardSort() ?: return
+        val cardSort = AppCache.homeCardSort ?: return
         if (cardSort.size == 0) {
             // With every card removed, only the banner stays, and ad 1 moves to the top.
             mIsAllCardDel = true
@@ -1001,12 +1001,12 @@ class HomeWeatherPageChildFragment :
     private fun initFifteenDayWeather() {
         var cardDay15 = mDatabind.cardDay15
         //从本地获取 15天预报 展示类型
-        if (AppCache.getFifteenDayWeatherType() == 0) {
+        if (AppCache.fifteenDayWeatherType == 0) {
             mDatabind.cardDay15.svLine.setVisible(true)
             mDatabind.cardDay15.svList.setVisible(false)
             mDatabind.cardDay15.fifteenDayTypeTv.text = "列表"
         }
-        if (AppCache.getFifteenDayWeatherType() == 1) {
+        if (AppCache.fifteenDayWeatherType == 1) {
             mDatabind.cardDay15.svList.setVisible(true)
             mDatabind.cardDay15.svLine.setVisible(false)
             mDatabind.cardDay15.fifteenDayTypeTv.text = "折线"
@@ -1018,13 +1018,13 @@ class HomeWeatherPageChildFragment :
             // change together, or the next click takes the wrong branch.
             if (mDatabind.cardDay15.fifteenDayTypeTv.text == "列表") {
                 mDatabind.cardDay15.fifteenDayTypeTv.text = "折线"
-                AppCache.setFifteenDayWeatherType(1)
+                AppCache.fifteenDayWeatherType = 1
                 mDatabind.cardDay15.svList.setVisible(true)
                 mDatabind.cardDay15.svLine.setVisible(false)
                 MobclickAgentUtil.Event(activity as Context?, "home_15forecast_list_button_click", "home_15forecast_list_button_click")
             } else if (mDatabind.cardDay15.fifteenDayTypeTv.text == "折线") {
                 mDatabind.cardDay15.fifteenDayTypeTv.text = "列表"
-                AppCache.setFifteenDayWeatherType(0)
+                AppCache.fifteenDayWeatherType = 0
                 mDatabind.cardDay15.svList.setVisible(false)
                 mDatabind.cardDay15.svLine.setVisible(true)
                 MobclickAgentUtil.Event(activity as Context?, "home_15forecast_line_button_click", "home_15forecast_line_button_click")
@@ -1080,12 +1080,12 @@ class HomeWeatherPageChildFragment :
                 cardDay15.arrowIv.setImageResource(R.drawable.two_arrow_down)
                 // The expanded state is also kept in DataObserver so fifteenDaySpread can restore
                 // it when the card is set up again.
-                DataObserver.isFifteenDaySpread().value = false
+                DataObserver.isFifteenDaySpread.value = false
             } else {
                 fifteenDayWeatherListAdapter.showFull = true
                 cardDay15.ivMore.text = "点击收回"
                 cardDay15.arrowIv.setImageResource(R.drawable.fifteen_day_up_icon)
-                DataObserver.isFifteenDaySpread().value = true
+                DataObserver.isFifteenDaySpread.value = true
             }
             if (!fifteenDayWeatherListAdapter.showFull) {
                 // Scrolls only after a collapse, landing 419 × 2.dpInt below the card's top over
@@ -1094,7 +1094,7 @@ class HomeWeatherPageChildFragment :
             }
         }
         //title 上添加 异常天气提示文案 开关
-        if (AppCache.isOpenExceptionTips()) {
+        if (AppCache.isOpenExceptionTips) {
             mDatabind.cardDay15.fifteenDaySwitchSw.isChecked = true
             mDatabind.cardDay15.lineChar.isShowTag = true
         } else {
@@ -1144,7 +1144,7 @@ class HomeWeatherPageChildFragment :
      * 15日预报 展开状态缓存
      */
     private fun fifteenDaySpread() {
-        if (DataObserver.isFifteenDaySpread().value == true) {
+        if (DataObserver.isFifteenDaySpread.value == true) {
             fifteenDayWeatherListAdapter.showFull = true
             mDatabind.cardDay15.ivMore.text = "点击收回"
             mDatabind.cardDay15.arrowIv.setImageResource(R.drawable.fifteen_day_up_icon)
@@ -1223,7 +1223,7 @@ class HomeWeatherPageChildFragment :
                         var firstId = "";
                         // There is no break, so the last located city wins. firstId stays empty
                         // when no collected city is located.
-                        for (bean in DataObserver.getCollectCity()) {
+                        for (bean in DataObserver.collectCity) {
                             if (bean.isLocation) {
                                 firstId = bean.lonlat
                             }
@@ -1231,7 +1231,7 @@ class HomeWeatherPageChildFragment :
 
                         SuperComputerActivityV2.enter(
                             it1,
-                            firstId, DataObserver.getCurrentCity().lonlat, WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName)
+                            firstId, DataObserver.currentCity.lonlat, WidgetHelper.handleCityName(DataObserver.currentCity.cityName)
                             , 35)
                     }
                 }
@@ -1262,15 +1262,15 @@ class HomeWeatherPageChildFragment :
                 "全国雷达图" -> {
                     ForecastDetailsActivityV2.enterNewTask(
                         context, 0, cityBean.lonlat
-                        , WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),LocationManager.getAreaCode(cityBean.location), cityBean.adCode
+                        , WidgetHelper.handleCityName(DataObserver.currentCity.cityName),LocationManager.getAreaCode(cityBean.location), cityBean.adCode
                     )
                     MobclickAgentUtil.Event(activity, "home_feature_button_click", "shorttemp")
                 }
                 "卫星云图" -> {
                     context?.let { it1 ->
                         SuperComputerActivityV2.enter(
-                            it1,cityBean.lonlat, DataObserver.getCurrentCity().lonlat,
-                            WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),
+                            it1,cityBean.lonlat, DataObserver.currentCity.lonlat,
+                            WidgetHelper.handleCityName(DataObserver.currentCity.cityName),
                             28)
                     }
                     MobclickAgentUtil.Event(activity, "home_feature_button_click", "worldclould")
@@ -1610,7 +1610,7 @@ class HomeWeatherPageChildFragment :
                 }
                 // The disaster popup is only offered on the page whose coordinates match the
                 // located city, so other city pages never raise it.
-                if (isDisaster && cityBean.lonlat == DataObserver.getCurrentCity().lonlat){
+                if (isDisaster && cityBean.lonlat == DataObserver.currentCity.lonlat){
                     // Shows at most once per day, by comparing the stored date with today. The
                     // null check also keeps one dialog per fragment instance.
                     if (MMKV.defaultMMKV().getString("disaster_notice","") != currentDate && disasterNotice == null){//当天是否弹过 天气哨兵弹窗
@@ -1859,7 +1859,7 @@ class HomeWeatherPageChildFragment :
                 var lonLat = ""
                 // This keeps the last collected city flagged as the location. If none is flagged,
                 // an empty string is passed on.
-                for (address in DataObserver.getCollectCity()) {
+                for (address in DataObserver.collectCity) {
                     if (address.isLocation) {
                         lonLat = address.lonlat
                     }
@@ -1867,8 +1867,8 @@ class HomeWeatherPageChildFragment :
                 SuperComputerActivityV2.enter(
                     it1,
                     lonLat,
-                    DataObserver.getCurrentCity().lonlat,
-                    WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),
+                    DataObserver.currentCity.lonlat,
+                    WidgetHelper.handleCityName(DataObserver.currentCity.cityName),
                     35
                 )
             }
@@ -1912,8 +1912,8 @@ class HomeWeatherPageChildFragment :
                 SuperComputerActivityV2.enter(
                     it,
                     cityBean.lonlat,
-                    DataObserver.getCurrentCity().lonlat,
-                    WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),
+                    DataObserver.currentCity.lonlat,
+                    WidgetHelper.handleCityName(DataObserver.currentCity.cityName),
                     28
 
                 )
@@ -1942,7 +1942,7 @@ class HomeWeatherPageChildFragment :
                     var lonLat = ""
                     // This is the same lookup as the typhoon pager click: the last
                     // location-flagged city wins, and it is empty if none is flagged.
-                    for (address in DataObserver.getCollectCity()) {
+                    for (address in DataObserver.collectCity) {
                         if (address.isLocation) {
                             lonLat = address.lonlat
                         }
@@ -1950,8 +1950,8 @@ class HomeWeatherPageChildFragment :
                     SuperComputerActivityV2.enter(
                         it1,
                         lonLat,
-                        DataObserver.getCurrentCity().lonlat,
-                        WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),
+                        DataObserver.currentCity.lonlat,
+                        WidgetHelper.handleCityName(DataObserver.currentCity.cityName),
                         35
                     )
                 }
@@ -1999,7 +1999,7 @@ class HomeWeatherPageChildFragment :
                 context,
                 0,
                 cityBean.lonlat,
-                WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),
+                WidgetHelper.handleCityName(DataObserver.currentCity.cityName),
                 LocationManager.getAreaCode(cityBean.location),
                 cityBean.adCode
             )
@@ -2009,7 +2009,7 @@ class HomeWeatherPageChildFragment :
                 context,
                 0,
                 cityBean.lonlat,
-                WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),
+                WidgetHelper.handleCityName(DataObserver.currentCity.cityName),
                 LocationManager.getAreaCode(cityBean.location),
                 cityBean.adCode
             )
@@ -2060,7 +2060,7 @@ class HomeWeatherPageChildFragment :
             // bean's field.
             mHomePageWeatherInfoBean?.apply {
                 shareImageV2(
-                    DataObserver.getCurrentCity().isLocation ,
+                    DataObserver.currentCity.isLocation ,
                     WidgetHelper.handleCityName(cityBean.cityName),
                     result,
                     isNight
@@ -2130,7 +2130,7 @@ class HomeWeatherPageChildFragment :
                 context,
                 0,
                 cityBean.lonlat,
-                WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),
+                WidgetHelper.handleCityName(DataObserver.currentCity.cityName),
                 LocationManager.getAreaCode(cityBean.location),
                 cityBean.adCode
             )
@@ -2144,7 +2144,7 @@ class HomeWeatherPageChildFragment :
                 context,
                 0,
                 cityBean.lonlat,
-                WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName),
+                WidgetHelper.handleCityName(DataObserver.currentCity.cityName),
                 LocationManager.getAreaCode(cityBean.location),
                 cityBean.adCode
             )
@@ -2234,7 +2234,7 @@ class HomeWeatherPageChildFragment :
             // Only the page currently shown publishes its offset here, so pages kept alive
             // off-screen cannot overwrite it.
             if (currentFragment) {
-                DataObserver.getHomeScrollY().value = scrollY
+                DataObserver.homeScrollY.value = scrollY
             }
 
             // 检测时光轴是否进入可是区域
@@ -2259,7 +2259,7 @@ class HomeWeatherPageChildFragment :
 
             // Unlike getHomeScrollY, this value is written by every page on every scroll, shown or
             // not.
-            DataObserver.getHomeWeaScrollY().value = scrollY
+            DataObserver.homeWeaScrollY.value = scrollY
 
             // Past the top of the AQI row, the title shows the icon and temperature and hides the
             // elevation row. Above it, the reverse applies.
@@ -2323,45 +2323,7 @@ class HomeWeatherPageChildFragment :
             } else {
                 showLoading()
                 mRewardVideoHelper?.loadAd()
-                mRewardVideoHelper?.setRewardVideoCallback(object : RewardVideoHelper.IRewardVideoWatchCallBack{
-                    override fun onReady() {
-                        // The ad is shown only when isHandlePermission(200) passes. The ready log
-                        // is written either way.
-                        if (isHandlePermission(200)) {
-                            mRewardVideoHelper?.showAd()
-                        }
-                        LogUtil.e("HVV", "准备就绪")
-                    }
-
-                    override fun onLoadError() {
-                        hideLoading()
-                        MobclickAgentUtil.Event(MyApplication.getContext(), "ad_incentive_video_callback_click", "ad_incentive_video_callback_fail")
-                        autoHandlePermission(200)
-                    }
-
-                    override fun onPageClose(resutl: String) {
-                        autoHandlePermission(200)
-                        LogUtil.e("HVV", "关闭了？：$resutl")
-                    }
-
-                    override fun onPageClose(
-                        rewardVerify: Boolean,
-                        rewardAmount: Int,
-                        rewardName: String?
-                    ) {
-                        // Permission handling runs on every close. The VIP grant and success event
-                        // follow only when rewardVerify is true.
-                        autoHandlePermission(200)
-                        if (rewardVerify) {
-                            LogUtil.e("HVV", "onPageClose：$rewardName")
-                            // 完成任务自动开通相应会员
-                            mViewModel.callAutoCteateVipByVideo()
-                            MobclickAgentUtil.Event(MyApplication.getContext(), "ad_incentive_video_callback_click",
-                                "ad_incentive_video_callback_succeed")
-                        }
-                    }
-
-                })
+                mRewardVideoHelper?.setRewardVideoCallback(HomeWeatherPageChildFragmentSetListener31Callback(this))
             }
         }
     }
@@ -2380,7 +2342,7 @@ class HomeWeatherPageChildFragment :
 
     // region 添加信息流广告
     private fun addFeedAds() {
-        val size = AppCache.getHomeCardSort()?.size
+        val size = AppCache.homeCardSort?.size
         // A null card list gets the full three feed ads. With 6 to 8 cards there are three ads,
         // with 4 or 5 there are two, and any other count, such as 3 or 9, gets only the first ad.
         if (size == null || size in 6..8) {
@@ -2400,7 +2362,7 @@ class HomeWeatherPageChildFragment :
     /*********看视频广告成功后，发送结果给后台 ********/
     fun sendRewardVideoResult() {
         Mlog.defaultApi()
-            .sendRewardVideoMember(UserCache.getUserId(), 1)
+            .sendRewardVideoMember(UserCache.userId, 1)
             .enqueue(object : Callback<RewardVideoResultBean> {
                 override fun onFailure(call: Call<RewardVideoResultBean>, t: Throwable) {
                 }
@@ -2435,7 +2397,7 @@ class HomeWeatherPageChildFragment :
                     // The card refresh, watch counter and dialog below run whether or not the
                     // status was 0. A failed request only shows a toast.
                     if(body != null && body.status == 0){
-                        UserCache.setUserInfo(body.msg)
+                        UserCache.userInfo = body.msg
                     }else{
                         showToast(body?.message)
                     }
@@ -2620,7 +2582,7 @@ class HomeWeatherPageChildFragment :
                                 bean?.let {
                                     mHomePageWeatherInfoBean = bean
                                     //短临数据解析
-                                    if (AppCache.getWeatherShortImminentConfigData()?.coverModule != 0) {
+                                    if (AppCache.weatherShortImminentConfigData?.coverModule != 0) {
                                         mHomePageWeatherInfoBean?.apply {
                                             WeatherShortImminentTransform().setHomeWeatherShortImminentData(
                                                 LocationManager.getAreaCode(
@@ -3012,7 +2974,7 @@ class HomeWeatherPageChildFragment :
                     // Nothing changes when the animation view is hidden, and mCurrentAnimJson
                     // keeps its previous value.
                     if (visibility == View.VISIBLE) {  //处于显示状态
-                        val appStytle = AppCache.getAppStytle()
+                        val appStytle = AppCache.appStytle
                         // With the default style, "sand" stops and empties the background
                         // animation instead of playing it. mCurrentAnimJson is updated in both
                         // branches.
@@ -3037,7 +2999,7 @@ class HomeWeatherPageChildFragment :
     private fun loadJsonUrl(currentAnimJson: String): String {
         // An empty style means the default asset folder, so "rain" resolves to
         // "home/rain/data.json"; any other style resolves to "guofeng/rain/data.json".
-        return if (AppCache.getAppStytle() == "") {
+        return if (AppCache.appStytle == "") {
             "home/$currentAnimJson/data.json"
         } else {
             "guofeng/$currentAnimJson/data.json"
@@ -3760,7 +3722,7 @@ class HomeWeatherPageChildFragment :
                             val intent = Intent(activity, WarningDetailsActivityV2::class.java)
                             // The city name goes through WidgetHelper.handleCityName before it is
                             // passed under the "adress" key.
-                            intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName))
+                            intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.currentCity.cityName))
                             intent.putExtra("level", homePageWeatherInfoBeanResult.alerts[index].level)
                             MobclickAgentUtil.Event(activity, "home_warn_button_click", "B82")
                             startActivity(intent)
@@ -3775,7 +3737,7 @@ class HomeWeatherPageChildFragment :
                 1 -> {
                     if (homePageWeatherInfoBeanResult.alerts[index].typeCode.equals("11B82")) {
                         val intent = Intent(activity, WarningDetailsActivityV2::class.java)
-                        intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName))
+                        intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.currentCity.cityName))
                         intent.putExtra("level", homePageWeatherInfoBeanResult.alerts[index].level)
                         MobclickAgentUtil.Event(activity, "home_warn_button_click", "B82")
                         startActivity(intent)
@@ -3785,7 +3747,7 @@ class HomeWeatherPageChildFragment :
                         mDatabind.warnTwoIv.setOnClickListener {
                             if (homePageWeatherInfoBeanResult.alerts[index].typeCode.equals("11B82")) {
                                 val intent = Intent(activity, WarningDetailsActivityV2::class.java)
-                                intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName))
+                                intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.currentCity.cityName))
                                 intent.putExtra("level", homePageWeatherInfoBeanResult.alerts[index].level)
                                 MobclickAgentUtil.Event(activity, "home_warn_button_click", "B82")
                                 startActivity(intent)
@@ -3799,7 +3761,7 @@ class HomeWeatherPageChildFragment :
                 2 -> {
                     if (homePageWeatherInfoBeanResult.alerts[index].typeCode.equals("11B82")) {
                         val intent = Intent(activity, WarningDetailsActivityV2::class.java)
-                        intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName))
+                        intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.currentCity.cityName))
                         intent.putExtra("level", homePageWeatherInfoBeanResult.alerts[index].level)
                         MobclickAgentUtil.Event(activity, "home_warn_button_click", "B82")
                         startActivity(intent)
@@ -3809,7 +3771,7 @@ class HomeWeatherPageChildFragment :
                         mDatabind.warnThreeIv.setOnClickListener {
                             if (homePageWeatherInfoBeanResult.alerts[index].typeCode.equals("11B82")) {
                                 val intent = Intent(activity, WarningDetailsActivityV2::class.java)
-                                intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName))
+                                intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.currentCity.cityName))
                                 intent.putExtra("level", homePageWeatherInfoBeanResult.alerts[index].level)
                                 MobclickAgentUtil.Event(activity, "home_warn_button_click", "B82")
                                 startActivity(intent)
@@ -3826,7 +3788,7 @@ class HomeWeatherPageChildFragment :
                     mDatabind.warnFourIv.setOnClickListener {
                         if (homePageWeatherInfoBeanResult.alerts[index].typeCode.equals("11B82")) {
                             val intent = Intent(activity, WarningDetailsActivityV2::class.java)
-                            intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName))
+                            intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.currentCity.cityName))
                             intent.putExtra("level", homePageWeatherInfoBeanResult.alerts[index].level)
                             MobclickAgentUtil.Event(activity, "home_warn_button_click", "B82")
                             startActivity(intent)
@@ -4057,7 +4019,7 @@ class HomeWeatherPageChildFragment :
         // located one, checkLocation() passes, and more than 30 000 ms have passed since the last
         // fix. An age of exactly 30 s is still skipped.
         if (!isResumed || !cityBean.isLocation || !checkLocation() || System.currentTimeMillis() - LocationHelper.locatonTime <= 30 * 1000) return
-        LogUtil.d("mmmmmmmmmmmmmmmmmmm首页开始调用定位" + "============" + cityBean.getCityName())
+        LogUtil.d("mmmmmmmmmmmmmmmmmmm首页开始调用定位" + "============" + cityBean.cityName)
         LocationHelper.startLocation(null, true, locationCallback)
     }
     private fun checkLocation(): Boolean {
@@ -4233,10 +4195,10 @@ class HomeWeatherPageChildFragment :
         if (currentFragment) {
             // A fixed city refreshes directly. A located city resets the location time to 0 and
             // goes through updateLocation instead.
-            if (!DataObserver.getCurrentCity().isLocation) {
+            if (!DataObserver.currentCity.isLocation) {
                 refreshShowMessage()
             } else {
-                LocationHelper.setLocatonTime(0L)
+                LocationHelper.locatonTime = 0L
                 updateLocation()
             }
         }

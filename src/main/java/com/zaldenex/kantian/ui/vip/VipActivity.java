@@ -145,6 +145,8 @@ public class VipActivity extends AppCompatActivity {
     TextView tvYearPriceSymbol;
     @BindView(R.id.tv_year_xu)
     TextView tvYearXu;
+    @BindView(R.id.tv_new_user)
+    TextView tvNewUser;
 
     @BindView(R.id.continuous_year_cl)
     ConstraintLayout continuousYearBgCl;
