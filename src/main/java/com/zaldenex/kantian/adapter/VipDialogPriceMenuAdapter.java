@@ -96,6 +96,6 @@ public class VipDialogPriceMenuAdapter extends BaseQuickAdapter<ProductBean, Bas
         }
 
         // The first two radii are 0 and the last two are 8dp.
-        imgBottom.setRadius(0, 0, DensityUtil.INSTANCE.dpToPx(getContext(), 8f), DensityUtil.INSTANCE.dpToPx(getContext(), 8f));
+        imgBottom.setRadius(0, 0, DensityUtil.INSTANCE.dpToPx(getContext(), 8), DensityUtil.INSTANCE.dpToPx(getContext(), 8));
     }
 }
