@@ -1,6 +1,8 @@
 package com.zaldenex.kantian.service;
 
 import com.zaldenex.kantian.bean.AdvertisingSpaceBean;
+import com.zaldenex.kantian.bean.PushSetting;
+import com.zaldenex.kantian.bean.BindWXBean;
 import com.zaldenex.kantian.bean.AirAualityStationLiveBean;
 import com.zaldenex.kantian.bean.AirExtremeValueBean;
 import com.zaldenex.kantian.bean.AirHistoricalDataBean;
@@ -102,6 +104,7 @@ import retrofit2.http.Url;
 public interface MlogService {
     String BASE_URL = "http://api.weather-app.example/v1/";
     String BASE_URL_WEB = "http://api.weather-app.example/";
+    String H5_WEATHER_SERVER = "https://server.app.example/insert-h5/weather-server/";
     String PAY_AGREEMENT = "http://api.weather-app.example/agreement/member/index.html";
 
     /**
@@ -115,7 +118,7 @@ public interface MlogService {
      * 查询商品列表
      * */
     @GET("pay/product/list")
-    Call< Result2<ProductListBean> > getProductList();
+    Call< Result2<ProductListBean> > getProductList(@Query("version") String version, @Query("userId") String userId);
 
     /**
      * 创建订单-支付宝支付
@@ -416,6 +419,9 @@ public interface MlogService {
      * 更新极光推送设备设置
      */
     @POST("device/settings")
+    Call<PushSetting> updatePushSettings(@Body RequestBody body);
+
+    @POST("device/settings")
     Call<EmptyResponseBean> updatePushSettings(@Query("reginid") String reginid,
                                                @Query("area") String area,
                                                @Query("sddn") Integer sddn,
@@ -455,6 +461,9 @@ public interface MlogService {
      */
     @GET("user/mine/bind")
     Call<UserInfoResponseBean> MineBind(@Query("userId") String userId,@Query("imei") String imei,@Query("sessionId") String sessionId,@Query("code") String code);
+
+    @GET("user/mine/bind")
+    Call<BindWXBean> MineBind(@Query("userId") String userId,@Query("code") String code);
 
     /**
      * 象斗提供的接口

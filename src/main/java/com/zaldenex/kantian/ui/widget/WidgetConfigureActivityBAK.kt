@@ -37,7 +37,7 @@ class WidgetConfigureActivityBAK : BaseMvvmActivity<BaseVM, ActivityWidgetConfig
     /** 视图 */
     private val dialogBinding: DialogCollectCityBinding by lazy { binding(R.layout.dialog_collect_city) }
     private val cityDialog by lazy {
-        AlertDialog.Builder(activity).setView(dialogBinding.root).create().apply {
+        AlertDialog.Builder(getActivity()).setView(dialogBinding.root).create().apply {
             setCanceledOnTouchOutside(true)
             setCancelable(true)
             setHorizontalFill(80)
@@ -70,11 +70,11 @@ class WidgetConfigureActivityBAK : BaseMvvmActivity<BaseVM, ActivityWidgetConfig
      */
     private fun initCityList() {
         dialogBinding.rvCitys.adapter = widgetCityAdapter
-        dialogBinding.rvCitys.layoutManager = LinearLayoutManager(context)
+        dialogBinding.rvCitys.layoutManager = LinearLayoutManager(getContext())
         dialogBinding.rvCitys.addItemDecoration(SmartItemDecoration(0.5.dp))
         widgetCityAdapter.setList(cityList)
-        widgetCityAdapter.setSelectedPosition(cityList.withIndex().find { it.value.location == widgetCity?.location }?.index
-                                              ?: -1)
+        widgetCityAdapter.selectedPosition = cityList.withIndex().find { it.value.location == widgetCity?.location }?.index
+                                              ?: -1
         widgetCityAdapter.setOnItemClickListener { adapter, itemView, position ->
             setCurrentCity(position, true)
             // hide() keeps the dialog and its list for the next tap on the city label.
@@ -89,9 +89,9 @@ class WidgetConfigureActivityBAK : BaseMvvmActivity<BaseVM, ActivityWidgetConfig
         // An empty list or out-of-range position leaves the label and widgetCity unchanged.
         val currentCity = cityList.getOrNull(position) ?: return
         // The location-based city shows a fixed label instead of its name.
-        mDatabind.tvCity.text = if (currentCity.isLocation()) "定位城市" else currentCity.cityName
+        mDatabind.tvCity.text = if (currentCity.isLocation) "定位城市" else currentCity.cityName
         widgetCity = currentCity
-        widgetCityAdapter.setSelectedPosition(position)
+        widgetCityAdapter.selectedPosition = position
     }
 
     /**
@@ -102,7 +102,7 @@ class WidgetConfigureActivityBAK : BaseMvvmActivity<BaseVM, ActivityWidgetConfig
             // This checks the shared collection, not cityList. With nothing collected, it opens
             // this app's launcher so a city can be added.
             if (DataObserver.collectCity.isEmpty()) {
-                AppUtils.launchApp(context.packageName)
+                AppUtils.launchApp(getContext().packageName)
             } else {
                 cityDialog.show()
             }
