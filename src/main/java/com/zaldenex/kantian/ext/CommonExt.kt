@@ -28,7 +28,7 @@ fun <VM> getVmClazz(obj: Any): VM {
  */
 fun <T, F> Iterable<T>.filterField(
     field: (T) -> F?
-): List<F> {
+): MutableList<F> {
     // Keeps input order; elements whose field is null are skipped, so the result can be shorter
     // than the input.
     val listT = arrayListOf<F>()
