@@ -120,6 +120,9 @@ public interface MlogService {
     @GET("pay/product/list")
     Call< Result2<ProductListBean> > getProductList(@Query("version") String version, @Query("userId") String userId);
 
+    @GET("pay/product/list")
+    Call< Result2<ProductListBean> > getProductList();
+
     /**
      * 创建订单-支付宝支付
      * */
