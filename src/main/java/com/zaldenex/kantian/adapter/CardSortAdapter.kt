@@ -10,7 +10,7 @@ import com.zaldenex.kantian.bean.UserBean
 import com.zaldenex.kantian.ui.vip.VipActivity
 
 class CardSortAdapter(private val listType: Int, private val cardMap: HashMap<Int, String>, context: Context) :
-    BaseDragListAdapter(R.layout.item_home_card) {
+    BaseDragListAdapter<Int>(R.layout.item_home_card) {
     override fun convert(holder: BaseViewHolder, item: Int) {
         holder.setText(R.id.tv_name, cardMap[item])
         // listType 0 is the list of shown cards; any other value is the list of cards that can be

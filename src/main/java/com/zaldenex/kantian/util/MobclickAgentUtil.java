@@ -40,6 +40,14 @@ public class MobclickAgentUtil {
         MobclickAgent.onPause(context);
     }
 
+    public static void onResume(Context context) {
+        MobclickAgent.onResume(context);
+    }
+
+    public static void onPause(Context context) {
+        MobclickAgent.onPause(context);
+    }
+
     public static void onResume(Context context, String event, String page) {
         START_TIMES.put(event, System.currentTimeMillis());
         PageStart(context, page);

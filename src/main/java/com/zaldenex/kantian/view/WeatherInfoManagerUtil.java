@@ -82,6 +82,12 @@ public class WeatherInfoManagerUtil extends ControllerPlayStatus {
         return now >= minutes(sun[0]) && now < minutes(sun[1]);
     }
 
+    /** 按给定经纬度的日出日落判断该时刻是否白天 */
+    public static boolean isDay(Date date, LatLng latLng) {
+        String[] sun = getSunriseAndSunsetWithLatLng(date, latLng);
+        return !isNight(sun[0], sun[1], hhmm(date));
+    }
+
     /** sunrise、sunset、time 都是 HH:mm */
     public static boolean isNight(String sunrise, String sunset, String time) {
         try {

@@ -3,6 +3,7 @@ package com.zaldenex.kantian.mvvm.vm
 import android.widget.Toast
 import com.google.gson.Gson
 import com.zaldenex.kantian.MyApplication
+import com.zaldenex.kantian.util.mmkv.UserCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -71,6 +72,8 @@ open class BaseVM : BaseViewModel() {
     fun <T> requestCaiYunService(
         block: suspend () -> T, success: (T) -> Unit, error: (AppException) -> Unit = {}, isShowDialog: Boolean = false
     ): Job = vmRequestNoCheck(block, success, error, isShowDialog)
+
+    fun isLogin() = UserCache.isLogin()
 
     fun showToast(msg: String) {
         Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_SHORT).show()

@@ -13,7 +13,7 @@ import com.zaldenex.kantian.mvvm.apiService
 import com.zaldenex.kantian.util.LocationManager
 import kotlinx.coroutines.launch
 
-class HomeMapVM : HomeVM() {
+open class HomeMapVM : HomeVM() {
 
     val weatherLayerData = MutableLiveData<WeatherDataBean.ResultEntity>()
 

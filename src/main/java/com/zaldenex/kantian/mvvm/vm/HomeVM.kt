@@ -51,7 +51,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class HomeVM : BaseVM() {
+open class HomeVM : BaseVM() {
 
     var loadCount = 0
 
@@ -108,14 +108,14 @@ class HomeVM : BaseVM() {
         getTrackList()
         getRadarData()
         // A user who is not logged in is sent as an empty user id.
-        getLivingData(location, UserCache.getUserId() ?: "")
+        getLivingData(location, UserCache.userId ?: "")
         getHolidayBean()
 
     }
 
     fun getUserInfo() {
         // Only requested when a user id is cached.
-        UserCache.getUserId()?.let { uid ->
+        UserCache.userId?.let { uid ->
             request(
                 {
                     fetchUserInfo(uid)
@@ -178,7 +178,7 @@ class HomeVM : BaseVM() {
 
     private fun getNinetyDayForecastStatisticsData(location: String) {
         // The API takes the VIP flag as "1" or "0". Missing user info counts as non-VIP.
-        val isVip = if (UserCache.getUserInfo()?.isVIP == true) "1" else "0"
+        val isVip = if (UserCache.userInfo?.isVIP == true) "1" else "0"
         request({
             fetchNinetyDayForecastStatisticsData(location = location, isVip = isVip)
         }, {
@@ -255,7 +255,7 @@ class HomeVM : BaseVM() {
      * With no logged-in user, both counters are reset to 0 and no request is made.
      */
     fun getTrackList() {
-        val userId = UserCache.getUserId()
+        val userId = UserCache.userId
         if (userId.isNullOrEmpty()) {
             DataObserver.trackCountLiveData.value = 0
             DataObserver.disasterDaysLiveData.value = 0
@@ -374,7 +374,7 @@ class HomeVM : BaseVM() {
      * position equal to cityIndex with the same cityName.
      */
     fun isCurrentCityVisible(city: CityBean, cityIndex: Int): Boolean {
-        if (AppCache.getHomeType() == HomeType.DEFAULT) {
+        if (AppCache.homeType == HomeType.DEFAULT) {
             val homeTypeSwitchWhenCityChanged =
                 DataObserver.homeTypeSwitchWhenCityChanged.value
             if (homeTypeSwitchWhenCityChanged != null && homeTypeSwitchWhenCityChanged == 1) {
@@ -437,13 +437,13 @@ class HomeVM : BaseVM() {
      */
     private fun isWeatherShortImminentConfigChange(weatherShortImminentConfigData: WeatherShortImminentConfigBean?): Boolean {
         if (weatherShortImminentConfigData == null) return false
-        val configLastData = AppCache.getWeatherShortImminentConfigData()
+        val configLastData = AppCache.weatherShortImminentConfigData
         if (configLastData == null) {
             return true
         }
-        if (weatherShortImminentConfigData.coverModule == 2 && AppCache.getWeatherShortImminentConfigData()?.coverModule == 2) {
+        if (weatherShortImminentConfigData.coverModule == 2 && AppCache.weatherShortImminentConfigData?.coverModule == 2) {
             for(mCity in weatherShortImminentConfigData.activeRange){
-                AppCache.getWeatherShortImminentConfigData()?.let { lastData ->
+                AppCache.weatherShortImminentConfigData?.let { lastData ->
                     var isContainsCity = false
                     lastData.activeRange.forEach {
                         if(mCity == it){
@@ -456,7 +456,7 @@ class HomeVM : BaseVM() {
             return false
         }
         // A missing cached coverModule compares as -1, so any real value differs from it.
-        return weatherShortImminentConfigData.coverModule != (AppCache.getWeatherShortImminentConfigData()?.coverModule ?: -1)
+        return weatherShortImminentConfigData.coverModule != (AppCache.weatherShortImminentConfigData?.coverModule ?: -1)
     }
 
     fun getLivingData(location: String, userId: String) {

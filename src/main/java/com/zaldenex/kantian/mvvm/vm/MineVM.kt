@@ -7,8 +7,6 @@ import com.zaldenex.kantian.util.mmkv.UserCache
 
 class MineVM : BaseVM() {
 
-    fun isLogin() = UserCache.isLogin()
-
     // 从服务器获取用户信息，成功后分发并缓存
     fun getUserInfo(userId: String) {
 

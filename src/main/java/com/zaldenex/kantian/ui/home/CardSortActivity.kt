@@ -30,8 +30,8 @@ class CardSortActivity : BaseMvvmActivity<CardSortVM, ActivityCardSortBinding>()
      * Both adapters share mCardMap. Type 0 is the sorted list and type 1 is the list of cards not
      * yet added.
      */
-    private val sortAdapter by lazy { CardSortAdapter(type = 0, mViewModel.mCardMap,context) }
-    private val addAdapter by lazy { CardSortAdapter(type = 1, mViewModel.mCardMap,context) }
+    private val sortAdapter by lazy { CardSortAdapter(0, mViewModel.mCardMap,getContext()) }
+    private val addAdapter by lazy { CardSortAdapter(1, mViewModel.mCardMap,getContext()) }
 
     override fun initView() {
         val titleLayout = mDatabind.titleLayout

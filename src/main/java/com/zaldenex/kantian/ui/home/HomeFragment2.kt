@@ -49,7 +49,7 @@ class HomeFragment2 : BaseFragment<HomeVM, FragmentHome2Binding>() {
         mDatabind.viewPager.isUserInputEnabled = false
         mDatabind.viewPager.init(this, fragments)
 
-        setHomePosition(AppCache.getHomeType())
+        setHomePosition(AppCache.homeType)
     }
 
     private fun setHomePosition(type: HomeType) {
@@ -77,7 +77,7 @@ class HomeFragment2 : BaseFragment<HomeVM, FragmentHome2Binding>() {
 
     private fun setRealWeatherData(hasRain: Boolean) {
         // Only DEFAULT is moved to WEATHER; other saved home types are left as they are.
-        if (AppCache.getHomeType() == HomeType.DEFAULT) {
+        if (AppCache.homeType == HomeType.DEFAULT) {
             if (hasRain) {
                 log("无雨 天气模式首页")
                 setHomePosition(HomeType.WEATHER)

@@ -208,7 +208,7 @@ class HomeWeatherPageChildFragment :
     /**
      * This is only a default. initView replaces it with the city at this page's index.
      */
-    private var cityBean: CityBean = DataObserver.currentCity
+    var cityBean: CityBean = DataObserver.currentCity
     private lateinit var latLng: LatLng
     /* 是否为当前fragment*/
     private var currentFragment = false
@@ -423,7 +423,7 @@ class HomeWeatherPageChildFragment :
     override fun initView() {
         setFullScreen()
         getUserVipState()
-        setCreated(true)
+        isCreated = true
 
         // 构建LatLng
         val lonlatStr = DataObserver.currentCity.lonlat.split(",")
@@ -683,16 +683,16 @@ class HomeWeatherPageChildFragment :
                             it.result?.let { result ->
                                 AppCache.advertisementControlConfig = response.body()
                                 result.forEach { innerInfo ->
-                                    if (innerInfo.pageType == 2 && innerInfo.enable == 1 && innerInfo.status == 1 && innerInfo.pageName.contains(
+                                    if (innerInfo.advertisingType == 2 && innerInfo.state == 1 && innerInfo.status == 1 && innerInfo.pageLocation.contains(
                                             "首页"
                                         )
                                     ) {
                                         isShowAd = true
-                                        if (innerInfo.delaySeconds.isNotEmpty()) {
+                                        if (innerInfo.refreshTime.isNotEmpty()) {
                                             // delaySeconds is in seconds, so "5" gives 5000 ms.
                                             // toInt throws NumberFormatException on a non-numeric
                                             // string.
-                                            noShowTime = innerInfo.delaySeconds.toInt().times(1000)
+                                            noShowTime = innerInfo.refreshTime.toInt().times(1000)
                                         }
                                     }
                                 }
@@ -765,8 +765,8 @@ class HomeWeatherPageChildFragment :
             // default visibility for located cities.
             mDatabind.ivLocationIcon.visibility = View.GONE
         }
-        mDatabind.indicatorView.count = DataObserver.collectCity.size
-        mDatabind.indicatorView.currentItem = DataObserver.getIndexBy(cityBean)
+        mDatabind.indicatorView.setCount(DataObserver.collectCity.size)
+        mDatabind.indicatorView.setCurrentItem(DataObserver.getIndexBy(cityBean))
     }
 
     /**
@@ -1056,7 +1056,7 @@ class HomeWeatherPageChildFragment :
         val lineChar = mDatabind.cardDay15.lineChar
         // The chart takes its item width from the line adapter so each point lines up with its
         // column in the RecyclerView.
-        lineChar.itemWidth = fifteenDayWeatherLineAdapter.itemWidth
+        lineChar.setItemWidth(fifteenDayWeatherLineAdapter.itemWidth)
         val dayBean = lineChar.dayConfig
         dayBean.textSize = lineChar.resources.getDimension(R.dimen.dimen_17dp)
         dayBean.textColor = lineChar.resources.getColor(R.color.progress_hui_d4)
@@ -1096,10 +1096,10 @@ class HomeWeatherPageChildFragment :
         //title 上添加 异常天气提示文案 开关
         if (AppCache.isOpenExceptionTips) {
             mDatabind.cardDay15.fifteenDaySwitchSw.isChecked = true
-            mDatabind.cardDay15.lineChar.isShowTag = true
+            mDatabind.cardDay15.lineChar.setIsShowTag(true)
         } else {
             mDatabind.cardDay15.fifteenDaySwitchSw.isChecked = false
-            mDatabind.cardDay15.lineChar.isShowTag = false
+            mDatabind.cardDay15.lineChar.setIsShowTag(false)
 
         }
         //状态改变
@@ -1111,8 +1111,8 @@ class HomeWeatherPageChildFragment :
                     ToastUtils.showToast(context, "异常提醒开启")
                 else
                     mIsFromPageChange = false
-                mDatabind.cardDay15.lineChar.isShowTag = true
-                AppCache.setOpenExceptionTips(true)
+                mDatabind.cardDay15.lineChar.setIsShowTag(true)
+                AppCache.isOpenExceptionTips = true
                 // Both adapters are refreshed because either may be on screen and the tag setting
                 // was just changed.
                 fifteenDayWeatherLineAdapter.notifyDataSetChanged()
@@ -1122,8 +1122,8 @@ class HomeWeatherPageChildFragment :
                     ToastUtils.showToast(context, "异常提醒关闭")
                 else
                     mIsFromPageChange = false
-                mDatabind.cardDay15.lineChar.isShowTag = false
-                AppCache.setOpenExceptionTips(false)
+                mDatabind.cardDay15.lineChar.setIsShowTag(false)
+                AppCache.isOpenExceptionTips = false
                 fifteenDayWeatherLineAdapter.notifyDataSetChanged()
                 fifteenDayWeatherListAdapter.notifyDataSetChanged()
             }
@@ -1604,7 +1604,7 @@ class HomeWeatherPageChildFragment :
                 // Assumes the feature list already holds at least six entries. The name check
                 // means the animation flag is only set when slot 5 is the weather sentinel entry.
                 if (it.hasDetailDisaster && list[5].characteristicFunctionName == "气象哨兵"){
-                    list[5].an = true
+                    list[5].isAn = true
                     mHomeFunctionAdapter.notifyDataSetChanged()
                     LogUtil.d("气象哨兵-动效添加-更新特色功能")
                 }
@@ -2475,8 +2475,8 @@ class HomeWeatherPageChildFragment :
                         .setPageTransformer(AlphaPageTransformer())
                         .setAdapter(HomeBannerAdapter(bannerList, activity))
                         .setIndicator(CircleIndicator(context))
-                        .setIndicatorWidth(DensityUtil.dpToPx(MyApplication.getContext(), 8f),
-                                DensityUtil.dpToPx(MyApplication.getContext(), 8f))
+                        .setIndicatorWidth(DensityUtil.dpToPx(MyApplication.getContext(), 8),
+                                DensityUtil.dpToPx(MyApplication.getContext(), 8))
                         .setIndicatorSelectedColorRes(R.color.white)
                         .setIndicatorNormalColorRes(R.color.color_66FFFFFF)
 
@@ -2587,7 +2587,7 @@ class HomeWeatherPageChildFragment :
                                             WeatherShortImminentTransform().setHomeWeatherShortImminentData(
                                                 LocationManager.getAreaCode(
                                                     location
-                                                ), cityBean.adCode, this
+                                                ), cityBean.safeAdCode, this
                                             ) {
                                                 // The transform's callback stores its result and
                                                 // renders the page again. The render below still
@@ -2619,14 +2619,8 @@ class HomeWeatherPageChildFragment :
                                     mHomePageWeatherInfoBean?.result?.apply {
                                         if (nowcast.rainFlag == 0) {//无降雨
                                             //雨雪标签 ，预警
-                                            setVisible(
-                                                mDatabind.cardDay2.linTaifeng,
-                                                true
-                                            )
-                                            setVisible(
-                                                mDatabind.cardDay2.imgBgTodayTorr,
-                                                true
-                                            )
+                                            mDatabind.cardDay2.linTaifeng.setVisible(true)
+                                            mDatabind.cardDay2.imgBgTodayTorr.setVisible(true)
                                             // An empty or null message leaves the previous notice
                                             // text in place. A message containing either fixed
                                             // phrase is cut down to just that phrase.
@@ -2643,14 +2637,8 @@ class HomeWeatherPageChildFragment :
                                                 }
                                             }
                                         } else {
-                                            setVisible(
-                                                mDatabind.cardDay2.linTaifeng,
-                                                false
-                                            )
-                                            setVisible(
-                                                mDatabind.cardDay2.imgBgTodayTorr,
-                                                false
-                                            )
+                                            mDatabind.cardDay2.linTaifeng.setVisible(false)
+                                            mDatabind.cardDay2.imgBgTodayTorr.setVisible(false)
                                         }
                                     }
                                 }
@@ -2766,7 +2754,7 @@ class HomeWeatherPageChildFragment :
 					if (response.body() != null) {
 						val hbbn = response.body()
 						hbbn?.run {
-							setBannerData(hbbn.result)
+							setBannerData(hbbn.result.toMutableList())
 						}
 					}
 				}
@@ -2782,8 +2770,8 @@ class HomeWeatherPageChildFragment :
 	 *
 	 */
 	private fun showServerExceptionView() {
-		setVisible(mDatabind.llEmptyData.llEmpty, true)
-		setVisible(mDatabind.scrollView, false)
+		mDatabind.llEmptyData.llEmpty.setVisible(true)
+		mDatabind.scrollView.setVisible(false)
 	}
 
 	/**
@@ -2795,7 +2783,7 @@ class HomeWeatherPageChildFragment :
 		homePageWeatherInfoBeanData?.let { homePageWeatherInfoBean ->
 			homePageWeatherInfoBean.result?.let { result ->
 				//设置实时天气
-				setVisible(mDatabind.llEmptyData.llEmpty, false)
+				mDatabind.llEmptyData.llEmpty.setVisible(false)
 				if (activity != null) {
 					(activity as MainActivity).setLoading(false)
 				}
@@ -3097,7 +3085,7 @@ class HomeWeatherPageChildFragment :
                 context?.let { context ->
                     gradientDrawable.setColor(this)
                     gradientDrawable.cornerRadius = context.resources.getDimension(R.dimen.dimen_6dp)
-                    val borderWidth: Int = DensityUtil.dpToPx(context, 1f)
+                    val borderWidth: Int = DensityUtil.dpToPx(context, 1)
                     gradientDrawable.setStroke(borderWidth, Color.parseColor("#80FFFFFF"))
                 }
             }
@@ -3119,7 +3107,7 @@ class HomeWeatherPageChildFragment :
                 context?.let { context ->
                     gradientDrawable.setColor(this)
                     gradientDrawable.cornerRadius = context.resources.getDimension(R.dimen.dimen_10dp)
-                    val borderWidth: Int = DensityUtil.dpToPx(context, 1f)
+                    val borderWidth: Int = DensityUtil.dpToPx(context, 1)
                     gradientDrawable.setStroke(borderWidth, Color.parseColor("#80FFFFFF"))
                 }
             }
@@ -3343,11 +3331,11 @@ class HomeWeatherPageChildFragment :
         normalElementList.addAll(elementList.filter { !it.isHaveException })
 
         if (exceptionElementList.size > 1) {
-            exceptionElementList.sortBy { it.sort }
+            exceptionElementList.sortBy { it.index }
         }
 
         if (normalElementList.size > 1) {
-            normalElementList.sortBy { it.sort }
+            normalElementList.sortBy { it.index }
         }
 
         val list: MutableList<WeatherElementItem> = java.util.ArrayList()
@@ -3459,7 +3447,7 @@ class HomeWeatherPageChildFragment :
                 noticeLayout.setOnClickListener {
                     val aiAllergyWarn = Intent(activity,AiAllergyWarnDetailActivity::class.java)
                     aiAllergyWarn.putExtra("cityBean", (DataObserver.currentCity as Serializable))
-                    aiAllergyWarn.putExtra("memberId", consultantId)
+                    aiAllergyWarn.putExtra("memberId", getConsultantId())
                     aiAllergyWarn.putExtra("healthRiskAssessment", (healthRiskAssessment as Serializable))
                     startActivity(aiAllergyWarn)
                 }
@@ -3514,7 +3502,7 @@ class HomeWeatherPageChildFragment :
             // An aqi of -100000 skips the air badge, leaving its previous text and background in
             // place.
             if (aqiToday != -100000) {
-                cardDay2.tvTodayAir.setBackgroundResource(WeatherInfoManagerUtil.AirType_back(aqiToday))
+                cardDay2.tvTodayAir.setBackgroundResource(WeatherInfoManagerUtil.AirType_back(aqiToday.toDouble()))
                 cardDay2.tvTodayAir.text = WeatherInfoManagerUtil.setAqitext(aqiToday)
             }
 
@@ -3533,7 +3521,7 @@ class HomeWeatherPageChildFragment :
             val aqiTomorrow = homePageWeatherInfoBeanResult.fcDays[2].aqi
             // Same rule as today: -100000 leaves tomorrow's air badge unchanged.
             if (aqiTomorrow != -100000) {
-                cardDay2.tvTomorrowAir.setBackgroundResource(WeatherInfoManagerUtil.AirType_back(aqiTomorrow))
+                cardDay2.tvTomorrowAir.setBackgroundResource(WeatherInfoManagerUtil.AirType_back(aqiTomorrow.toDouble()))
                 cardDay2.tvTomorrowAir.text = WeatherInfoManagerUtil.setAqitext(aqiTomorrow)
             }
 
@@ -3630,7 +3618,7 @@ class HomeWeatherPageChildFragment :
      * One high per day in fcDays order, so index i matches day i of the other per-day lists.
      * fcDays must be non-null here.
      */
-    private fun getFifteenDayHighTempList(homePageWeatherInfoBeanResult: ResultBean): List<Int> {
+    private fun getFifteenDayHighTempList(homePageWeatherInfoBeanResult: ResultBean): MutableList<Int> {
         val fifteenDayTempList = arrayListOf<Int>()
         homePageWeatherInfoBeanResult.fcDays.forEach { fcday ->
             fifteenDayTempList.add(fcday.high)
@@ -3641,7 +3629,7 @@ class HomeWeatherPageChildFragment :
     /**
      * One low per day in fcDays order, parallel to the high list. fcDays must be non-null here.
      */
-    private fun getFifteenDayLowTempList(homePageWeatherInfoBeanResult: ResultBean): List<Int> {
+    private fun getFifteenDayLowTempList(homePageWeatherInfoBeanResult: ResultBean): MutableList<Int> {
         val fifteenDayTempList = arrayListOf<Int>()
         homePageWeatherInfoBeanResult.fcDays.forEach {
             fifteenDayTempList.add(it.low)
@@ -3943,7 +3931,7 @@ class HomeWeatherPageChildFragment :
                 layoutParams2.topToBottom = R.id.card_short
 
                 context?.let {
-                    layoutParams2.topMargin = DensityUtil.dpToPx(it, 12f)
+                    layoutParams2.topMargin = DensityUtil.dpToPx(it, 12)
                 }
                 mDatabind.weatherElementRl.layoutParams = layoutParams2
             }
@@ -4003,7 +3991,7 @@ class HomeWeatherPageChildFragment :
         }
 
         //加载的时候指数指示器置0加载完成后设置实际页数
-        mPageIndicatorView?.count = mHomeIndexAdapter.getTotalViewPagerCount(mHomeIndexAdapter.filterDataList.size)
+        mPageIndicatorView?.count = mHomeIndexAdapter.getTotalViewPagerCount(mHomeIndexAdapter.getFilterDataList().size)
 
         // This restores the previously selected page.
         mPageIndicatorView?.selection = mSelectPage

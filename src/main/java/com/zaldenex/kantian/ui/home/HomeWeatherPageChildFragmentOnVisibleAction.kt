@@ -2,7 +2,6 @@ package com.zaldenex.kantian.ui.home
 
 import com.zaldenex.kantian.mvvm.vm.HomeVM
 
-import kotlin.jvm.functions.Function1
 
 internal class HomeWeatherPageChildFragmentOnVisibleAction(
     private val homeVM: HomeVM,

@@ -1,6 +1,5 @@
 package com.zaldenex.kantian.ui.home
 
-import kotlin.jvm.functions.Function1
 
 internal class HomeWeatherPageChildFragmentOnVisibleCallback(private val fragment: HomeWeatherPageChildFragment) :
     Function1<Boolean, Unit> {

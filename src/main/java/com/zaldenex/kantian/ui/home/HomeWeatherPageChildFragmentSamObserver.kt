@@ -2,7 +2,6 @@ package com.zaldenex.kantian.ui.home
 
 import androidx.lifecycle.Observer
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class HomeWeatherPageChildFragmentSamObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>,
@@ -17,13 +16,13 @@ internal class HomeWeatherPageChildFragmentSamObserver(private val function: Fun
      */
     override fun equals(other: Any?) =
         if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else false
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate() = function
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
 }

@@ -36,7 +36,7 @@ class HomeWeatherPageParentFragment : BaseFragment<HomeVM, FragmentHomeWeatherPa
     var currentPosition = 0
     private val weatherAdapter by lazy { BaseFragmentAdapter<HomeWeatherPageChildFragment>(this) }
     private var fragmentListNew = mutableListOf<HomeWeatherPageChildFragment>()
-    private var cityBean = DataObserver.getCurrentCity()
+    private var cityBean = DataObserver.currentCity
 
     override fun initView() {
         initRefreshLayout()
@@ -99,7 +99,7 @@ class HomeWeatherPageParentFragment : BaseFragment<HomeVM, FragmentHomeWeatherPa
                 AppCache.currentCityPosition = it
                 DataObserver.setCurrentCityPosition(it)
                 //切换城市的时候，也要区分一下是否属于当前城市，设置对应数据
-                cityBean = DataObserver.getCurrentCity()
+                cityBean = DataObserver.currentCity
             }
         }
     }
@@ -114,7 +114,7 @@ class HomeWeatherPageParentFragment : BaseFragment<HomeVM, FragmentHomeWeatherPa
             val child = HomeWeatherPageChildFragment.newInstance(index)
             child.setData(cityBean)
             // Writes the child's resolved name back into the shared collected-city entry.
-            cityBean.cityName = child.cityName
+            cityBean.cityName = child.cityBean.cityName
             fragmentListNew.add(child)
         }
         weatherAdapter.setList(fragmentListNew)

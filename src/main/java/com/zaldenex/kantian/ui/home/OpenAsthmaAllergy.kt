@@ -10,6 +10,6 @@ import com.zaldenex.kantian.ui.AllergyNewActivity
 fun openAsthmaAllergy(fragment: HomeWeatherPageChildFragment) {
     val intent = Intent(fragment.context, AllergyNewActivity::class.java)
     intent.putExtra("allergyType", "asthma")
-    intent.putExtra("memberId", fragment.consultantId)
+    intent.putExtra("memberId", fragment.getConsultantId())
     fragment.startActivity(intent)
 }

@@ -10,6 +10,6 @@ import com.zaldenex.kantian.ui.AllergyNewActivity
 fun openCockroachAllergy(fragment: HomeWeatherPageChildFragment) {
     val intent = Intent(fragment.context, AllergyNewActivity::class.java)
     intent.putExtra("allergyType", "cockroach")
-    intent.putExtra("memberId", fragment.consultantId)
+    intent.putExtra("memberId", fragment.getConsultantId())
     fragment.startActivity(intent)
 }

@@ -84,7 +84,7 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
 
     private val exceptionAdapter by lazy { YearbookExceptionAdapter() }
     private val exceptionDetailsAdapter by lazy { YearbookExceptionDetailsAdapter() }
-    private var cityCode = DataObserver.getCurrentCity().cityCode
+    private var cityCode = DataObserver.currentCity.cityCode
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 
     /**
@@ -99,7 +99,7 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
     internal fun setPickerData(picker: YearbookCityPicker) {
         // The asset file depends on the picker type: 0 uses city_yearbook.json, anything else
         // yearbook_station.json.
-        val path = if (mViewModel.getPickerType() == 0) "city_yearbook.json" else "yearbook_station.json"
+        val path = if (mViewModel.pickerType == 0) "city_yearbook.json" else "yearbook_station.json"
 
         val provinceCodeField = "code"
         val provinceNameField = "name"
@@ -168,7 +168,7 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
         try {
             // Lines are joined without separators, which is enough for JSON; any IOException gives
             // an empty string.
-            BufferedReader(InputStreamReader(context.assets.open(path)))
+            BufferedReader(InputStreamReader(getContext().assets.open(path)))
                     .use { reader ->
                         val builder = StringBuilder()
                         var line: String?
@@ -321,7 +321,7 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
                 }
                 ivVipOpen.onClick {
                     openBuyVipV2(true)
-                    MobclickAgentUtil.Event(context, "member_window_show", "yearbook_local")
+                    MobclickAgentUtil.Event(getContext(), "member_window_show", "yearbook_local")
                     setEvent("vip_page_show", "yearbook_local")
                 }
             }
@@ -353,7 +353,7 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
         var searchCity =
                 DataObserver.collectCity.firstOrNull { it.cityCode == intent.getStringExtra("cityCode") }
         if (searchCity == null) {
-            searchCity = DataObserver.getCurrentCity()
+            searchCity = DataObserver.currentCity
         }
         var cityName = searchCity.city
         var shortName = searchCity.dist
@@ -791,7 +791,7 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
     }
 
     private fun showFunctionDescDialog() {
-        val desc = context.getString(R.string.yearbook_function_desc)
+        val desc = getContext().getString(R.string.yearbook_function_desc)
         functionDescDialog?.dismiss()
         // The dialog is built once and reused; dismissing first keeps a single instance on screen.
         functionDescDialog = functionDescDialog ?: createTextCommonDialog("功能介绍", desc)
@@ -799,7 +799,7 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
     }
 
     private fun showChinaDataDescDialog() {
-        val desc = context.getString(R.string.yearbook_china_data_desc)
+        val desc = getContext().getString(R.string.yearbook_china_data_desc)
         chinaDataDescDialog?.dismiss()
         chinaDataDescDialog = chinaDataDescDialog ?: createDescDialogNew("数据说明", desc)
         chinaDataDescDialog?.show()
@@ -893,7 +893,7 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
             tvConfirm.onClick {
                 buyVipAlertDialog?.dismiss()
                 openBuyVipV2(true)
-                MobclickAgentUtil.Event(context, "member_window_show", "year_data_window_btn")
+                MobclickAgentUtil.Event(getContext(), "member_window_show", "year_data_window_btn")
                 setEvent("vip_page_show", "year_data_window_btn")
             }
         }
@@ -910,7 +910,7 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
     }
 
     private fun showLocalDataDescDialog() {
-        val desc = context.getString(R.string.yearbook_local_data_desc)
+        val desc = getContext().getString(R.string.yearbook_local_data_desc)
         localDataDescDialog?.dismiss()
         localDataDescDialog = localDataDescDialog ?: createDescDialogYearBookLocal("数据说明", desc)
         localDataDescDialog?.show()
@@ -974,7 +974,7 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
     private var mSendVipSuccessDialog: SendVipSuccessDialog? = null
     private fun showSendVipSuccessDialog() {
         if (mSendVipSuccessDialog == null) {
-            mSendVipSuccessDialog = SendVipSuccessDialog(activity)
+            mSendVipSuccessDialog = SendVipSuccessDialog(getActivity())
         }
         mSendVipSuccessDialog?.apply {
             if (!isShowing) {
@@ -983,7 +983,7 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
                     // The reward video dialog is offered at most once per activity instance, after
                     // the first dismissal.
                     if (mIsShowedSendVipSuccess.not()) {
-                        (activity as BaseMvvmActivity<*, *>).showRewardVideoDialog()
+                        (getActivity() as BaseMvvmActivity<*, *>).showRewardVideoDialog()
                         mIsShowedSendVipSuccess = true
                     }
                 }

@@ -39,7 +39,7 @@ open class CardSortVM : BaseVM() {
         // 是否是第一次初始化
         val isFirst = AppCache.homeCardSort == null
         // 默认已排序卡片
-        val sortList = AppCache.homeCardSort ?: mutableListOf()
+        val sortList = AppCache.homeCardSort?.toMutableList() ?: mutableListOf()
         // A stored empty list means every card was removed, so defaults apply only when nothing
         // was ever stored.
         if (sortList.isEmpty() && isFirst) {
