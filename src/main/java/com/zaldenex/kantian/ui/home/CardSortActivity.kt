@@ -54,7 +54,7 @@ class CardSortActivity : BaseMvvmActivity<CardSortVM, ActivityCardSortBinding>()
     private fun setAdapterDrag(adapter: CardSortAdapter) {
         adapter.draggableModule.apply {
             isDragEnabled = true
-            setToggleViewId(R.id.iv_drag)
+            toggleViewId = R.id.iv_drag
             isDragOnLongPressEnabled = true
             setOnItemDragListener(object : SimpleItemDragListener {
                 override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
@@ -136,7 +136,7 @@ class CardSortActivity : BaseMvvmActivity<CardSortVM, ActivityCardSortBinding>()
     }
 
     private fun resetLayerSort() {
-        val defaultData = mViewModel.defaultLayerList
+        val defaultData = mViewModel.getDefaultLayerList()
         // Lists are compared by their printed form, so equal means the same ids in the same order.
         // When the order is already the default, nothing is saved or posted, and only the toast is
         // shown.
@@ -151,7 +151,7 @@ class CardSortActivity : BaseMvvmActivity<CardSortVM, ActivityCardSortBinding>()
         showToast("已恢复至默认状态")
     }
 
-    private fun postLayerList(list: MutableList<Int>?) {
+    private fun postLayerList(list: MutableList<Int>) {
         mViewModel.postLayerList(list)
     }
 }

@@ -266,7 +266,7 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
         mDatabind.apply {
             titleLayout.setMenuListener {
                 if (ClickUtils.isFastClick()) return@setMenuListener
-                if (userIdCheck == null) return@setMenuListener
+                if (getUserIdCheck() == null) return@setMenuListener
 
                 // When a menu has been moved up into topMenuLayout, a snapshot of it is painted as
                 // the background of its in-page slot, so the bitmap of rootChild still shows the
@@ -294,8 +294,8 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
                 exceptionDetailsAdapter.apply {
                     // showAll is read before it is toggled, so isShowAll true means the list is
                     // now collapsing and the label goes back to "展示更多".
-                    val isShowAll = showAll
-                    showAll = !isShowAll
+                    val isShowAll = getShowAll()
+                    setShowAll(!isShowAll)
                     mDatabind.tvExceptionMore.text = if (isShowAll) "展示更多" else "收起"
                     if (isShowAll) {
                         setAdsorbViewTwo(true)
@@ -474,7 +474,7 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
         if (scrollTemp < boundary) {//悬浮中置顶
             setAdsorbViewOne(false)
         } else {//吸顶置顶
-            if (range(scrollTemp, boundary, tabLayoutY - tabHeight)) {
+            if (scrollTemp.range(boundary, tabLayoutY - tabHeight)) {
                 setAdsorbViewOne(true)
             } else {
                 setAdsorbViewOne(true)

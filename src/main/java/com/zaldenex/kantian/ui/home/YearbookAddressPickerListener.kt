@@ -1,5 +1,8 @@
 package com.zaldenex.kantian.ui.home
 
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import com.zaldenex.kantian.view.YearbookCityPicker
 
 internal class YearbookAddressPickerListener(
@@ -10,9 +13,9 @@ internal class YearbookAddressPickerListener(
         activity.mViewModel.pickerType = pickerType
         // Save all three wheel positions on the activity before setPickerData is called with this
         // picker.
-        activity.lastProv = picker.firstWheelView.currentItem
-        activity.lastCity = picker.secondWheelView.currentItem
-        activity.lastDist = picker.thirdWheelView.currentItem
+        activity.lastProv = picker.firstWheelView.currentItem as? ProvinceEntity
+        activity.lastCity = picker.secondWheelView.currentItem as? CityEntity
+        activity.lastDist = picker.thirdWheelView.currentItem as? CountyEntity
         activity.setPickerData(picker)
     }
 }
