@@ -30,11 +30,11 @@ class YearbookExceptionDetailsAdapter :
     override fun convert(holder: BaseViewHolder, item: String) {
         val position = holder.layoutPosition
 
-        holder.setText(R.id.tv_left, formatTime(item, "yyyyMMdd", "yyyy-MM-dd"))
+        holder.setText(R.id.tv_left, item.formatTime("yyyyMMdd", "yyyy-MM-dd"))
         when (type) {
             5 -> {
                 // 日期
-                holder.setText(R.id.tv_center, formatTime(getValue(position), "yyyyMMdd", "yyyy-MM-dd"))
+                holder.setText(R.id.tv_center, getValue(position).formatTime("yyyyMMdd", "yyyy-MM-dd"))
             }
             1 -> {
                 // 风速
