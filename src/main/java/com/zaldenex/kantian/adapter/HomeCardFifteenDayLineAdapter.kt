@@ -85,7 +85,7 @@ class HomeCardFifteenDayLineAdapter() :
     } else {
       helper.setVisible(R.id.tv_aqi, true)
       helper.setText(R.id.tv_aqi, WeatherInfoManagerUtil.setAqitext(item.aqi))
-      helper.setBackgroundResource(R.id.tv_aqi, WeatherInfoManagerUtil.AirType_back(item.aqi))
+      helper.setBackgroundResource(R.id.tv_aqi, WeatherInfoManagerUtil.AirType_back(item.aqi.toDouble()))
     }
 
 

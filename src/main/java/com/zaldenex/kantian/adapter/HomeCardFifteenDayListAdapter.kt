@@ -73,10 +73,10 @@ class HomeCardFifteenDayListAdapter :
         } else {
             holder.setVisible(R.id.tv_aqi, true)
             holder.setText(R.id.tv_aqi, WeatherInfoManagerUtil.setAqitext(item.getAqi()))
-            holder.setBackgroundResource(R.id.tv_aqi, WeatherInfoManagerUtil.AirType_back(item.getAqi()))
+            holder.setBackgroundResource(R.id.tv_aqi, WeatherInfoManagerUtil.AirType_back(item.getAqi().toDouble()))
             holder.setBackgroundResource(
                 R.id.tv_aqi,
-                WeatherInfoManagerUtil.AirType_back(item.getAqi())
+                WeatherInfoManagerUtil.AirType_back(item.getAqi().toDouble())
             )
         }
         // date!! throws if DateUtils.addDate returns null.
@@ -140,7 +140,7 @@ class HomeCardFifteenDayListAdapter :
             .setBackgroundResource(R.drawable.fifteen_day_list_weather_item_bg_normal)
         // Anomaly hints are drawn only while AppCache.isOpenExceptionTips() is on. Otherwise the
         // row keeps the reset state above.
-        if (AppCache.isOpenExceptionTips()) {
+        if (AppCache.isOpenExceptionTips) {
             if (item.categories != null && item.categories.size > 0) {
                 // Each entry's first element is the category key, and unknown keys are ignored.
                 // When several entries touch the same view, the later entry's image or colour

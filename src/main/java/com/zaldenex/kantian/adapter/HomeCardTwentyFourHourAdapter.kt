@@ -124,7 +124,7 @@ class HomeCardTwentyFourHourAdapter :
                 // pair as nothing to set on the AQI view.
                 if (hourWeatherListWithSun[index].aqi != 100000) {
                     aqi = WeatherInfoManagerUtil.setAqiContaminated(hourWeatherListWithSun[index].aqi)
-                    aqiBg = WeatherInfoManagerUtil.AirType_back(hourWeatherListWithSun[index].aqi)
+                    aqiBg = WeatherInfoManagerUtil.AirType_back(hourWeatherListWithSun[index].aqi.toDouble())
                 }
                 val wp = hourWeatherListWithSun[index].wp
                 val wd = hourWeatherListWithSun[index].wd

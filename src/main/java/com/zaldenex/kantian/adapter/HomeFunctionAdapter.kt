@@ -18,7 +18,7 @@ class HomeFunctionAdapter(context: Context) : PagerAdapter() {
     private lateinit var mIndexCall: (String) -> Unit//点击查看特色功能详情回调
 
     private val mIndexClickCall = object : HomeFunctionGridAdapter.IIndexCallBack {
-        override fun indexCall(url: String?) {
+        override fun indexClick(url: String?) {
             // mIndexCall is read at click time, not when the grids are built, so assigning it
             // after initGridViews still reaches every page.
             mIndexCall(url!!)

@@ -24,7 +24,7 @@ class HomeIndexPagerAdapter(context: Context) : PagerAdapter() {
 
     private val mIndexClickCall = object :
         HomeIndexGridAdapter.IIndexCallBack {
-        override fun indexCall(code: String?) {
+        override fun indexClick(code: String?) {
             mIndexCall(code!!)
         }
     }
@@ -153,7 +153,7 @@ class HomeIndexPagerAdapter(context: Context) : PagerAdapter() {
         trafficControl: String,
         data: IndexTypeListBean?
     ): MutableList<LivingItemBean> {
-        val livingSort = AppCache.getLivingSort()
+        val livingSort = AppCache.livingSort
         val indexDataList = mutableListOf<LivingItemBean>()
         var i = 0
         data?.codes?.forEach { code ->
@@ -229,7 +229,7 @@ class HomeIndexPagerAdapter(context: Context) : PagerAdapter() {
     }
 
     private fun sortIndex(list: MutableList<LivingItemBean>) {
-        val livingSort = AppCache.getLivingSort()
+        val livingSort = AppCache.livingSort
         if (livingSort != null) {
             list.forEach {
                 // Unlike getTransformIndexList, there is no fallback here: any code missing from
