@@ -707,7 +707,7 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
     private fun initExceptionWeather() {
         mDatabind.recyclerView.apply {
             adapter = exceptionAdapter
-            exceptionAdapter.setAnimationEnable(false)
+            exceptionAdapter.animationEnable = false
             layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
