@@ -13,5 +13,5 @@ suspend fun  fetchRealtimeQirQuality(location:String):  BaseResponse<RealtimeWea
     // The AQI endpoint takes an area code, so the location is converted first and never sent as
     // is.
     val areaCode = LocationManager.getAreaCode(location)
-   return apiService.getRealtimeAqi(areaCode = areaCode)
+   return apiService.getRealtimeAqi(areaCode)
 }

@@ -9,7 +9,7 @@ import com.zaldenex.kantian.util.mmkv.AppCache
 class WeatherShortImminentConfigCallSaver(private val refreshCall: (Boolean) -> Unit) :
     (WeatherShortImminentConfigBean) -> Unit {
     override fun invoke(it: WeatherShortImminentConfigBean) {
-        AppCache.setWeatherShortImminentConfigData(it)
+        AppCache.weatherShortImminentConfigData = it
         // Runs after the cache write, so the callback sees the stored config.
         refreshCall(true)
     }

@@ -7,5 +7,5 @@ import com.zaldenex.kantian.util.mmkv.AppCache
  * Stores the received config in AppCache, replacing the earlier value; it triggers no refresh.
  */
 val WeatherShortImminentConfigSaver: (WeatherShortImminentConfigBean) -> Unit = {
-    AppCache.setWeatherShortImminentConfigData(it)
+    AppCache.weatherShortImminentConfigData = it
 }
