@@ -9,7 +9,7 @@ class SearchLocationVM : TrackVM() {
     /**
      * Nullable, so observers must accept null.
      */
-    var hotspotLiveData = MutableLiveData<HotspotBean?>()
+    var hotspotLiveData = MutableLiveData<HotspotBean>()
 
     /**
      * 获取热点列表

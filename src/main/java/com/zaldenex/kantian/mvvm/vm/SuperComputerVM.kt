@@ -149,7 +149,7 @@ class SuperComputerVM : TrackVM() {
 
     fun getHistoryTaifengData(year: String?){
         requestNoCheck({
-            apiService.getHistoryTaifengList(year)
+            apiService.getHistoryTaifengList(year!!)
         },{
             historyTaifengBean.value = it.result
         },{
@@ -163,7 +163,7 @@ class SuperComputerVM : TrackVM() {
      */
     fun getTaifengdeTailsList(tpIds: String?){
         requestNoCheck({
-            apiService.getTaifengdeTailsList(tpIds)
+            apiService.getTaifengdeTailsList(tpIds!!)
         },{
             taifengInfoBean.value = it.result
         },{
@@ -173,7 +173,7 @@ class SuperComputerVM : TrackVM() {
 
     fun getTaifengdeTailsHistoryList(tpIds: String?){
         requestNoCheck({
-            apiService.getTaifengdeTailsList(tpIds)
+            apiService.getTaifengdeTailsList(tpIds!!)
         },{
             taifengInfoHistoryBean.value = it.result
         },{

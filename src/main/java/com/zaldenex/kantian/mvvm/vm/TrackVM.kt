@@ -7,7 +7,7 @@ import com.zaldenex.kantian.mvvm.DataObserver
 import com.zaldenex.kantian.mvvm.apiService
 import com.zaldenex.kantian.util.TrackUtils
 
-class TrackVM : BaseVM() {
+open class TrackVM : BaseVM() {
 
     var trackAddSuccess = MutableLiveData<Boolean>()
     var trackDelSuccess = MutableLiveData<String>()
@@ -101,7 +101,7 @@ class TrackVM : BaseVM() {
      * 3. 当前定位不在 track 列表中时，追加在末尾
      */
     private fun genLocationParams(tracks: List<TrackBean>?): String? {
-        val locationCityLonlat = DataObserver.getLocationCity()?.lonlat.toLonLatString()
+        val locationCityLonlat = DataObserver.locationCity?.lonlat.toLonLatString()
         return if (tracks.isNullOrEmpty()) {
             locationCityLonlat
         } else {
@@ -122,7 +122,7 @@ class TrackVM : BaseVM() {
      * 普通用户0 个
      */
     fun getTrackMaxCount(): Int {
-        val userInfo = DataObserver.getUserInfo() ?: return 0
+        val userInfo = DataObserver.userInfo ?: return 0
         if (userInfo.isExpired) {
             return 0
         }
@@ -143,7 +143,7 @@ class TrackVM : BaseVM() {
         }
     }
 
-    fun getTrackCount() = DataObserver.getTrackList().size
+    fun getTrackCount() = DataObserver.trackList.size
 
     fun isTrackCountLimit() = (getTrackRemainderCount() == 0)
 
@@ -154,7 +154,7 @@ class TrackVM : BaseVM() {
         limitBlock: () -> Unit,
         resultBlock: (userId: String) -> Unit
     ) {
-        val userInfo = DataObserver.getUserInfo()
+        val userInfo = DataObserver.userInfo
         when {
             userInfo == null -> {   //无登录
                 noLoginBlock()

@@ -111,7 +111,7 @@ class CatcherActivity : BaseMvvmActivity<TrackVM, ActivityCatcherBinding>() {
             val bean = adapter.data[position] as TrackBean
 
             fun task() {
-                DisasterActivity.enter(context, bean.lonlat, bean.address, moreDisaster)
+                DisasterActivity.enter(getContext(), bean.lonlat, bean.address, moreDisaster)
             }
 
             when (view.id) {
@@ -154,7 +154,7 @@ class CatcherActivity : BaseMvvmActivity<TrackVM, ActivityCatcherBinding>() {
         mDatabind.ivVipBuy.onClick {
             getUserIdCheck() ?: return@onClick
             openBuyVipV2(true)
-            MobclickAgentUtil.Event(context, "member_window_show", "track_vipbutton")
+            MobclickAgentUtil.Event(getContext(), "member_window_show", "track_vipbutton")
             setEvent("vip_page_show", "track_vipbutton")
 
         }
@@ -167,7 +167,7 @@ class CatcherActivity : BaseMvvmActivity<TrackVM, ActivityCatcherBinding>() {
         mDatabind.tvVipBanner.onClick {
             getUserIdCheck() ?: return@onClick
             openBuyVipV2(true)
-            MobclickAgentUtil.Event(context, "member_window_show", "track_banner")
+            MobclickAgentUtil.Event(getContext(), "member_window_show", "track_banner")
             setEvent("vip_page_show", "track_banner")
         }
     }
@@ -192,11 +192,11 @@ class CatcherActivity : BaseMvvmActivity<TrackVM, ActivityCatcherBinding>() {
 
         // Only checkUserVip's return value decides visibility: VIP users get the add buttons,
         // others get the buy button and banner. The callbacks only pick the artwork.
-        val isVip = DataObserver.checkUserVip(catchVip = {
+        val isVip = DataObserver.checkUserVip(notVipBlock = {
             mDatabind.ivVipBuy.setImageResource(R.drawable.catcher_vip_buy)
             mDatabind.tvVipBanner.setBackgroundResource(R.drawable.catcher_vip_buy_banner)
             mDatabind.tvVipBanner.setDrawableEnd(R.drawable.catcher_vip_buy_btn)
-        }, failVip = {
+        }, keepVipBlock = {
             mDatabind.ivVipBuy.setImageResource(R.drawable.catcher_vip_keep)
             mDatabind.tvVipBanner.setBackgroundResource(R.drawable.catcher_vip_keep_banner)
             mDatabind.tvVipBanner.setDrawableEnd(R.drawable.catcher_vip_keep_btn)
@@ -258,7 +258,7 @@ class CatcherActivity : BaseMvvmActivity<TrackVM, ActivityCatcherBinding>() {
             return
         }
 
-        if (!XXPermissions.isGranted(this, permissions)) {
+        if (!XXPermissions.isGranted(this, *permissions)) {
             mDatabind.llOpenLocation.setInvisible(false)
             mDatabind.clCard2.setInvisible(true)
             return
@@ -316,11 +316,11 @@ class CatcherActivity : BaseMvvmActivity<TrackVM, ActivityCatcherBinding>() {
 
         // If the user closes the permission prompt, they are sent to pick a city by hand.
         locationAlertHelper.show(permission,
-            onGranted = {
+            confirmCallback = {
                 checkLocation()
             },
-            onClose = {
-                AddCityActivity.enter(context, false)
+            manualCallback = {
+                AddCityActivity.enter(getContext(), false)
             })
     }
 
@@ -353,7 +353,7 @@ class CatcherActivity : BaseMvvmActivity<TrackVM, ActivityCatcherBinding>() {
         if (ClickUtils.isFastClick()) return
         val localDisaster = DataObserver.locationCity
         DisasterActivity.enter(
-            context,
+            getContext(),
             localDisaster?.lonlat ?: "",
             localDisaster?.cityName ?: "",
             moreDisaster,
@@ -441,7 +441,7 @@ class CatcherActivity : BaseMvvmActivity<TrackVM, ActivityCatcherBinding>() {
         // repeated sticky deliveries don't stack dialogs.
         if (mSendVipSuccessDialog == null) {
             mSendVipSuccessDialog =
-                SendVipSuccessDialog(activity)
+                SendVipSuccessDialog(getActivity())
         }
         if (mSendVipSuccessDialog != null) {
             if (!mSendVipSuccessDialog!!.isShowing) {
@@ -452,7 +452,7 @@ class CatcherActivity : BaseMvvmActivity<TrackVM, ActivityCatcherBinding>() {
             // dialog is dismissed.
             mSendVipSuccessDialog!!.setOnDismissListener {
                 if (!mIsShowedSendVipSuccess) {
-                    (activity as BaseMvvmActivity<*, *>).showRewardVideoDialog()
+                    (getActivity() as BaseMvvmActivity<*, *>).showRewardVideoDialog()
                     mIsShowedSendVipSuccess = true
                 }
             }

@@ -96,7 +96,7 @@ class DisasterActivity: BaseMvvmActivity<DisasterVM, ActivityDisasterBinding>() 
         mDatabind.rvForecast.adapter = disasterAdapter
         disasterAdapter.setEmptyView(R.layout.empty_disaster)
         // Details may not be loaded yet; a null list shows the empty layout.
-        disasterAdapter.setList(mViewModel.disasterDetails?.disasterList)
+        disasterAdapter.setList(mViewModel.getDisasterDetails()?.disasterList)
         disasterAdapter.addChildClickViewIds(R.id.iv_fold)
         disasterAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_fold) {
@@ -169,14 +169,14 @@ class DisasterActivity: BaseMvvmActivity<DisasterVM, ActivityDisasterBinding>() 
         }
         mDatabind.tvDesc.onClick {
             if (!ClickUtils.isFastClick()) {
-                WebActivity.enter(activity, "https://weather-app.example/function-introduction", "功能介绍")
+                WebActivity.enter(getActivity(), "https://weather-app.example/function-introduction", "功能介绍")
             }
         }
 
         mDatabind.tvMoreTrack.onClick {
             // Opens the catcher list only when moreDisaster is 1; the page closes in every case.
             if (moreDisaster == 1) {
-                CatcherActivity.enter(context)
+                CatcherActivity.enter(getContext())
             }
             finish()
         }
@@ -190,7 +190,7 @@ class DisasterActivity: BaseMvvmActivity<DisasterVM, ActivityDisasterBinding>() 
             // updateAddressData.
             val isCollected = mDatabind.ivTrack.isSelected
             if (isCollected) {
-                val trackList = DataObserver.getTrackList()
+                val trackList = DataObserver.trackList
                 // If no matching track is found, the tap does nothing.
                 TrackUtils.findTrackBy(trackList, lonlat, address)?.also {
                     deleteTrack(it)
@@ -213,7 +213,7 @@ class DisasterActivity: BaseMvvmActivity<DisasterVM, ActivityDisasterBinding>() 
                 return@onClick
             }
 
-            LoginActivity.enter(activity, 100)
+            LoginActivity.enter(getActivity(), 100)
         }
 
         mDatabind.ivVip.onClick {
@@ -221,7 +221,7 @@ class DisasterActivity: BaseMvvmActivity<DisasterVM, ActivityDisasterBinding>() 
                 return@onClick
             }
 
-            VipActivity.enter(activity)
+            VipActivity.enter(getActivity())
             setEvent("vip_page_show", "disaster")
         }
 
@@ -233,14 +233,14 @@ class DisasterActivity: BaseMvvmActivity<DisasterVM, ActivityDisasterBinding>() 
 
     private fun updateUserStatus() {
         DataObserver.checkUserVip(
-            onNoLogin = {
+            noLoginBlock = {
                 mDatabind.llForecast.visibility = View.GONE
                 mDatabind.llLayer.visibility = View.VISIBLE
 
                 mDatabind.rlLogin.visibility = View.VISIBLE
                 mDatabind.rlVip.visibility = View.GONE
             },
-            onNoVip = {
+            notVipBlock = {
                 mDatabind.llForecast.visibility = View.GONE
                 mDatabind.llLayer.visibility = View.VISIBLE
 
@@ -248,7 +248,7 @@ class DisasterActivity: BaseMvvmActivity<DisasterVM, ActivityDisasterBinding>() 
                 mDatabind.rlVip.visibility = View.VISIBLE
                 mDatabind.ivVip.setImageResource(R.drawable.disaster_vip_buy)
             },
-            onOverdue = {
+            keepVipBlock = {
                 mDatabind.llForecast.visibility = View.GONE
                 mDatabind.llLayer.visibility = View.VISIBLE
 
@@ -276,7 +276,7 @@ class DisasterActivity: BaseMvvmActivity<DisasterVM, ActivityDisasterBinding>() 
     }
 
     internal fun updateAddressData() {
-        val trackList = DataObserver.getTrackList()
+        val trackList = DataObserver.trackList
         val findTrackBy = TrackUtils.findTrackBy(trackList, lonlat, address)
         mDatabind.ivTrack.isSelected = findTrackBy != null
 
@@ -295,7 +295,7 @@ class DisasterActivity: BaseMvvmActivity<DisasterVM, ActivityDisasterBinding>() 
     private fun updateCurrentData() {
         // Covers both no details yet (null) and a day without disasters; in both cases the chart
         // and its title are hidden.
-        val isEmpty = mViewModel.disasterDetails?.disasterList.isNullOrEmpty()
+        val isEmpty = mViewModel.getDisasterDetails()?.disasterList.isNullOrEmpty()
 
         mDatabind.disasterView.visibility = if (isEmpty) View.GONE else View.VISIBLE
         mDatabind.tvForecastTitle.visibility = if (isEmpty) View.GONE else View.VISIBLE
@@ -324,12 +324,12 @@ class DisasterActivity: BaseMvvmActivity<DisasterVM, ActivityDisasterBinding>() 
         initLocalDays()
         mDatabind.tabLayout.removeAllTabs()
 
-        mViewModel.disasterDays.forEachIndexed { index, item ->
-            createTab(item, index, mViewModel.disasterDays.size)
+        mViewModel.getDisasterDays().forEachIndexed { index, item ->
+            createTab(item, index, mViewModel.getDisasterDays().size)
         }
         updateTabData()
 
-        mDatabind.tabLayout.onTabSelected(onSelected = {
+        mDatabind.tabLayout.onTabSelected(onTabSelected = {
             setTextStyle(it, true)
             val item = tabHolderList[it.position].data
             mViewModel.disasterDetailsCache[item.date]?.also { details ->
@@ -337,9 +337,9 @@ class DisasterActivity: BaseMvvmActivity<DisasterVM, ActivityDisasterBinding>() 
             }
             mViewModel.getDisasterDetails(lonlat, item.date)
 
-        }, onUnselected = {
+        }, onTabUnselected = {
             setTextStyle(it, false)
-        }, onReselected = {
+        }, onTabReselected = {
             setTextStyle(it, true)
         })
 
@@ -360,7 +360,7 @@ class DisasterActivity: BaseMvvmActivity<DisasterVM, ActivityDisasterBinding>() 
     }
 
     private fun createTab(item: DisasterDaysBean, index: Int, total: Int) {
-        val tabBinding = activity.binding<TabDisasterBinding>(R.layout.tab_disaster)
+        val tabBinding = getActivity().binding<TabDisasterBinding>(R.layout.tab_disaster)
         val disasterAdapter = DisasterDotAdapter()
 
         val tab = mDatabind.tabLayout.newTab()
@@ -417,16 +417,16 @@ class DisasterActivity: BaseMvvmActivity<DisasterVM, ActivityDisasterBinding>() 
     }
 
     private fun addTrack(lonLat: String, address: String) {
-        mViewModel.addTrackCheck(onNoLogin = {
-            LoginActivity.enter(activity, 100)
-        }, onMaxLimit = {
+        mViewModel.addTrackCheck(noLoginBlock = {
+            LoginActivity.enter(getActivity(), 100)
+        }, limitBlock = {
             trackDialogHelper.showCountLimitDialog {
                 CatcherActivity.enter(this)
             }
-        }, onNoVip = {
-            MobclickAgentUtil.Event(activity, "vip_page_show", "hands_window_page")
+        }, notVipBlock = {
+            MobclickAgentUtil.Event(getActivity(), "vip_page_show", "hands_window_page")
             trackDialogHelper.showNotVipDialog()
-        }, onOverdue = {
+        }, endVipBlock = {
             trackDialogHelper.showOverdueVipDialog("hands_window_page")
         }) { userId ->
             mViewModel.addTrack(userId, lonLat, address) {
@@ -449,14 +449,14 @@ class DisasterActivity: BaseMvvmActivity<DisasterVM, ActivityDisasterBinding>() 
             mViewModel.deleteTrack(userId, track.trackId) {
                 // The local list is changed only after the server delete succeeds, so
                 // updateAddressData clears the selected state.
-                DataObserver.getTrackList().remove(track)
+                DataObserver.trackList.remove(track)
                 updateAddressData()
             }
         }
     }
 
     private fun showForecastDescDialog() {
-        val dialogBinding = activity.binding<DialogCommonTextNewBinding>(R.layout.dialog_common_text_new)
+        val dialogBinding = getActivity().binding<DialogCommonTextNewBinding>(R.layout.dialog_common_text_new)
         dialogBinding.dialogTitle.setText(R.string.disaster_forecast_title)
         dialogBinding.dialogMessage.setText(R.string.disaster_forecast_desc)
         dialogBinding.dialogMessage.setParagraphSpacing(10, 0)
@@ -468,7 +468,7 @@ class DisasterActivity: BaseMvvmActivity<DisasterVM, ActivityDisasterBinding>() 
         // without a reference. The close button dismisses whatever tempDialog holds when it is
         // tapped.
         tempDialog?.dismiss()
-        tempDialog = AlertDialog.Builder(activity).setView(dialogBinding.root).create()
+        tempDialog = AlertDialog.Builder(getActivity()).setView(dialogBinding.root).create()
         tempDialog?.show()
         tempDialog?.setHorizontalFill()
     }

@@ -107,7 +107,7 @@ class SearchLocationActivity : BaseMvvmActivity<SearchLocationVM, ActivitySearch
             val disasterList = TrackUtils.handleDisasterList(DataObserver.trackList, it)
             mDatabind.ivDisasterWarn.isVisible = disasterList.isNotEmpty()
 
-            val locationCity = DataObserver.getLocationCity()
+            val locationCity = DataObserver.locationCity
             val lonlat = locationCity?.lonlat.orEmpty()
             val cityName = locationCity?.cityName.orEmpty()
             // The alternative icon appears only when a disaster track matches the current location
@@ -122,12 +122,12 @@ class SearchLocationActivity : BaseMvvmActivity<SearchLocationVM, ActivitySearch
         mViewModel.apply {
             trackAddSuccess.observe(this@SearchLocationActivity) {
                 //添加轨迹成功
-                mViewModel.getTrackList(UserCache.getUserId())
+                mViewModel.getTrackList(UserCache.userId)
                 trackDialogHelper.showTrackSuccessDialog {
                     if (isFirstSearch) {
                         finish()
                     } else {
-                        openActivity<CatcherActivity>()
+                        openActivity(CatcherActivity::class.java)
                     }
                 }
             }
@@ -180,7 +180,7 @@ class SearchLocationActivity : BaseMvvmActivity<SearchLocationVM, ActivitySearch
         }
 
         mDatabind.tvTrackLocation.onClick {
-            openActivity<CatcherActivity>()
+            openActivity(CatcherActivity::class.java)
         }
 
         mDatabind.etKeyword.addTextChangedListener(object : TextWatcher {
@@ -241,7 +241,7 @@ class SearchLocationActivity : BaseMvvmActivity<SearchLocationVM, ActivitySearch
         }
 
         mDatabind.ivDisasterWarn.onClick {
-            openActivity<CatcherActivity>()
+            openActivity(CatcherActivity::class.java)
         }
     }
 
@@ -344,7 +344,7 @@ class SearchLocationActivity : BaseMvvmActivity<SearchLocationVM, ActivitySearch
 
     private fun updateSearchRecord() {
         labelList.clear()
-        AppCache.getTrackSearchRecord()?.let {
+        AppCache.trackSearchRecord?.let {
             labelList.addAll(it)
         }
         mDatabind.labelLayout.clearLabelViews()
@@ -398,21 +398,21 @@ class SearchLocationActivity : BaseMvvmActivity<SearchLocationVM, ActivitySearch
             deleteLabel(labelList[0])
         }
         labelList.add(keyword)
-        AppCache.setTrackSearchRecord(labelList)
+        AppCache.trackSearchRecord = labelList
         mDatabind.labelLayout.addLabelView(keyword, createLabelView(keyword))
         mDatabind.tvEmptyRecord.isVisible = labelList.isEmpty()
     }
 
     private fun deleteLabel(keyword: String) {
         labelList.remove(keyword)
-        AppCache.setTrackSearchRecord(labelList)
+        AppCache.trackSearchRecord = labelList
         mDatabind.labelLayout.deleteLabelView(keyword)
         mDatabind.tvEmptyRecord.isVisible = labelList.isEmpty()
     }
 
     private fun clearLabel() {
         labelList.clear()
-        AppCache.setTrackSearchRecord(labelList)
+        AppCache.trackSearchRecord = labelList
         mDatabind.labelLayout.clearLabelViews()
         mDatabind.tvEmptyRecord.isVisible = labelList.isEmpty()
     }
@@ -422,29 +422,29 @@ class SearchLocationActivity : BaseMvvmActivity<SearchLocationVM, ActivitySearch
      */
     private fun addTrack(tip: Tip) {
         mViewModel.addTrackCheck(
-            doLogin = {
+            noLoginBlock = {
                 LoginActivity.enter(this, 100)
             },
-            notVip = {
+            notVipBlock = {
                 //未开通过会员，显示弹窗
                 MobclickAgentUtil.Event(getActivity(), "vip_page_show", "hands_window_page")
                 trackDialogHelper.showNotVipDialog()
             },
-            vipOverDue = {
+            endVipBlock = {
                 //会员到期
                 trackDialogHelper.showOverdueVipDialog("search_window_page")
             },
-            countLimit = {
+            limitBlock = {
                 //超过轨迹数量
                 trackDialogHelper.showCountLimitDialog {
                     if (isFirstSearch) {
                         finish()
                     } else {
-                        openActivity<CatcherActivity>()
+                        openActivity(CatcherActivity::class.java)
                     }
                 }
             },
-            onSuc = {
+            resultBlock = {
                 //创建轨迹
                 var lonlat = tip.point.toLonLatString()
                 if (lonlat.isEmpty()) {
@@ -481,7 +481,7 @@ class SearchLocationActivity : BaseMvvmActivity<SearchLocationVM, ActivitySearch
         // When logged in, the track list observer fetches disasters itself. When logged out,
         // disasters are fetched directly so the warning icon can still show.
         if (UserCache.isLogin()) {
-            mViewModel.getTrackList(UserCache.getUserId())
+            mViewModel.getTrackList(UserCache.userId)
         } else {
             //如果未登录，获取灾害列表后显示预警按钮
             mViewModel.getDisasterList()
