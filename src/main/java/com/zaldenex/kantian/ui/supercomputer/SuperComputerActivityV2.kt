@@ -111,6 +111,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Date
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -126,7 +127,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
     /**
      * Created on first use and holds a reference to this activity.
      */
-    private val recordHelper by lazy {
+    internal val recordHelper by lazy {
         ScreenRecordHelper(this)
     }
 
@@ -135,7 +136,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
     /**
      * Created on first use, like recordHelper.
      */
-    private val trackDialogHelper by lazy { TrackDialogHelper(this) }
+    internal val trackDialogHelper by lazy { TrackDialogHelper(this) }
 
     private var mSendVipSuccessDialog: SendVipSuccessDialog? = null
 
@@ -203,7 +204,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             if (warnCode.isNullOrEmpty()) {
                 wainId = 0
             } else {
-                MapArgument.superComputer.title = WarnIconUtils.getWarningName(warnCode)
+                MapArgument.getSuperComputer().title = WarnIconUtils.getWarningName(warnCode)
                 wainId = WarnIconUtils.getLayerIDByWarningName(warnCode)
             }
             val intent = Intent(context, SuperComputerActivityV2::class.java)
@@ -296,7 +297,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
 
     //选中的台风
     private var selectTaiFengIds: String? = ""
-    private var selectIds = ""
+    internal var selectIds = ""
 
     private var clickPoint = ""
     private var clickPointYID = ""
@@ -379,7 +380,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
 
 
         //初始化台风轨迹模式
-        TaifengModeInstance.initData()
+        TaifengModeInstance.INSTANCE.initData()
         // The default "1,2,3,4" is written only when the key is missing or empty, so an existing
         // value is never overwritten.
         val historyValue = MMKV.defaultMMKV().getString("KEY_HISTORY", "")
@@ -657,7 +658,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                 updateMapTime = time
                 // yyyyMMddHH gives a fixed-width 10-digit number, so comparing these values as Int
                 // follows time order. It fits in Int only while the year is at most 2147.
-                val beginTime: String = DateUtils.format(time, "yyyyMMddHH")
+                val beginTime: String = DateUtils.format(Date(time), "yyyyMMddHH")
                 var endDate: String? = mapLoadDay["loadMapEndDate"]
 
                 // A missing or empty end date becomes "0", so every frame counts as past the
@@ -772,7 +773,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
     private fun getTaifengdeTailsList(ids:String){
         mViewModel.getTaifengdeTailsList(ids)
     }
-    private fun setViewTaifengDate( taifengDetail: HistoryTaifengBean.Taifeng){
+    internal fun setViewTaifengDate( taifengDetail: HistoryTaifengBean.Taifeng){
         val mLayoutManager = LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false)
         mDatabind.layoutTaifengDetail.recyclerTfInfo.layoutManager = mLayoutManager
         //倒叙
@@ -782,32 +783,32 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             // Picks the forecast source by clickPointYID. "REAL", an empty id or any unknown id
             // falls back to BABJ. A null or empty source list yields no forecast rows.
             var getrtPoints = emptyList<HistoryTaifengBean.FcPoint>()
-            getrtPoints = if (clickPointYID == "VHHH" && rtPoints.first().fcPoints.VHHH != null) {
+            getrtPoints = if (clickPointYID == "VHHH" && rtPoints.first().fcPoints.vhhh != null) {
                 val VHHH: List<HistoryTaifengBean.FcPoint>? =
-                    rtPoints.first().fcPoints.VHHH
+                    rtPoints.first().fcPoints.vhhh
                 if (VHHH!= null && VHHH.size != 0) {
-                    rtPoints.first().fcPoints.VHHH
+                    rtPoints.first().fcPoints.vhhh
                 } else {
                     emptyList()
                 }
-            } else if (clickPointYID == "PGTW" && rtPoints.first().fcPoints.PGTW != null) {
-                val PGTW: List<HistoryTaifengBean.FcPoint>? = rtPoints.first().fcPoints.PGTW
+            } else if (clickPointYID == "PGTW" && rtPoints.first().fcPoints.pgtw != null) {
+                val PGTW: List<HistoryTaifengBean.FcPoint>? = rtPoints.first().fcPoints.pgtw
                 if (PGTW != null && PGTW.size != 0) {
-                    rtPoints.first().fcPoints.PGTW
+                    rtPoints.first().fcPoints.pgtw
                 } else {
                     emptyList()
                 }
-            } else if (clickPointYID == "RJTD" && rtPoints.first().fcPoints.RJTD != null) {
-                val RJTD: List<HistoryTaifengBean.FcPoint>? = rtPoints.first().fcPoints.RJTD
+            } else if (clickPointYID == "RJTD" && rtPoints.first().fcPoints.rjtd != null) {
+                val RJTD: List<HistoryTaifengBean.FcPoint>? = rtPoints.first().fcPoints.rjtd
                 if (RJTD != null && RJTD.size != 0) {
-                    rtPoints.first().fcPoints.RJTD
+                    rtPoints.first().fcPoints.rjtd
                 } else {
                     emptyList()
                 }
             } else {
-                val babj: List<HistoryTaifengBean.FcPoint>? = rtPoints.first().fcPoints.BABJ
+                val babj: List<HistoryTaifengBean.FcPoint>? = rtPoints.first().fcPoints.babj
                 if (babj != null && babj.size != 0) {
-                    rtPoints.first().fcPoints.BABJ
+                    rtPoints.first().fcPoints.babj
                 } else {
                     emptyList()
                 }
@@ -818,7 +819,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             if (getrtPoints.size!=0){
                 for (point in getrtPoints) {
                     val rtpoint = HistoryTaifengBean.RtPoint()
-                    rtpoint.ycStatus = true
+                    rtpoint.isYcStatus = true
                     // Uses the same BABJ fallback as the source choice. rtId becomes source plus
                     // fpId, e.g. "PGTW_5", which is the form clickPoint is compared against below.
                     rtpoint.ycId = if ("REAL" == clickPointYID || clickPointYID.length == 0) "BABJ" else clickPointYID
@@ -875,7 +876,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         // i is the index in rtPoints, not the adapter row.
         var i=0
         adapter.setOnItemClickListener { adapter1, view, position ->
-            adapter.position = position
+            adapter.setPosition(position)
             val ycId=  if (rtPoints[position].ycId != null) {rtPoints[position].ycId} else {"REAL"}
             val rtId=   rtPoints[position].rtId2 ?: rtPoints[position].rtId
             LogUtil.d("selectTyphoonNode---->tpId=${taifengDetail.tpId}  ycId=${ycId}  rtId=${rtId}")
@@ -885,7 +886,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         for (point in rtPoints) {
             LogUtil.d("taifengDetail.rtPoints pId=" + point.rtId + "===clickPoint=" + clickPoint)
             if (point.rtId.equals(clickPoint)) {
-                adapter.position = i
+                adapter.setPosition(i)
                 LogUtil.d("taifengDetail.rtPoints index=$i")
                 if (taifengDetail.active == 0) {
                     // The +1 is applied only when active is 0.
@@ -902,7 +903,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
      * Rebuilds the whole name strip. index stays 0 when no name matches selectIds, so the strip
      * then scrolls to the first item.
      */
-    private fun setViewTaifengName(taifengNames: ArrayList<HistoryTaifengBean.Taifeng>){
+    internal fun setViewTaifengName(taifengNames: ArrayList<HistoryTaifengBean.Taifeng>){
         mDatabind.layoutTaifengDetail.linTaifengName.removeAllViews()
         var index = 0
         var isShouldSHowReal = false
@@ -1045,7 +1046,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         // Assumes every name item is 85dp wide. At density 2 that is 170px. For index 3 and a
         // 1000px strip, 3*170 - (1000-170)/2 = 95.
         val currentX = selectedIndex * DensityUtil.dpToPx(getContext(),85f)
-        val viewWidth: Int = DensityUtil.dpToPx(getContext(),85f)
+        val viewWidth: Int = DensityUtil.dpToPx(getContext(),85)
         val scrollWidth: Int = mDatabind.layoutTaifengDetail.horizontalTaifengName.width
 
         // 将item中心点移动到scrollview中心点即可
@@ -1441,7 +1442,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         }
         mDatabind.imgSuperMapOut.onClick {
             MobclickAgentUtil.Event(
-                this@SuperComputerActivityV2.context,
+                this@SuperComputerActivityV2.getContext(),
                 "earth_back_button_click",
                 "earth_back_button_click"
             )
@@ -1467,7 +1468,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                     val bitmap = BitmapUtils.overBitmap(it, BitmapUtils.viewToBitmap(mDatabind.coordinatorLayout,0),0,0)
                     // The last argument is true only when the active list has a non-null, empty
                     // datas. A null value or null datas passes false.
-                    TaifengShareDialog(this@SuperComputerActivityV2.context, bitmap, mViewModel.getTaifengInfoActiveBean().value?.datas?.isEmpty() == true).apply {
+                    TaifengShareDialog(this@SuperComputerActivityV2.getContext(), bitmap, mViewModel.taifengInfoActiveBean.value?.datas?.isEmpty() == true).apply {
                         show()
                     }.updateView()
                 }
@@ -1486,11 +1487,11 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             // decides which callback runs later.
             if (superMapDialog == null) {
                 superMapDialog = SuperComputerMapDialog(
-                    this@SuperComputerActivityV2.context,
+                    this@SuperComputerActivityV2.getContext(),
                     dataUpdateTime,
                     computerType,
                     isVipUser()) {
-                    mapLoadingInfo?.setStatus(0)
+                    mapLoadingInfo?.status = 0
                     // dataMode takes the value even when it is null, but computerType keeps its
                     // last value on null. The two can then differ.
                     WeatherLayerModel.getInstance().superSelectedItem.dataMode = it
@@ -1638,7 +1639,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                         loadMap()
                         sunOnOrOff()
                     }
-
+                    else -> {}
                 }
             }
 
@@ -1725,12 +1726,12 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                 cityBean?.let {
                     when (type) {
                         1 -> DisasterActivity.enter(
-                            this@SuperComputerActivityV2.context,
+                            this@SuperComputerActivityV2.getContext(),
                             it.lonlat,
                             cityBean.address,
                             1
                         )
-                        2 -> CatcherActivity.enter(this@SuperComputerActivityV2.context)
+                        2 -> CatcherActivity.enter(this@SuperComputerActivityV2.getContext())
                     }
                 }
 
@@ -1773,7 +1774,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         }
         mDatabind.rlSuperMapPop.setOnDisasterClickListener {
             DisasterActivity.enter(
-                this@SuperComputerActivityV2.context,
+                this@SuperComputerActivityV2.getContext(),
                 lonLat,
                 address,
                 1
@@ -1996,16 +1997,16 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         mDatabind.includeFunction.relatMoreMode.onClick {
             // Non-VIP users see the mode dialog instead of the layer dialog.
             if (!isVipUser()){
-                TaifengModeDialog(this@SuperComputerActivityV2.context, isVipUser()).show()
+                TaifengModeDialog(this@SuperComputerActivityV2.getContext(), isVipUser()).show()
             }else{
                 if (superMapDialog == null) {
                     superMapDialog = SuperComputerMapDialog(
-                        this@SuperComputerActivityV2.context,
+                        this@SuperComputerActivityV2.getContext(),
                         dataUpdateTime,
                         computerType,
                         isVipUser()
                     ) {
-                        mapLoadingInfo?.setStatus(0)
+                        mapLoadingInfo?.status = 0
                         WeatherLayerModel.getInstance().superSelectedItem.dataMode = it
                         it?.let { computerType = it }
                         AppCache.superComputerType = computerType
@@ -2041,7 +2042,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                         val layoutParams = mDatabind.layoutTaifengDetail.recyclerTfInfo.layoutParams.apply {
                             // Collapsed or anchored, the list is half the screen height minus
                             // 60dp. A 2400 px screen at density 3 gives 1200 − 180 = 1020 px.
-                            height = DensityUtil.getScreenHeight(this@SuperComputerActivityV2.context)/2 -DensityUtil.dpToPx(this@SuperComputerActivityV2.context,60f)
+                            height = DensityUtil.getScreenHeight(this@SuperComputerActivityV2.getContext())/2 -DensityUtil.dpToPx(this@SuperComputerActivityV2.getContext(),60)
                         }
                         mDatabind.layoutTaifengDetail.recyclerTfInfo.layoutParams = layoutParams
                     }
@@ -2086,7 +2087,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
 
     }
 
-    private fun getHistoryDialog() {
+    internal fun getHistoryDialog() {
         taifengHistoryDialog = TaifengHistoryDialog(
             getContext(),
             yearsListFrom,
@@ -2416,12 +2417,12 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         // reopen restores particles only when this method turned them off.
         if (close) {
             if (MapArgument.getSuperComputer().isMapParticleChecked) {
-                AppCache.setMapParticleCheckedWaitOpen(true)
+                AppCache.isMapParticleCheckedWaitOpen = true
                 mDatabind.mapView.setMapParticleChecked(false)
             }
         } else {
             if (AppCache.isMapParticleCheckedWaitOpen) {
-                AppCache.setMapParticleCheckedWaitOpen(false)
+                AppCache.isMapParticleCheckedWaitOpen = false
                 mDatabind.mapView.setMapParticleChecked(true)
             }
         }
@@ -2441,7 +2442,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                         if (mapLoadingInfo != null) {
                             // A download state of 0 maps to loading status 2; any other state maps
                             // to 3.
-                            mapLoadingInfo!!.setStatus(
+                            mapLoadingInfo!!.status = (
                                 if (state == 0) 2
                                 else 3
                             )
@@ -2491,9 +2492,9 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                                     // background while the first loaded days play.
                                     if (!isWaitRecord) {
                                         val selectTime =
-                                            DateUtils.format(
+                                            DateUtils.format(Date(
                                                 mDatabind.includeFunction.superComputerBottomTimeView
-                                                    .getSelectTime(), "yyyyMMddHH"
+                                                    .getSelectTime()), "yyyyMMddHH"
                                             )
                                         // Playback starts only if the selected time is earlier
                                         // than the furthest loaded end date. Otherwise it would
@@ -2678,7 +2679,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         binding.tvName.text = tempElementText
         binding.rgType0.visibility = View.VISIBLE
         binding.rgType1.visibility = View.VISIBLE
-        binding.rgType.setWidth(DensityUtil.dpToPx(getContext(), 150f))
+        binding.rgType.setWidth(DensityUtil.dpToPx(getContext(), 150))
         binding.rgType.backgroundResource = R.mipmap.bg_ec_gfs
         // With "current", only the second option stays, relabelled "RTOFS", at 75dp (half the
         // two-option 150dp) with no background.
@@ -2686,14 +2687,14 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             binding.rgType0.visibility = View.GONE
             binding.rgType1.text = "RTOFS"
             binding.rgType.background = null
-            binding.rgType.setWidth(DensityUtil.dpToPx(getContext(), 75f))
+            binding.rgType.setWidth(DensityUtil.dpToPx(getContext(), 75))
         }
         // Item id 25 also hides the first option and shrinks the group to 75dp, but keeps the
         // second option's label.
         if (WeatherLayerModel.getInstance().superSelectedItem.id == 25) {
             binding.rgType0.visibility = View.GONE
             binding.rgType.background = null
-            binding.rgType.setWidth(DensityUtil.dpToPx(getContext(), 75f))
+            binding.rgType.setWidth(DensityUtil.dpToPx(getContext(), 75))
         }
         // A null unit shows as "(null)", since String.format prints null for %s.
         binding.tvUnit.text = String.format("(%s)", tempElementUnit)
@@ -2713,7 +2714,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                 WeatherLayerModel.getInstance().superSelectedItem.tabs[0],
                 lonLat
             ) { list ->
-                binding.timeSeries.setData(list, type)
+                binding.timeSeries.setDataV2(type, list)
             }
         }
         function()
@@ -2724,12 +2725,10 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             setSideKeys(binding.tvSideKey, sideKey)
         }
 
-        binding.timeSeries.setOnMaxShowDaysListener { _, isLimited ->
-            binding.timeSeriesVip.visibility = if (isLimited && !isVipUser()) View.VISIBLE else View.GONE
-        }
+        binding.timeSeries.setOnMaxShowDaysListener(VipVisibilityAction(binding, this))
 
         binding.timeSeries.setOnItemClickedListener { item ->
-            binding.tvTime.text = item.time
+            binding.tvTime.text = binding.timeSeries.getItemTime(item)
         }
 
         binding.timeSeriesVip.onClick {
@@ -3032,21 +3031,21 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         }
 
         mViewModel.addTrackCheck(
-            onLoadLogin = {
+            noLoginBlock = {
                 LoginActivity.enter(this@SuperComputerActivityV2, 100)
             },
-            onLoadNotVip = {
+            notVipBlock = {
                 trackDialogHelper.showNotVipDialog()
             },
-            onLoadVipExpire = {
+            endVipBlock = {
                 trackDialogHelper.showOverdueVipDialog("catch_window_button")
             },
-            onLoadLimit = {
+            limitBlock = {
                 trackDialogHelper.showCountLimitDialog {
                     openBuyVipV2()
                 }
             },
-            onLoadSuccess = { userId ->
+            resultBlock = { userId ->
                 mViewModel.addTrack(userId, lonLat, address) {
                     // After a successful add, the track list for the same user is reloaded.
                     mViewModel.getTrackList(userId)
@@ -3072,7 +3071,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             mViewModel.deleteTrack(
                 uid,
                 trackBean.trackId,
-                deleteTrackCallback(trackBean, this)
+                DeleteTrackAction(trackBean, this)
             )
         }
     }
@@ -3218,21 +3217,21 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun mapShowSwitch(mapItem: MapShowSwitchBean) {
         if (mapItem.id == 1) {
-            AppCache.setMapParticleChecked(mapItem.isOpenState)
+            AppCache.isMapParticleChecked = mapItem.isOpenState
             mDatabind.mapView.setMapParticleChecked(mapItem.isOpenState)
         }
 
         if (mapItem.id == 2) {
-            AppCache.setIsobarChecked(mapItem.isOpenState)
+            AppCache.isIsobarChecked = mapItem.isOpenState
             mDatabind.mapView.setIsobarOnChecked(mapItem.isOpenState)
         }
 
         if (mapItem.id == 3) {
-            AppCache.setMapMarkerChecked(mapItem.isOpenState)
+            AppCache.isMapMarkerChecked = mapItem.isOpenState
             // Turning markers off also turns forecasts off, but turning markers on leaves
             // forecasts as they were.
             if (!mapItem.isOpenState) {
-                AppCache.setMapForecastChecked(mapItem.isOpenState)
+                AppCache.isMapForecastChecked = mapItem.isOpenState
                 mDatabind.mapView.setMapForecastChecked(mapItem.isOpenState)
             }
 
@@ -3240,7 +3239,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         }
 
         if (mapItem.id == 4) {
-            AppCache.setMapForecastChecked(mapItem.isOpenState)
+            AppCache.isMapForecastChecked = mapItem.isOpenState
             mDatabind.mapView.setMapForecastChecked(mapItem.isOpenState)
         }
 
@@ -3255,12 +3254,12 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         }
 
         if (mapItem.id == 6) {
-            AppCache.setTaifengWarnLine(mapItem.isOpenState)
+            AppCache.isTaifengWarnLine = mapItem.isOpenState
             mDatabind.mapView.setMapTaifengWarnLine(mapItem.isOpenState)
         }
 
         if (mapItem.id == 7) {
-            AppCache.setSunOn(mapItem.isOpenState)
+            AppCache.isSunOn = mapItem.isOpenState
             sunOnOrOff()
         }
     }
@@ -3340,7 +3339,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             mDatabind.includeFunction.linTab4.visibility = View.VISIBLE
             mDatabind.includeFunction.superComputerBottomTimeView.visibility = View.GONE
             setBottom4Tabs()
-            LogUtil.d("=====================" + DateUtils.format(mDatabind.includeFunction.superComputerBottomTimeView.get08Time(), "yyyyMMddHH"))
+            LogUtil.d("=====================" + DateUtils.format(Date(mDatabind.includeFunction.superComputerBottomTimeView.get08Time()), "yyyyMMddHH"))
             loadWeatherMap(mapItem, mDatabind.includeFunction.superComputerBottomTimeView.get08Time())
         } else if (mapItem.id == 28) {
             mDatabind.mapView.setTyphoonOn(false)
@@ -3693,7 +3692,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
     private fun updataTaifengAgency(ids: String?) {
         // Every agency is pushed to the map on each call, whether its selection changed or not.
         // The ids are passed on as given, including null.
-        for (mode in TaifengModeInstance.getData()) {
+        for (mode in TaifengModeInstance.INSTANCE.getData()) {
             LogUtil.d("toggleTyphoonVisibility---->ids=="+selectTaiFengIds+"---->"+mode.typhoonForecastAgency + "==" + mode.isSelect)
             mDatabind.mapView.toggleTyphoonVisibility(
                 ids,
