@@ -123,10 +123,10 @@ open class TrackVM : BaseVM() {
      */
     fun getTrackMaxCount(): Int {
         val userInfo = DataObserver.userInfo ?: return 0
-        if (userInfo.isExpired) {
+        if (userInfo.isExpired()) {
             return 0
         }
-        if (!userInfo.isVIP) {
+        if (!userInfo.isVIP()) {
             return 0
         }
         return maxTrackCount
@@ -159,10 +159,10 @@ open class TrackVM : BaseVM() {
             userInfo == null -> {   //无登录
                 noLoginBlock()
             }
-            userInfo.isExpired -> {  //vip 已过期
+            userInfo.isExpired() -> {  //vip 已过期
                 endVipBlock()
             }
-            !userInfo.isVIP -> { //当前不是 VIP
+            !userInfo.isVIP() -> { //当前不是 VIP
                 notVipBlock()
             }
             // Order matters: expiry is checked before VIP status, so an expired VIP gets
