@@ -26,6 +26,7 @@ import com.zaldenex.kantian.adapter.SuperComputerMapItemAdapter;
 import com.zaldenex.kantian.adapter.SuperComputerMapTypeAdapter;
 import com.zaldenex.kantian.adapter.SuperMapNearlyCountAdapter;
 import com.zaldenex.kantian.bean.SuperLayerDataBean;
+import com.zaldenex.kantian.bean.SuperLayerDialogBean;
 import com.zaldenex.kantian.model.WeatherLayerModel;
 import com.zaldenex.kantian.util.DateUtils;
 
@@ -373,6 +374,27 @@ public class SuperComputerMapDialog extends Dialog {
      * time is expected as yyyyMMddHHmmss. An empty value counts from epoch 0, giving a very large
      * delta.
      */
+    /** 选中新图层后按当前更新时间刷新 */
+    public void updateMode() {
+        setMode(dataUpdateTime);
+    }
+
+    /** 图层列表滚到含该图层 id 的分类，类型列表随滚动选中 */
+    public void updateTypePositon(int id) {
+        if (recyleMapTypeItem == null) {
+            return;
+        }
+        List<SuperLayerDialogBean> layers = WeatherLayerModel.getInstance().getSuperLayers();
+        for (int i = 0; i < layers.size(); i++) {
+            for (SuperLayerDataBean.LayerEntity entity : layers.get(i).getLayerEntityList()) {
+                if (entity.id == id) {
+                    smoothScrollToPosition(recyleMapTypeItem, i);
+                    return;
+                }
+            }
+        }
+    }
+
     public void setModeTime(String time) {
         long timeMillis = 0;
         if (TextUtils.isEmpty(time)) {

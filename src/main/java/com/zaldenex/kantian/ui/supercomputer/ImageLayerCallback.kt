@@ -15,7 +15,7 @@ class ImageLayerCallback(private val argument: MapArgument.ArgumentEntity, priva
      * 气旋
      */
     override fun onMarkerCheckState(isChecked: Boolean) {
-        AppCache.mapMarkerChecked = isChecked
+        AppCache.isMapMarkerChecked = isChecked
         argument.isMapMarkerChecked = isChecked
         (activity.mDatabind as ActivitySuperComputerBinding).mapView.setMapMarkerChecked(isChecked, DataObserver.trackList)
         activity.setEvent("layer_TP_button_click", if (isChecked) "open" else "close")
@@ -25,7 +25,7 @@ class ImageLayerCallback(private val argument: MapArgument.ArgumentEntity, priva
      * 粒子动画
      */
     override fun onParticleCheckState(isChecked: Boolean) {
-        AppCache.mapParticleChecked = isChecked
+        AppCache.isMapParticleChecked = isChecked
         argument.isMapParticleChecked = isChecked
         (activity.mDatabind as ActivitySuperComputerBinding).mapView.setMapParticleChecked(isChecked)
         activity.setEvent("layer_PA_button_click", if (isChecked) "open" else "close")
@@ -35,7 +35,7 @@ class ImageLayerCallback(private val argument: MapArgument.ArgumentEntity, priva
      * 地理信息
      */
     override fun onMapInfoCheckState(isChecked: Boolean) {
-        AppCache.mapInfoChecked = isChecked
+        AppCache.isMapInfoChecked = isChecked
         argument.isMapInfoChecked = isChecked
         (activity.mDatabind as ActivitySuperComputerBinding).mapView.setMapInfoChecked(isChecked)
         activity.setEvent("layer_GL_button_click", if (isChecked) "open" else "close")
@@ -45,7 +45,7 @@ class ImageLayerCallback(private val argument: MapArgument.ArgumentEntity, priva
      * Forecast layer toggle; the steps match the other layers.
      */
     override fun onForecastCheckState(isChecked: Boolean) {
-        AppCache.mapForecastChecked = isChecked
+        AppCache.isMapForecastChecked = isChecked
         argument.isMapForecastChecked = isChecked
         (activity.mDatabind as ActivitySuperComputerBinding).mapView.setMapForecastChecked(isChecked)
         activity.setEvent("layer_PV_button_click", if (isChecked) "open" else "close")

@@ -64,7 +64,7 @@ import com.zaldenex.kantian.dialog.TaifengShareDialog
 import com.zaldenex.kantian.dialog.TfColorSampleDialog
 import com.zaldenex.kantian.ext.binding
 import com.zaldenex.kantian.ext.get
-import com.zaldenex.kantian.ext.isVisible
+import androidx.core.view.isVisible
 import com.zaldenex.kantian.ext.setHorizontalFill
 import com.zaldenex.kantian.ext.setVisible
 import com.zaldenex.kantian.ext.setWidth
@@ -1045,7 +1045,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
 
         // Assumes every name item is 85dp wide. At density 2 that is 170px. For index 3 and a
         // 1000px strip, 3*170 - (1000-170)/2 = 95.
-        val currentX = selectedIndex * DensityUtil.dpToPx(getContext(),85f)
+        val currentX = selectedIndex * DensityUtil.dpToPx(getContext(),85)
         val viewWidth: Int = DensityUtil.dpToPx(getContext(),85)
         val scrollWidth: Int = mDatabind.layoutTaifengDetail.horizontalTaifengName.width
 
@@ -2842,7 +2842,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         // short of full.
         val updateViewMax = (100 / (maxTime / 1000)).toInt()
         countDownTimer = getActivity().timer(maxTime, 1000L, {
-            binding.videoProgress.incrementProgressBy(updateViewMax)
+            binding.progressBar.incrementProgressBy(updateViewMax)
         }, {
             // Dismissing first runs the dismiss listener, which stops the screen recording before
             // the share dialog opens for the file.
@@ -3987,7 +3987,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         // run over the new data.
         mDatabind.includeFunction.superComputerTimeAxisT.stopLoading()
         mDatabind.includeFunction.superComputerTimeAxisT.removePlayRunnable()
-        mViewModel.getCloudTimeAxisData(meteType,"himawari9")
+        mViewModel.getCloudTimeAxisData(meteType!!,"himawari9")
     }
 
     private fun addTrackOnMap() {

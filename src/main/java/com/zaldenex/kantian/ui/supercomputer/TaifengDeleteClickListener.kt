@@ -46,7 +46,7 @@ class TaifengDeleteClickListener(
             activity.selectIds = ""
             // hasActive is read at click time, not when the listener is built; the dialog gets 1
             // or 0.
-            TaiFengEmptyDialog(activity.context, if (hasActive.element) 1 else 0) {
+            TaiFengEmptyDialog(activity.getContext(), if (hasActive.element) 1 else 0) {
                 activity.getHistoryDialog()
             }.show()
         }

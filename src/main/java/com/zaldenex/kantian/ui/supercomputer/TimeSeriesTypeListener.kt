@@ -24,9 +24,9 @@ internal class TimeSeriesTypeListener(
             R.id.rg_type_0 -> {
                 //EC模式
                 binding.rgType0.setBackgroundResource(R.mipmap.bg_ec_gfs_change)
-                binding.rgType0.setTextColor(ContextCompat.getColor(activity.context, R.color.color_111111))
+                binding.rgType0.setTextColor(ContextCompat.getColor(activity.getContext(), R.color.color_111111))
                 binding.rgType1.background = null
-                binding.rgType1.setTextColor(ContextCompat.getColor(activity.context, R.color.color_666))
+                binding.rgType1.setTextColor(ContextCompat.getColor(activity.getContext(), R.color.color_666))
                 // TimeSeriesDataCallback reads this key when it draws the chart.
                 type.element = "ec"
             }
@@ -37,9 +37,9 @@ internal class TimeSeriesTypeListener(
                     return
                 }
                 binding.rgType0.background = null
-                binding.rgType0.setTextColor(ContextCompat.getColor(activity.context, R.color.color_666))
+                binding.rgType0.setTextColor(ContextCompat.getColor(activity.getContext(), R.color.color_666))
                 binding.rgType1.setBackgroundResource(R.mipmap.bg_ec_gfs_change)
-                binding.rgType1.setTextColor(ContextCompat.getColor(activity.context, R.color.color_111111))
+                binding.rgType1.setTextColor(ContextCompat.getColor(activity.getContext(), R.color.color_111111))
                 type.element = "gfs"
             }
         }
