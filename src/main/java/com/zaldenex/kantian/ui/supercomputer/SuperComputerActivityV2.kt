@@ -112,6 +112,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -906,7 +907,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
     internal fun setViewTaifengName(taifengNames: ArrayList<HistoryTaifengBean.Taifeng>){
         mDatabind.layoutTaifengDetail.linTaifengName.removeAllViews()
         var index = 0
-        var isShouldSHowReal = false
+        val isShouldSHowReal = Ref.BooleanRef()
         for ((position, taifeng) in taifengNames.withIndex()) {
             val viewTaifeng = LayoutInflater.from(getContext())
                 .inflate(R.layout.layout_taifeng_name, null, false)
@@ -925,7 +926,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                 tvName.textSize = 16f
             }
             if (taifeng.active == 1) {
-                isShouldSHowReal = true
+                isShouldSHowReal.element = true
                 imgIsReal.isVisible = true
             } else {
                 imgIsReal.isVisible = false
@@ -948,92 +949,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                 }
             })
             // 删除
-            imgDelete.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(view: View) {
-                    // nowLen is the same list as taifengNames, so removeAt changes the caller's
-                    // list too.
-                    val nowLen = taifengNames
-                    if (nowLen.size > 0) {
-                        tpId.let {
-                            mViewModel.historyTaiFengDelete(listOf(it))
-                        }
-                        var nextId = ""
-                        val indexOf = nowLen.indexOf(taifeng)
-                        val oldSelectIds = selectIds // 点击的不是当前选择的，仅使数据同步即可
-                        nowLen.removeAt(indexOf) // 刷新
-                        var isSetView = true
-                        if (taifengNames.size > 0) {
-                            // When the selected typhoon is deleted, the one that slid into its
-                            // slot is chosen. If it was last, the new last is chosen. For example,
-                            // deleting index 2 of 3 leaves size 2, so index 1 is picked.
-                            if (oldSelectIds == tpId) {
-                                nextId =
-                                    if (indexOf >= taifengNames.size) taifengNames[taifengNames.size - 1].tpId else taifengNames.get(
-                                        indexOf
-                                    ).tpId!!
-                                for (taifeng in taifengNames) {
-                                    if (nextId == taifeng.tpId) {
-                                        isSetView = true
-                                        break
-                                    } else {
-                                        isSetView = false
-                                    }
-                                }
-                            } else {
-                                // Deleting a non-selected typhoon keeps the current selection.
-                                nextId = oldSelectIds
-                                isSetView = true
-                            }
-                            if (isSetView) {
-                                for (taifeng in taifengNames) {
-                                    if (nextId == taifeng.tpId) {
-                                        // Requests fresh details for the new selection. The detail
-                                        // list is also redrawn right away from local data below.
-                                        mViewModel.getTaifengdeTailsList(taifeng.tpId )
-                                        break
-                                    }
-                                }
-                            }
-                        }
-                        // 是否将台风渲染图层关闭并刷新数据
-                        val isShouldCloseTaifengLayer = taifeng.active == 1
-
-                        // 如果正好是最后一个了，就关闭渲染图层
-                        if (isShouldCloseTaifengLayer) {
-                            if (nowLen.size == 0) {
-                                for (bean in weatherLayers) {
-                                    if (bean.id == 35) {
-                                        bean.isActive = false
-                                        mDatabind.weatherLayer.weatherLayerTitle.text = "图层列表"
-                                        updateLayerView(bean, false)
-                                        layerAdapter.notifyDataSetChanged()
-                                        break
-                                    }
-                                }
-                            }
-                        }
-                        if (isSetView) {
-                            for (taifeng in taifengNames) {
-                                if (nextId == taifeng.tpId) {
-                                    setViewTaifengDate(taifeng)
-                                    break
-                                }
-                            }
-                        } else {
-                            // With no typhoon to show, the click state is cleared so the next
-                            // render starts from the first row.
-                            clickPoint = ""
-                            selectIds = ""
-                            clickPointYID = ""
-                            if (taifengNames.size == 0) {
-                                taifengdeId = ""
-                                mDatabind.layoutTaifengDetail.recyclerTfInfo.adapter = null
-                            }
-                        }
-                        setViewTaifengName(taifengNames)
-                    }
-                }
-            })
+            imgDelete.setOnClickListener(TaifengDeleteClickListener(taifengNames, taifeng, this, tpId, isShouldSHowReal))
         }
 
         // Runs after the strip is rebuilt so the selected item is centred.
@@ -2722,7 +2638,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         binding.timeSeries.maxShowDays = if (!isVipUser()) 2 else 0
 
         binding.timeSeries.setOnDataChangedListener { sideKey ->
-            setSideKeys(binding.tvSideKey, sideKey)
+            setSideKeys(binding.tvSideKey, sideKey.firstOrNull())
         }
 
         binding.timeSeries.setOnMaxShowDaysListener(VipVisibilityAction(binding, this))
@@ -3755,7 +3671,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                 forecastDetail2HourPrecipitationTv.text = "2小时降雪量:"
             }
         }
-        ShortChartHelper.setForecastData(mDatabind.cardShort.shortChart, data, isContainsLi = true)
+        ShortChartHelper.setForecastData(mDatabind.cardShort.shortChart, data, true)
 
         setShortAnim(data)
 
