@@ -12,7 +12,7 @@ class LifecycleObserverAdapter constructor(private val function: (Any?) -> Unit)
         function(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters around the same function compare equal, so either one can remove the observer.
@@ -21,10 +21,10 @@ class LifecycleObserverAdapter constructor(private val function: (Any?) -> Unit)
 
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -2757,9 +2757,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         // 20 ticks fill the bar. If the seconds in maxTime do not divide 100 evenly, the bar stops
         // short of full.
         val updateViewMax = (100 / (maxTime / 1000)).toInt()
-        countDownTimer = getActivity().timer(maxTime, 1000L, {
-            binding.progressBar.incrementProgressBy(updateViewMax)
-        }, {
+        countDownTimer = getActivity().timer(maxTime, 1000L, RecordProgressAction(binding, updateViewMax), {
             // Dismissing first runs the dismiss listener, which stops the screen recording before
             // the share dialog opens for the file.
             recordDialog?.dismiss()
