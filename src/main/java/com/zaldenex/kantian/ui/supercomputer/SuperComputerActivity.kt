@@ -107,7 +107,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
 
     private var isWaitRecord = false
     private var mapLoadingInfo: MapLoadingInfo? = null
-    private var computerType: String = AppCache.getSuperComputerType()
+    private var computerType: String = AppCache.superComputerType
 
     private var tempElementValue: String = "tmp2m"
     private var tempElementText: String = "气温"
@@ -142,28 +142,28 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
             address = MyApplication.getNow_city_name()
         }
         MyApplication.setActivity(this)
-        getMDatabind().rlSuperMapPop.dismiss()
+        mDatabind.rlSuperMapPop.dismiss()
         // Restores particles if a previous playback switched them off and left the flag in
         // AppCache.
         setMapParticleTempStatus(false)
         registerMapView()
         getWeatherLayerTime()
-        getMDatabind().mapView.resume()
-        getMDatabind().lavSuperLayer.playAnimation()
+        mDatabind.mapView.resume()
+        mDatabind.lavSuperLayer.playAnimation()
         if (UserCache.isLogin()) {
-            getMViewModel().getTrackList(UserCache.getUserId())
+            mViewModel.getTrackList(UserCache.userId)
         } else {
-            getMViewModel().getDisasterList()
+            mViewModel.getDisasterList()
         }
         if (mLimitDialog?.isShowing == true)
-            mLimitDialog?.notifyUserDataChange(UserCache.getUserInfo())
-        getMViewModel().getWeatherLayerSort(UserCache.getUserId())
+            mLimitDialog?.notifyUserDataChange(UserCache.userInfo)
+        mViewModel.getWeatherLayerSort(UserCache.userId)
     }
 
     private var dataUpdateTime = ""
 
     override fun setObserver() {
-        getMViewModel().weatherLayerData.observe(this) {
+        mViewModel.weatherLayerData.observe(this) {
             dataUpdateTime = it.lastTime
             // Scans from the newest entry backwards and uses the first non-empty image, so the
             // axis jumps to the latest time that has an image. timeSeries is read with the same
@@ -173,36 +173,36 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
                     continue
                 val time = TimeAxis.date2Long(it.timeSeries[j], "yyyyMMddHH")
                 requestModeTime = time
-                updateTimeAxis(getMDatabind().clProgressView.axisType, time)
+                updateTimeAxis(mDatabind.clProgressView.axisType, time)
                 break
             }
         }
 
-        DataObserver.getTrackListLiveData().observe(this) {
+        DataObserver.trackListLiveData.observe(this) {
             //重新查询风险区域数据
             if (!isFinishing && !isDestroyed) {
                 updateAddress()
-                getMViewModel().getDisasterList(it)
+                mViewModel.getDisasterList(it)
             }
         }
-        DataObserver.getDisasterListLiveData().observe(this) {
+        DataObserver.disasterListLiveData.observe(this) {
             if (!isFinishing && !isDestroyed) {
-                if (getMDatabind().mapView.isMapInitSuccess) {
-                    TrackUtils.handleDisasterList(DataObserver.getTrackList(), it)
+                if (mDatabind.mapView.isMapInitSuccess) {
+                    TrackUtils.handleDisasterList(DataObserver.trackList, it)
                     addTrackOnMap()
                 }
             }
         }
-        getMViewModel().weatherLayerSort.observe(this) {
+        mViewModel.weatherLayerSort.observe(this) {
             // The layer list is rebuilt only when the sorted list differs from the cached one.
             if (WeatherLayerModel.getInstance()
-                    .isSuperLayerListChanged(getMViewModel().weatherLayerSort.value)
+                    .isSuperLayerListChanged(mViewModel.weatherLayerSort.value)
             ) {
                 updateLayerSort()
             }
         }
 
-        DataObserver.getUserInfoLiveData().observe(this) {
+        DataObserver.userInfoLiveData.observe(this) {
             if (!isFinishing && !isDestroyed) {
                 val selectItem = WeatherLayerModel.getInstance().getSuperSelectedItem()
                 // A VIP change on the hour axis rebuilds the widget so the axis range is
@@ -213,7 +213,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
             }
         }
 
-        DataObserver.getNotifySuperWeatherValue().observe(this) {
+        DataObserver.notifySuperWeatherValue.observe(this) {
             if (!isFinishing && !isDestroyed) {
                 // Values below -10000 never reach the pop. For the four sea layers the pop is
                 // dismissed; other layers keep what is shown.
@@ -221,18 +221,18 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
                     val layerItem =
                         WeatherLayerModel.getInstance().getSuperSelectedItem() ?: return@observe
                     if (layerItem.title == "海温" || layerItem.title == "海浪" || layerItem.title == "风浪" || layerItem.title == "涌浪")
-                        getMDatabind().rlSuperMapPop.dismiss()
+                        mDatabind.rlSuperMapPop.dismiss()
                 } else {
                     // A new pop is built only when it is open and has no child view yet; otherwise
                     // the existing value is updated.
-                    if (!getMDatabind().rlSuperMapPop.isClosed && getMDatabind().rlSuperMapPop.childCount < 1)
-                        getMDatabind().rlSuperMapPop.showPopWindow(it, lonLat, false)
+                    if (!mDatabind.rlSuperMapPop.isClosed && mDatabind.rlSuperMapPop.childCount < 1)
+                        mDatabind.rlSuperMapPop.showPopWindow(it, lonLat, false)
                     else
-                        getMDatabind().rlSuperMapPop.updatePopValue(it)
+                        mDatabind.rlSuperMapPop.updatePopValue(it)
                 }
             }
         }
-        getMViewModel().weatherLayerTimeLiveData.observe(this) {
+        mViewModel.weatherLayerTimeLiveData.observe(this) {
             this.dataUpdateTime = it.lastTime
             modeDialog.setTime(it.lastTime)
         }
@@ -270,49 +270,49 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
 
     override fun setListener() {
 
-        getMDatabind().ivBack.onClick {
+        mDatabind.ivBack.onClick {
             MobclickAgentUtil.Event(getContext(),"ev_supd2_page_return_click","supercomputer_details_page2")//事件4.2//返回键
             back()
         }
-        getMDatabind().tvAddress.onClick {
+        mDatabind.tvAddress.onClick {
             //搜索
             if (!ClickUtils.isFastClick()) {
                 openActivity(SearchLocationActivity::class.java, CODE_SEARCH_ADDRESS)
             }
         }
-        getMDatabind().tvAddress.onLongClick {
+        mDatabind.tvAddress.onLongClick {
             //复制地址
-            getMDatabind().tvAddress.copyClipboard()
+            mDatabind.tvAddress.copyClipboard()
         }
-        getMDatabind().ivTrack.onClick {
+        mDatabind.ivTrack.onClick {
             //收藏
             if (!ClickUtils.isFastClick()) {
-                handleTrack(getMDatabind().ivTrack.isSelected)
+                handleTrack(mDatabind.ivTrack.isSelected)
             }
         }
-        getMDatabind().lavCatcher.onClick {
+        mDatabind.lavCatcher.onClick {
             //捕手
             if (!ClickUtils.isFastClick()) {
                 getUserIdCheck() ?: return@onClick
                 CatcherActivity.enter(getContext())
             }
         }
-        getMDatabind().ivShare.onClick {//分享
+        mDatabind.ivShare.onClick {//分享
             MobclickAgentUtil.Event(this@SuperComputerActivity, "share_button_click", "earthpage")
             showShareDialog()
         }
-        getMDatabind().ivSelectType.onClick {//选择图层
+        mDatabind.ivSelectType.onClick {//选择图层
             if (!ClickUtils.isFastClick()) {
                 setEvent("earth_layer_button_click", "earth_layer_button_click")
                 showImageLayer()
             }
         }
-        getMDatabind().mvMapMode.onClick {//模式
+        mDatabind.mvMapMode.onClick {//模式
             setEvent("earth_view_button_click", "earth_view_button_click")
             changeMapMode()
         }
 
-        getMDatabind().ivCurrentLocation.onClick {//回到当前位置
+        mDatabind.ivCurrentLocation.onClick {//回到当前位置
             MobclickAgentUtil.Event(getContext(),"ev_supd6_button_backcurrent_click","supercomputer_details_page6")//事件4.6//回到当前位置
             lonLat = defaultLonLat
             address = defaultAddress
@@ -320,27 +320,27 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
             updateAddress()
         }
 
-        getMDatabind().tvSuperLayerMode.onClick {//模式选择切换
+        mDatabind.tvSuperLayerMode.onClick {//模式选择切换
             showModeDialog()
         }
 
         //设置时间轴状态
-        getMDatabind().clProgressView.setOnTimeAxisCallback { type, value ->
+        mDatabind.clProgressView.setOnTimeAxisCallback { type, value ->
             MobclickAgentUtil.Event(getContext(),"ev_supd4_button_timeaxis_click","supercomputer_details_page4")//事件4.4//时间轴
             // The callback must never pass a null type; the !! throws if it does.
             updateTimeAxis(type!!, value)
         }
 
-        getMDatabind().clProgressView.setOnTimeAxisRunningCallback(object :
+        mDatabind.clProgressView.setOnTimeAxisRunningCallback(object :
             TimeAxisView.OnTimeAxisRunningCallback {
 
             override fun onAxisRunningStatus(isRunnig: Boolean) {
-                getMDatabind().mapView.setTimeAxisState(isRunnig)
+                mDatabind.mapView.setTimeAxisState(isRunnig)
                 setMapParticleTempStatus(isRunnig)
 
                 // When playback stops, non-VIP users may be offered the reward video.
                 if (!isRunnig) {
-                    if (isShowRewardVideoAdvertisement() && !isVipUser()) {
+                    if (isShowRewardVideoAdvertisement && !isVipUser()) {
                         MobclickAgentUtil.Event(
                             MyApplication.getContext(),
                             "layer_time_incentive_video_window_show",
@@ -373,33 +373,33 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
             }
         })
 
-        getMDatabind().clProgressView.setOnTimeAxisMoveCallback { offset, isAnim ->
+        mDatabind.clProgressView.setOnTimeAxisMoveCallback { offset, isAnim ->
             log("setOnTimeAxisMoveCallback offset=${offset}  status=${mapLoadingInfo?.status.toString()}")
             // Same status rule as the play button: drag before download triggers it, 2 scrubs the
             // downloaded frames, 1 is ignored.
             when (mapLoadingInfo?.status) {
                 0 -> downloadData()
-                2 -> getMDatabind().mapView.setElementWithTime(
+                2 -> mDatabind.mapView.setElementWithTime(
                     offset,
-                    getMDatabind().clProgressView
+                    mDatabind.clProgressView
                 )
                 3 -> downloadData()
             }
         }
 
-        getMDatabind().ivAxisVip.onClick {//vip
+        mDatabind.ivAxisVip.onClick {//vip
             enterVip("earth_time")
             setEvent("earth_time_vip_button_click", "earth_time_vip_button_click")
         }
-        getMDatabind().tvSuperLayerTile.onClick {//图层
+        mDatabind.tvSuperLayerTile.onClick {//图层
             showDescDialog()
         }
 
-        getMDatabind().rgSuperLayerTap.setOnCheckedChangeListener { _, checkedId ->
+        mDatabind.rgSuperLayerTap.setOnCheckedChangeListener { _, checkedId ->
             radioButtonSelected(checkedId)
         }
 
-        getMDatabind().mapView.setOnMapListener(object : MyMapView.OnMapListener {
+        mDatabind.mapView.setOnMapListener(object : MyMapView.OnMapListener {
             override fun onMapInitSuccess(viewType: ViewType) {
                 // Only the SUPER_COMPUTER map triggers setup. initMapView runs before loadMap
                 // because it calls updateLayerSort, which needs isMapInitSuccess.
@@ -413,13 +413,13 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
             }
         })
 
-        getMDatabind().mapView.setOnMapPoiPositionListener { x, y ->
-            if (!getMDatabind().rlSuperMapPop.isClosed) {
-                getMDatabind().rlSuperMapPop.updatePopWindow(x, y)
+        mDatabind.mapView.setOnMapPoiPositionListener { x, y ->
+            if (!mDatabind.rlSuperMapPop.isClosed) {
+                mDatabind.rlSuperMapPop.updatePopWindow(x, y)
             }
         }
 
-        getMDatabind().mapView.setOnMapClickListener(object : MyMapView.OnMapClickListener {
+        mDatabind.mapView.setOnMapClickListener(object : MyMapView.OnMapClickListener {
             override fun onMapClick(city: CityBean?) {
                 if (city != null) {
                     lonLat = city.lonlat
@@ -432,19 +432,19 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
                 // pop.
                 if (mCurrentLayerId == 22 || mCurrentLayerId == 23) {
                     if (city != null)
-                        if (!getMDatabind().mapView.checkLandStatus(
+                        if (!mDatabind.mapView.checkLandStatus(
                                 city.lon.toDouble(),
                                 city.lat.toDouble()
                             )
                         )
-                            getMDatabind().rlSuperMapPop.closePopWindow()
+                            mDatabind.rlSuperMapPop.closePopWindow()
                 }
 
                 // In clear mode the tap must not bring back the location mark, but the pop stays
                 // visible.
                 if (isIconClear) {
-                    getMDatabind().mapView.dismissLocationMark()
-                    getMDatabind().rlSuperMapPop.setVisible(true)
+                    mDatabind.mapView.dismissLocationMark()
+                    mDatabind.rlSuperMapPop.setVisible(true)
                 }
 
             }
@@ -469,21 +469,21 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
             }
         })
 
-        getMDatabind().rlSuperMapPop.setOnDetailClickListener {
+        mDatabind.rlSuperMapPop.setOnDetailClickListener {
             showTimeSeriesDialog(lonLat, address)
         }
 
-        getMDatabind().rlSuperMapPop.setOnDisasterClickListener {
+        mDatabind.rlSuperMapPop.setOnDisasterClickListener {
             DisasterActivity.enter(getContext(), lonLat, address, 1)
         }
 
         recordHelper.onStartRecordCallback {
             // Remembered so the record dialog's dismiss stops playback only if it was not already
             // playing before recording.
-            mIsPlayingBeforeRecord = getMDatabind().clProgressView.isTimeAxisRunning
-            getMDatabind().clProgressView.replay()//开启录屏时候播放动画
+            mIsPlayingBeforeRecord = mDatabind.clProgressView.isTimeAxisRunning
+            mDatabind.clProgressView.replay()//开启录屏时候播放动画
             setNotRecordViewVisible(false)
-            getMDatabind().mapView.setMapParticleChecked(MapArgument.getSuperComputer().isMapParticleChecked)
+            mDatabind.mapView.setMapParticleChecked(MapArgument.getSuperComputer().isMapParticleChecked)
             if (it != null) {
                 showRecordDialog(it)
             } else {
@@ -492,15 +492,15 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         }
 
         //极端天气
-        getMDatabind().lavSuperWeatherDisa.setOnClickListener {
+        mDatabind.lavSuperWeatherDisa.setOnClickListener {
             // isClickHighTem follows every toggle; back() uses it to pass the opposite filter
             // state to the map before the view is released.
             mIsCoverFiltrated = !mIsCoverFiltrated
             isClickHighTem=mIsCoverFiltrated
-            getMDatabind().mapView.setCoverFiltrated(mIsCoverFiltrated,WeatherLayerModel.getInstance().getSuperSelectedItem())
+            mDatabind.mapView.setCoverFiltrated(mIsCoverFiltrated,WeatherLayerModel.getInstance().getSuperSelectedItem())
         }
 
-        getMDatabind().ivIconClear.setOnClickListener {
+        mDatabind.ivIconClear.setOnClickListener {
             if (!isIconClear) {
                 hideIcon()
             } else {
@@ -511,43 +511,43 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
     }
 
     private fun hideIcon() {
-        getMDatabind().tvAddress.setVisible(false)
-        getMDatabind().lavCatcher.setVisible(false)
-        getMDatabind().ivShare.setVisible(false)
-        getMDatabind().lavSuperLayer.setVisible(false)
-        getMDatabind().mvMapMode.setVisible(false)
+        mDatabind.tvAddress.setVisible(false)
+        mDatabind.lavCatcher.setVisible(false)
+        mDatabind.ivShare.setVisible(false)
+        mDatabind.lavSuperLayer.setVisible(false)
+        mDatabind.mvMapMode.setVisible(false)
         // INVISIBLE rather than setVisible here; showIcon sets VISIBLE explicitly to undo it.
-        getMDatabind().ivCurrentLocation.visibility = View.INVISIBLE
-        getMDatabind().lavSuperWeatherDisa.setVisible(false)
-        getMDatabind().rlSuperMapPop.setVisible(false)
-        getMDatabind().layerIconIv.setVisible(false)
-        getMDatabind().tvSuperLayerTile.setVisible(false)
-        getMDatabind().tvSuperLayerMode.setVisible(false)
-        getMDatabind().ivBack.setVisible(false)
-        getMDatabind().mapView.dismissLocationMark()
-        getMDatabind().ivTrack.setVisible(false)
+        mDatabind.ivCurrentLocation.visibility = View.INVISIBLE
+        mDatabind.lavSuperWeatherDisa.setVisible(false)
+        mDatabind.rlSuperMapPop.setVisible(false)
+        mDatabind.layerIconIv.setVisible(false)
+        mDatabind.tvSuperLayerTile.setVisible(false)
+        mDatabind.tvSuperLayerMode.setVisible(false)
+        mDatabind.ivBack.setVisible(false)
+        mDatabind.mapView.dismissLocationMark()
+        mDatabind.ivTrack.setVisible(false)
         isIconClear=true
-        getMDatabind().ivIconClear.setImageResource(R.drawable.super_computer_icon_show)
+        mDatabind.ivIconClear.setImageResource(R.drawable.super_computer_icon_show)
     }
 
     private fun showIcon() {
-        getMDatabind().tvAddress.setVisible(true)
-        getMDatabind().lavCatcher.setVisible(true)
-        getMDatabind().ivShare.setVisible(true)
-        getMDatabind().lavSuperLayer.setVisible(true)
-        getMDatabind().mvMapMode.setVisible(true)
-        getMDatabind().ivCurrentLocation.setVisible(true)
-        getMDatabind().ivCurrentLocation.visibility = View.VISIBLE
-        getMDatabind().lavSuperWeatherDisa.setVisible(true)
-        getMDatabind().rlSuperMapPop.setVisible(true)
-        getMDatabind().layerIconIv.setVisible(true)
-        getMDatabind().tvSuperLayerTile.setVisible(true)
-        getMDatabind().tvSuperLayerMode.setVisible(true)
-        getMDatabind().ivBack.setVisible(true)
-        getMDatabind().mapView.showLocationMark(lonLat)
-        getMDatabind().ivTrack.setVisible(true)
+        mDatabind.tvAddress.setVisible(true)
+        mDatabind.lavCatcher.setVisible(true)
+        mDatabind.ivShare.setVisible(true)
+        mDatabind.lavSuperLayer.setVisible(true)
+        mDatabind.mvMapMode.setVisible(true)
+        mDatabind.ivCurrentLocation.setVisible(true)
+        mDatabind.ivCurrentLocation.visibility = View.VISIBLE
+        mDatabind.lavSuperWeatherDisa.setVisible(true)
+        mDatabind.rlSuperMapPop.setVisible(true)
+        mDatabind.layerIconIv.setVisible(true)
+        mDatabind.tvSuperLayerTile.setVisible(true)
+        mDatabind.tvSuperLayerMode.setVisible(true)
+        mDatabind.ivBack.setVisible(true)
+        mDatabind.mapView.showLocationMark(lonLat)
+        mDatabind.ivTrack.setVisible(true)
         isIconClear=false
-        getMDatabind().ivIconClear.setImageResource(R.drawable.super_computer_icon_close)
+        mDatabind.ivIconClear.setImageResource(R.drawable.super_computer_icon_close)
     }
 
 
@@ -573,8 +573,8 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         // Status goes to 1 before the request so taps and axis moves during the download fall
         // through their when blocks.
         mapLoadingInfo?.status = 1
-        val startTime = getMDatabind().clProgressView.startTime
-        val endTime = getMDatabind().clProgressView.endTime
+        val startTime = mDatabind.clProgressView.startTime
+        val endTime = mDatabind.clProgressView.endTime
         // The range is sent at hour precision, e.g. the axis start and end millis become ten-digit
         // strings in the form yyyyMMddHH.
         val timeStart = TimeUtils.millis2String(startTime, "yyyyMMddHH")
@@ -582,7 +582,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         // Without a loading info the default element type is used.
         val type = mapLoadingInfo?.meatType ?: "satellite_color"
         log("SUPER 下载开始 参数：$computerType $type $timeStart $timeEnd")
-        getMDatabind().mapView.downloadMapData(computerType, type, timeStart, timeEnd)
+        mDatabind.mapView.downloadMapData(computerType, type, timeStart, timeEnd)
     }
 
     private fun cancelDownloadMap() {
@@ -591,7 +591,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         try {
             log("取消下载")
             setMapParticleTempStatus(false)
-            getMDatabind().mapView.stopPlayLoading()
+            mDatabind.mapView.stopPlayLoading()
             mapLoadingInfo?.reset()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -600,7 +600,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
 
     private fun play() {
         setMapParticleTempStatus(true)
-        getMDatabind().clProgressView.play()
+        mDatabind.clProgressView.play()
     }
 
     /**
@@ -613,13 +613,13 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         if (isOpen && showParticleAnimNames.contains(tempElementText)) return
         if (isOpen) {
             if (MapArgument.getSuperComputer().isMapParticleChecked) {
-                AppCache.setMapParticleCheckedWaitOpen(true)
-                getMDatabind().mapView.setMapParticleChecked(false)
+                AppCache.isMapParticleCheckedWaitOpen = true
+                mDatabind.mapView.setMapParticleChecked(false)
             }
         } else {
             if (AppCache.isMapParticleCheckedWaitOpen()) {
-                AppCache.setMapParticleCheckedWaitOpen(false)
-                getMDatabind().mapView.setMapParticleChecked(true)
+                AppCache.isMapParticleCheckedWaitOpen = false
+                mDatabind.mapView.setMapParticleChecked(true)
             }
         }
     }
@@ -634,21 +634,21 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
     }
 
     fun updateAddress() {
-        getMDatabind().tvAddress.text = address
-        val data = TrackUtils.findTrackBy(DataObserver.getTrackList(), lonLat, address)
+        mDatabind.tvAddress.text = address
+        val data = TrackUtils.findTrackBy(DataObserver.trackList, lonLat, address)
         // ivTrack's selected state decides in handleTrack whether a tap deletes or adds the track.
-        getMDatabind().ivTrack.isSelected = data != null
+        mDatabind.ivTrack.isSelected = data != null
     }
 
     private fun addTrackOnMap() {
-        getMDatabind().mapView.setMapMarkerChecked(
+        mDatabind.mapView.setMapMarkerChecked(
             MapArgument.getSuperComputer().isMapMarkerChecked,
-            DataObserver.getTrackList()
+            DataObserver.trackList
         )
     }
 
     private fun registerMapView() {
-        MapModel.getInstance().register(ViewType.SUPER_COMPUTER, getMDatabind().mapView,
+        MapModel.getInstance().register(ViewType.SUPER_COMPUTER, mDatabind.mapView,
             object : MapModel.MapCallBack {
                 override fun onMapReady(viewType: ViewType) {
                     log("SuperComputerActivity.onMapReady 地图就绪")
@@ -696,42 +696,42 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
 
     private fun initMapView() {
         val mapInfo = MapArgument.getSuperComputer()
-        getMDatabind().mapView.setMapMode(mapInfo.mode)
-        getMDatabind().mapView.setWeatherCover(true)
-        getMDatabind().mapView.setMapType(mapInfo.type)
-        getMDatabind().mapView.setMapInfoChecked(mapInfo.isMapInfoChecked)
-        getMDatabind().mapView.setMapForecastChecked(mapInfo.isMapForecastChecked)
+        mDatabind.mapView.setMapMode(mapInfo.mode)
+        mDatabind.mapView.setWeatherCover(true)
+        mDatabind.mapView.setMapType(mapInfo.type)
+        mDatabind.mapView.setMapInfoChecked(mapInfo.isMapInfoChecked)
+        mDatabind.mapView.setMapForecastChecked(mapInfo.isMapForecastChecked)
         updateLayerSort()
     }
 
     private fun loadMap() {
-        getMDatabind().mapView.setMapMarkerChecked(
+        mDatabind.mapView.setMapMarkerChecked(
             MapArgument.getSuperComputer().isMapMarkerChecked,
-            DataObserver.getTrackList()
+            DataObserver.trackList
         )
-        getMDatabind().mapView.setMapLikeChecked(false, null)
+        mDatabind.mapView.setMapLikeChecked(false, null)
         Log.i(TAG, "fly2Location , isLoadedScene = ${MyMapView.isLoadedScene}")
-        getMDatabind().mapView.reset3DMapDirection()
+        mDatabind.mapView.reset3DMapDirection()
         if (MapArgument.getSuperComputer().isAnimeScene && MyMapView.isLoadedScene)
-            getMDatabind().mapView.setMapPositionWithLevel(lonLat, 6.0)
+            mDatabind.mapView.setMapPositionWithLevel(lonLat, 6.0)
         else
-            getMDatabind().mapView.setSuperPosition(lonLat, 7.0)
-        getMDatabind().mapView.startLoadWeatherValue()
-        getMDatabind().mapView.setMapParticleChecked(MapArgument.getSuperComputer().isMapParticleChecked)
+            mDatabind.mapView.setSuperPosition(lonLat, 7.0)
+        mDatabind.mapView.startLoadWeatherValue()
+        mDatabind.mapView.setMapParticleChecked(MapArgument.getSuperComputer().isMapParticleChecked)
     }
 
     private fun move2Location(needSetLocation: Boolean) {
-        getMDatabind().mapView.move2Location(needSetLocation, lonLat)
+        mDatabind.mapView.move2Location(needSetLocation, lonLat)
         // A closed pop is rebuilt at the new place; an open one is moved and refreshed.
-        if (getMDatabind().rlSuperMapPop.isClosed) {
-            getMDatabind().rlSuperMapPop.showPopWindow(
-                getMDatabind().rlSuperMapPop.getWeatherValue(),
+        if (mDatabind.rlSuperMapPop.isClosed) {
+            mDatabind.rlSuperMapPop.showPopWindow(
+                mDatabind.rlSuperMapPop.getWeatherValue(),
                 lonLat,
                 true
             )
         } else {
-            getMDatabind().rlSuperMapPop.resetPosition()
-            getMDatabind().rlSuperMapPop.updatePopWindowView(lonLat)
+            mDatabind.rlSuperMapPop.resetPosition()
+            mDatabind.rlSuperMapPop.updatePopWindowView(lonLat)
         }
     }
 
@@ -739,7 +739,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         // While recording, the layer is not switched, so the recorded animation keeps its layer.
         if (isRecording) return
         val layerList =
-            WeatherLayerModel.getInstance().getSuperLayerList(getMViewModel().weatherLayerSort.value)
+            WeatherLayerModel.getInstance().getSuperLayerList(mViewModel.weatherLayerSort.value)
 
         // (size ?: 5) < 1: an empty list returns here, a null list does not and ends in
         // updateLayerWidget(null), which returns at once.
@@ -747,7 +747,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
 
         mLayerDialog?.setLayerItemData(layerList)
 
-        if (getMDatabind().mapView.isMapInitSuccess) {
+        if (mDatabind.mapView.isMapInitSuccess) {
             // Layer choice order: a title passed through enter() (used once, then cleared), then
             // the current selection, then the first layer in the list.
             var mapTarget = if (!MapArgument.getSuperComputer().title.isNullOrEmpty()) {
@@ -802,27 +802,27 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
                 ) + "00"
             val endTime =
                 TimeAxis.mill2Date(curTime, "yyyyMMddHH")
-            getMViewModel().getWeatherLayerData(
+            mViewModel.getWeatherLayerData(
                 computerType,
                 item.tabs[mTabIndex],
                 startTime,
                 endTime
             )
-            getMDatabind().clProgressView.visibility = View.INVISIBLE
-            getMDatabind().tvAxisTimePop.visibility = View.INVISIBLE
-            getMDatabind().ivAxisTimePopBg.visibility = View.INVISIBLE
+            mDatabind.clProgressView.visibility = View.INVISIBLE
+            mDatabind.tvAxisTimePop.visibility = View.INVISIBLE
+            mDatabind.ivAxisTimePopBg.visibility = View.INVISIBLE
         } else {
-            getMDatabind().clProgressView.visibility = View.VISIBLE
-            getMDatabind().tvAxisTimePop.visibility = View.VISIBLE
-            getMDatabind().ivAxisTimePopBg.visibility = View.VISIBLE
+            mDatabind.clProgressView.visibility = View.VISIBLE
+            mDatabind.tvAxisTimePop.visibility = View.VISIBLE
+            mDatabind.ivAxisTimePopBg.visibility = View.VISIBLE
         }
-        getMDatabind().tvSuperLayerTile.visibility = View.VISIBLE
-        getMDatabind().tvSuperLayerMode.visibility = View.VISIBLE
-        getMDatabind().ivAxisVip.visibility = View.GONE
-        getMDatabind().tvSuperLayerTile.text = item.title
-        getMDatabind().tvSuperLayerMode.text = if (computerType == "gfs") "GFS" else "ECMWF"
-        getMDatabind().rlSuperMapPop.updatePopWindowView(lonLat)
-        WeatherLayerModel.getInstance().setTabState(item, getMDatabind().rgSuperLayerTap)
+        mDatabind.tvSuperLayerTile.visibility = View.VISIBLE
+        mDatabind.tvSuperLayerMode.visibility = View.VISIBLE
+        mDatabind.ivAxisVip.visibility = View.GONE
+        mDatabind.tvSuperLayerTile.text = item.title
+        mDatabind.tvSuperLayerMode.text = if (computerType == "gfs") "GFS" else "ECMWF"
+        mDatabind.rlSuperMapPop.updatePopWindowView(lonLat)
+        WeatherLayerModel.getInstance().setTabState(item, mDatabind.rgSuperLayerTap)
 
         //记录全局数据
         tempElementValue = item.tabs[mTabIndex]
@@ -833,13 +833,13 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
 
         val disaData = WeatherLayerModel.getInstance().getDisasterLayout()
         if (disaData == null) {
-            getMDatabind().lavSuperWeatherDisa.visibility = View.INVISIBLE
+            mDatabind.lavSuperWeatherDisa.visibility = View.INVISIBLE
         } else {
-            getMDatabind().lavSuperWeatherDisa.visibility = View.VISIBLE
-            getMDatabind().lavSuperWeatherDisa.imageAssetsFolder = disaData[1]
-            getMDatabind().lavSuperWeatherDisa.setAnimation(disaData[0])
-            getMDatabind().lavSuperWeatherDisa.loop(true)
-            getMDatabind().lavSuperWeatherDisa.playAnimation()
+            mDatabind.lavSuperWeatherDisa.visibility = View.VISIBLE
+            mDatabind.lavSuperWeatherDisa.imageAssetsFolder = disaData[1]
+            mDatabind.lavSuperWeatherDisa.setAnimation(disaData[0])
+            mDatabind.lavSuperWeatherDisa.loop(true)
+            mDatabind.lavSuperWeatherDisa.playAnimation()
         }
 
         // A locked layer shows the limit dialog once; a second one is not created while it is
@@ -858,25 +858,25 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         //更新UI
         when (WeatherLayerModel.getInstance().getSuperSelectedItem().type) {
             AxisType.SUPER_DATE_AXIS.ordinal -> {
-                getMDatabind().clProgressView.setMaxDate(10)
-                getMDatabind().clProgressView.setAxisType(AxisType.SUPER_DATE_AXIS)
+                mDatabind.clProgressView.setMaxDate(10)
+                mDatabind.clProgressView.setAxisType(AxisType.SUPER_DATE_AXIS)
             }
             // Non-VIP users get a 2-day hour axis and the VIP icon; VIP users get 10 days.
             AxisType.SUPER_HOUR_AXIS.ordinal -> {
                 if (!isVipUser()) {
-                    getMDatabind().ivAxisVip.visibility = View.VISIBLE
-                    getMDatabind().clProgressView.setMaxDate(2)
+                    mDatabind.ivAxisVip.visibility = View.VISIBLE
+                    mDatabind.clProgressView.setMaxDate(2)
                 } else {
-                    getMDatabind().clProgressView.setMaxDate(10)
+                    mDatabind.clProgressView.setMaxDate(10)
                 }
-                getMDatabind().clProgressView.setAxisType(AxisType.SUPER_HOUR_AXIS)
+                mDatabind.clProgressView.setAxisType(AxisType.SUPER_HOUR_AXIS)
             }
             // The day axis hides the time pop and starts from index 0.
             AxisType.SUPER_DAY_AXIS.ordinal -> {
-                getMDatabind().tvAxisTimePop.visibility = View.INVISIBLE
-                getMDatabind().ivAxisTimePopBg.visibility = View.INVISIBLE
-                getMDatabind().clProgressView.setAxisType(AxisType.SUPER_DAY_AXIS)
-                getMDatabind().clProgressView.setDayNextIndex(0)
+                mDatabind.tvAxisTimePop.visibility = View.INVISIBLE
+                mDatabind.ivAxisTimePopBg.visibility = View.INVISIBLE
+                mDatabind.clProgressView.setAxisType(AxisType.SUPER_DAY_AXIS)
+                mDatabind.clProgressView.setDayNextIndex(0)
             }
         }
     }
@@ -893,7 +893,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         }
         var param = computerType
         val request: () -> Unit = {
-            getMViewModel().getTimeSeriesList(
+            mViewModel.getTimeSeriesList(
                 param,
                 tempElementValue,
                 lonLat,
@@ -950,10 +950,10 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         layout.tvShareImage.onClick {
             setEvent("share_image_button_click", "share_image_button_click")
             tempDialog?.dismiss()
-            getMDatabind().mapView.snapShot {
+            mDatabind.mapView.snapShot {
                 val bitmap = BitmapUtils.overBitmap(
                     it,
-                    BitmapUtils.viewToBitmap(getMDatabind().coordinatorLayout, 0),
+                    BitmapUtils.viewToBitmap(mDatabind.coordinatorLayout, 0),
                     0,
                     0
                 )
@@ -1012,7 +1012,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
                 recordHelper.stopRecordScreen()
                 setNotRecordViewVisible(true)
 
-                if (!mIsPlayingBeforeRecord) getMDatabind().clProgressView.stopPlay()//结束录屏并且动画处于未开始状态
+                if (!mIsPlayingBeforeRecord) mDatabind.clProgressView.stopPlay()//结束录屏并且动画处于未开始状态
             }
             // The window is shown with an invisible decor view, so the dialog exists and its
             // dismiss listener is armed without being drawn.
@@ -1107,49 +1107,49 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
     private var isRecording = false
 
     private fun setNotRecordViewVisible(isVisible: Boolean) {
-        getMDatabind().ivShare.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
-        getMDatabind().mvMapMode.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
-        getMDatabind().lavCatcher.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
-        getMDatabind().titleLayout.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
-        getMDatabind().ivSelectType.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
-        getMDatabind().ivCurrentLocation.visibility =
+        mDatabind.ivShare.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+        mDatabind.mvMapMode.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+        mDatabind.lavCatcher.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+        mDatabind.titleLayout.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+        mDatabind.ivSelectType.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+        mDatabind.ivCurrentLocation.visibility =
             if (isVisible) View.VISIBLE else View.INVISIBLE
-        getMDatabind().lavSuperWeatherDisa.visibility =
+        mDatabind.lavSuperWeatherDisa.visibility =
             if (isVisible) View.VISIBLE else View.INVISIBLE
         // isRecording is the inverse of the visibility passed in; updateLayerSort checks it.
         isRecording = !isVisible
     }
 
     private fun changeMapMode() {//类型
-        val currentMode = getMDatabind().mvMapMode.currentMode
+        val currentMode = mDatabind.mvMapMode.currentMode
         when (currentMode) {
             MapModeView.MapMode.MAP_2D -> {
-                getMDatabind().mvMapMode.changeMode(MapModeView.MapMode.MAP_3D)
-                getMDatabind().mapView.projMapModeChange()
+                mDatabind.mvMapMode.changeMode(MapModeView.MapMode.MAP_3D)
+                mDatabind.mapView.projMapModeChange()
             }
             MapModeView.MapMode.MAP_3D -> {
-                getMDatabind().mvMapMode.changeMode(MapModeView.MapMode.MAP_2D)
-                getMDatabind().mapView.projMapModeChange()
+                mDatabind.mvMapMode.changeMode(MapModeView.MapMode.MAP_2D)
+                mDatabind.mapView.projMapModeChange()
             }
         }
     }
 
     private fun radioButtonSelected(id: Int) {
         when (id) {
-            getMDatabind().rbSuperLayerTap1.id -> mTabIndex = 0
-            getMDatabind().rbSuperLayerTap2.id -> mTabIndex = 1
-            getMDatabind().rbSuperLayerTap3.id -> mTabIndex = 2
-            getMDatabind().rbSuperLayerTap4.id -> mTabIndex = 3
+            mDatabind.rbSuperLayerTap1.id -> mTabIndex = 0
+            mDatabind.rbSuperLayerTap2.id -> mTabIndex = 1
+            mDatabind.rbSuperLayerTap3.id -> mTabIndex = 2
+            mDatabind.rbSuperLayerTap4.id -> mTabIndex = 3
         }
         val curTime =
-            if (tempElementText == "海温") requestModeTime else getMDatabind().clProgressView.axisValue
-        updateTimeAxis(getMDatabind().clProgressView.axisType, curTime)
+            if (tempElementText == "海温") requestModeTime else mDatabind.clProgressView.axisValue
+        updateTimeAxis(mDatabind.clProgressView.axisType, curTime)
     }
 
     private fun updateTimeAxis(axiType: AxisType, time: Long) {
         when (axiType) {
             AxisType.SUPER_DATE_AXIS -> {
-                getMDatabind().tvAxisTimePop.text =
+                mDatabind.tvAxisTimePop.text =
                     TimeAxis.mill2Date(
                         time,
                         "MM-dd"
@@ -1157,26 +1157,26 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
                 // With downloaded frames (status 2) the map shows the cached frame and no network
                 // load happens.
                 if (mapLoadingInfo?.status == 2) {
-                    getMDatabind().mapView.setElementWithTime(time)
+                    mDatabind.mapView.setElementWithTime(time)
                     return
                 }
-                getMDatabind().mapView.loadWeather(
+                mDatabind.mapView.loadWeather(
                     0,
                     WeatherLayerModel.getInstance().getSuperSelectedItem(),
                     time, mTabIndex
                 )
             }
             AxisType.SUPER_HOUR_AXIS -> {
-                getMDatabind().tvAxisTimePop.text =
+                mDatabind.tvAxisTimePop.text =
                     TimeAxis.mill2Date(
                         time,
                         "MM-dd HH:mm"
                     )
                 if (mapLoadingInfo?.status == 2) {
-                    getMDatabind().mapView.setElementWithTime(time)
+                    mDatabind.mapView.setElementWithTime(time)
                     return
                 }
-                getMDatabind().mapView.loadWeather(
+                mDatabind.mapView.loadWeather(
                     1,
                     WeatherLayerModel.getInstance().getSuperSelectedItem(),
                     time, mTabIndex
@@ -1187,10 +1187,10 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
             AxisType.SUPER_DAY_AXIS -> {
                 mTabIndex = time.toInt()
                 if (mapLoadingInfo?.status == 2) {
-                    getMDatabind().mapView.setElementWithTime(time)
+                    mDatabind.mapView.setElementWithTime(time)
                     return
                 }
-                getMDatabind().mapView.loadWeather(
+                mDatabind.mapView.loadWeather(
                     2,
                     WeatherLayerModel.getInstance().getSuperSelectedItem(),
                     System.currentTimeMillis(), mTabIndex
@@ -1207,20 +1207,20 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
             setMode(if (isGFS) "GFS" else "ECMWF")
             setOnModeChangeListener { text ->
                 mapLoadingInfo?.status = 0
-                getMDatabind().clProgressView.stopPlay()
+                mDatabind.clProgressView.stopPlay()
                 WeatherLayerModel.getInstance().getSuperSelectedItem().dataMode = text
                 computerType = if (text == "GFS") "gfs" else "ec"
-                AppCache.setSuperComputerType(computerType)
+                AppCache.superComputerType = computerType
                 getWeatherLayerTime()
                 log("切换1 computerType=$computerType")
-                getMDatabind().tvSuperLayerMode.text = text//同时改变界面
+                mDatabind.tvSuperLayerMode.text = text//同时改变界面
                 //切换模式，同时切换日期轴
                 val curTime = if (tempElementText == "海温") {
                     requestModeTime
                 } else {
-                    getMDatabind().clProgressView.axisValue
+                    mDatabind.clProgressView.axisValue
                 }
-                updateTimeAxis(getMDatabind().clProgressView.axisType, curTime)
+                updateTimeAxis(mDatabind.clProgressView.axisType, curTime)
             }
         }
     }
@@ -1281,7 +1281,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         mLayerDialog?.setCanceledOnTouchOutside(true)
 
         //设置图层dialog数据
-        val listData = WeatherLayerModel.getInstance().getSuperLayerList(getMViewModel().weatherLayerSort.value)
+        val listData = WeatherLayerModel.getInstance().getSuperLayerList(mViewModel.weatherLayerSort.value)
         mLayerDialog?.setLayerItemData(listData)
 
         mLayerDialog?.setSelectedItem(WeatherLayerModel.getInstance().getSuperSelectedItem())
@@ -1295,25 +1295,25 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         mLayerDialog?.setOnMapInfoCheckStateCallback(object : SuperLayerDialog.MapDriveStateCallback {
             override fun onClickMapForecastChecked(isChecked: Boolean) {
                 mapArgument.isMapForecastChecked = isChecked
-                getMDatabind().mapView.setMapForecastChecked(isChecked)
+                mDatabind.mapView.setMapForecastChecked(isChecked)
             }
 
             override fun onClickMapInfoChecked(isChecked: Boolean) {
                 mapArgument.isMapInfoChecked = isChecked
-                getMDatabind().mapView.setMapInfoChecked(isChecked)
+                mDatabind.mapView.setMapInfoChecked(isChecked)
             }
 
             override fun onClickMapMarkerChecked(isChecked: Boolean) {
                 mapArgument.isMapMarkerChecked = isChecked
-                getMDatabind().mapView.setMapMarkerChecked(
+                mDatabind.mapView.setMapMarkerChecked(
                     isChecked,
-                    DataObserver.getTrackList()
+                    DataObserver.trackList
                 )
             }
 
             override fun onClickMapParticleChecked(isChecked: Boolean) {
                 mapArgument.isMapParticleChecked = isChecked
-                getMDatabind().mapView.setMapParticleChecked(isChecked)
+                mDatabind.mapView.setMapParticleChecked(isChecked)
             }
         })
 
@@ -1340,18 +1340,18 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
             if (WeatherLayerModel.isItemLock(layerEntity)) {
                 enterVip("earth_layer")
             } else {
-                getMDatabind().mapView.stopLoadWeatherValue()
-                getMDatabind().clProgressView.reset()
+                mDatabind.mapView.stopLoadWeatherValue()
+                mDatabind.clProgressView.reset()
                 // After the axis reset, the position is set to the current time 200 ms later.
-                getMDatabind().clProgressView.postDelayed({
+                mDatabind.clProgressView.postDelayed({
                     val curTime = TimeAxis.mill2Date(System.currentTimeMillis(), "yyyyMMddHHmm")
-                    getMDatabind().clProgressView.setPosition(curTime)
-                    getMDatabind().clProgressView.postInvalidate()
+                    mDatabind.clProgressView.setPosition(curTime)
+                    mDatabind.clProgressView.postInvalidate()
                 }, 200)
-                getMDatabind().rlSuperMapPop.clearPopValue()
-                getMDatabind().rlSuperMapPop.dismiss()
+                mDatabind.rlSuperMapPop.clearPopValue()
+                mDatabind.rlSuperMapPop.dismiss()
                 updateLayerWidget(layerEntity)
-                getMDatabind().mapView.delayLoadWeatherValue()
+                mDatabind.mapView.delayLoadWeatherValue()
 
                 //记录图层id
                 mCurrentLayerId=layerEntity.id
@@ -1381,7 +1381,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
 
     private fun changeMapLoadingInfo(mateType: String) {
         mapLoadingInfo =
-            getMDatabind().mapView.getMapLoadingInfo(ViewType.SUPER_COMPUTER, mateType)
+            mDatabind.mapView.getMapLoadingInfo(ViewType.SUPER_COMPUTER, mateType)
         mapLoadingInfo?.reset()
     }
 
@@ -1414,7 +1414,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         }
         // The callbacks handle, in order: no login, not VIP, expired VIP, track count limit, and
         // the allowed case with a user id.
-        getMViewModel().addTrackCheck(
+        mViewModel.addTrackCheck(
             { LoginActivity.enter(this, 100) },
             { trackDialogHelper.showNotVipDialog() },
             { trackDialogHelper.showOverdueVipDialog("catch_window_button") },
@@ -1422,16 +1422,16 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
                 trackDialogHelper.showCountLimitDialog(AddTrackCountLimitCallback(this))
             },
             { userId ->
-                getMViewModel().addTrack(userId, lonLat, address, AddTrackResultCallback(this, userId))
+                mViewModel.addTrack(userId, lonLat, address, AddTrackResultCallback(this, userId))
             })
     }
 
     private fun deleteTrack() {
         val userId = getUserIdCheck() ?: return
         // Without a matching track nothing is deleted and no dialog is shown.
-        val bean = TrackUtils.findTrackBy(DataObserver.getTrackList(), lonLat, address) ?: return
+        val bean = TrackUtils.findTrackBy(DataObserver.trackList, lonLat, address) ?: return
         trackDialogHelper.showCancelTrackDialog(bean) {
-            getMViewModel().deleteTrack(userId, bean.trackId, DeleteTrackResultCallback(bean, this))
+            mViewModel.deleteTrack(userId, bean.trackId, DeleteTrackResultCallback(bean, this))
         }
     }
 
@@ -1445,7 +1445,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
     //页面埋点
     override fun onPause() {
         super.onPause()
-        MobclickAgentUtil.Event(getActivity(), "earth_page_duration", getPageduration().toString())
+        MobclickAgentUtil.Event(getActivity(), "earth_page_duration", pageduration.toString())
 
     }
 
@@ -1500,7 +1500,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
     private var  mIsCoverFiltrated=false
     private fun back() {
         if (isClickHighTem){
-            getMDatabind().mapView.setCoverFiltrated(
+            mDatabind.mapView.setCoverFiltrated(
                 !mIsCoverFiltrated,
                 WeatherLayerModel.getInstance().getSuperSelectedItem()
             )
@@ -1509,8 +1509,8 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         // finish run only once.
         if (isUserExitActivity) return
         isUserExitActivity = true
-        getMDatabind().mapView.pause()
-        getMDatabind().clProgressView.destroy()
+        mDatabind.mapView.pause()
+        mDatabind.clProgressView.destroy()
         // Clears the selected layer so the next entry chooses again in updateLayerSort.
         WeatherLayerModel.getInstance().setSuperSelectedItem(null)
         MapModel.getInstance().releaseMapViewThenFinish(this)
@@ -1576,7 +1576,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
     fun onMessageEvent(userBean: UserBean?) {
         // Only isVip == 1 counts as VIP; it hides the axis VIP icon and rebuilds the layer.
         if (userBean != null && userBean.isVip == 1) {
-            getMDatabind().ivAxisVip.visibility = View.GONE
+            mDatabind.ivAxisVip.visibility = View.GONE
             updateLayerSort()
         }
     }
