@@ -617,7 +617,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
                 mDatabind.mapView.setMapParticleChecked(false)
             }
         } else {
-            if (AppCache.isMapParticleCheckedWaitOpen()) {
+            if (AppCache.isMapParticleCheckedWaitOpen) {
                 AppCache.isMapParticleCheckedWaitOpen = false
                 mDatabind.mapView.setMapParticleChecked(true)
             }
