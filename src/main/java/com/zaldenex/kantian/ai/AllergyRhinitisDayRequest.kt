@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Passes location unchanged; unlike the weather requests, no area-code conversion happens.
  */
-suspend fun allergyRhinitisDayRequest(location: String,userId:String): BaseResponse<AllergyForecastResponse?> {
+suspend fun allergyRhinitisDayRequest(location: String,userId:String): BaseResponse<AllergyForecastResponse> {
     return apiService.getAllergyRhinitisDay(location,userId)
 }

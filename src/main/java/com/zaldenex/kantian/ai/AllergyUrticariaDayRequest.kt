@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Location goes through unconverted, with the same argument order as the rhinitis request.
  */
-suspend fun allergyUrticariaDayRequest(location: String,userId:String): BaseResponse<AllergyForecastResponse?> {
+suspend fun allergyUrticariaDayRequest(location: String,userId:String): BaseResponse<AllergyForecastResponse> {
     return apiService.getAllergyUrticariaDay(location,userId)
 }

@@ -728,7 +728,7 @@ class ChatViewModel : BaseVM() {
 
     fun getAllergyRhinitisDay(location: String, userID: String) {
         request({
-            AllergyRhinitisDayRequest(location, userID)()
+            allergyRhinitisDayRequest(location, userID)
         }, { data ->
             allergyRhinitisDay.value = data
         }, {
@@ -768,7 +768,7 @@ class ChatViewModel : BaseVM() {
 
     fun getAllergyUrticariaDay(location: String, userID: String) {
         request({
-            AllergyUrticariaDayRequest(location, userID)()
+            allergyUrticariaDayRequest(location, userID)
         }, { data ->
             allergyUrticariaDay.value = data
         }, {
@@ -829,7 +829,7 @@ class ChatViewModel : BaseVM() {
         }, false)
     }
 
-    fun getAiSessionList(userId: String?, page: Int, pageSize: Int) {
+    fun getAiSessionList(userId: String, page: Int, pageSize: Int) {
         request({
             getAiSessionListRequest(userId, page, pageSize)
         }, { data ->

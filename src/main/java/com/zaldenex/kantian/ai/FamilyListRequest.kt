@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Returns the service response as is; its body may be null.
  */
-suspend fun getFamilyListRequest(userId:String):BaseResponse<Members?>{
+suspend fun getFamilyListRequest(userId:String):BaseResponse<Members>{
     return apiService.getFamilyList(userId)
 }

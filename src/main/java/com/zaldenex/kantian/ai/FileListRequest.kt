@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Lists files for one member ID; the body may be null.
  */
-suspend fun getFileListRequest(memberID:String):BaseResponse<FileInfoList?>{
+suspend fun getFileListRequest(memberID:String):BaseResponse<FileInfoList>{
     return apiService.getFileList(memberID)
 }

@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Takes no arguments; the token result may come back null.
  */
-suspend fun getNlsTokenRequest(): BaseResponse<NlsTokenResult?> {
+suspend fun getNlsTokenRequest(): BaseResponse<NlsTokenResult> {
     return apiService.getNlsToken()
 }
