@@ -21,10 +21,10 @@ import com.zaldenex.kantian.util.DensityUtil
 class IrritabilityHourListAdapter : RecyclerView.Adapter<IrritabilityHourListAdapter.IrritabilityHourViewHolder>() {
 
     private var mAALayoutInflater: LayoutInflater? = null
-    private var mHourIrritabilityListData: MutableList<IrritabilityHourData>? = null
+    private var mHourIrritabilityListData: List<IrritabilityHourData>? = null
 
     init {
-        mAALayoutInflater = LayoutInflater.from(MyApplication.Companion.context)
+        mAALayoutInflater = LayoutInflater.from(MyApplication.context)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IrritabilityHourViewHolder {
@@ -44,7 +44,7 @@ class IrritabilityHourListAdapter : RecyclerView.Adapter<IrritabilityHourListAda
      * Keeps the given list itself, not a copy, and redraws every row. Passing null shows an empty
      * list.
      */
-    fun setHourListIrritabilityData(list: MutableList<IrritabilityHourData>?) {
+    fun setHourListIrritabilityData(list: List<IrritabilityHourData>?) {
         mHourIrritabilityListData = list
         notifyDataSetChanged()
     }

@@ -36,7 +36,7 @@ class IrritabilityLocationDialogAdapter : RecyclerView.Adapter<IrritabilityLocat
     /**
      * A null list keeps the previous entries. No change notification is sent here.
      */
-    fun setIndexLocationListData(currentSelectCityLocationCode: String, indexLocationListBean: MutableList<CityBean>?, indexLocationCall: ((city: String, cityName: String, cityBean: CityBean) -> Unit)) {
+    fun setIndexLocationListData(currentSelectCityLocationCode: String, indexLocationListBean: List<CityBean>?, indexLocationCall: ((city: String, cityName: String, cityBean: CityBean) -> Unit)) {
         if (indexLocationListBean != null) {
             mIndexLocationListBean!!.clear()
             for (bean in indexLocationListBean) {

@@ -201,8 +201,8 @@ class IrritabilityDetailActivity : BaseMvvmActivity<IndexVM, ActivityIrritabilit
 
             mIrritabilityDayDataLD.observe(this@IrritabilityDetailActivity) {
                 if (it.allergyData.isNotEmpty()) {
-                    mIrritabilityDetailDateAdapter.selectedColor =
-                        ContextCompat.getColor(this@IrritabilityDetailActivity, R.color.common_1A1A1A)
+                    mIrritabilityDetailDateAdapter.setSelectedColor(
+                        ContextCompat.getColor(this@IrritabilityDetailActivity, R.color.common_1A1A1A))
                     mIrritabilityDayDataBean = it
                     GlideUtils.load(mDatabind.irritabilityInclude.trendIv, mIrritabilityDayDataBean?.img)
                     // The selected date always starts at the first day, even when mDayIndex points
@@ -295,7 +295,7 @@ class IrritabilityDetailActivity : BaseMvvmActivity<IndexVM, ActivityIrritabilit
                         it1,
                         this@IrritabilityDetailActivity,
                         collectCity
-                    ) { cityBean, _, _ ->
+                    ) { _, _, cityBean ->
                         mCurrentSelectCityLocationCode = cityBean?.location
                         mCurrentSelectCityBean = cityBean
                         mCurrentSelectCityLocationCode?.let {

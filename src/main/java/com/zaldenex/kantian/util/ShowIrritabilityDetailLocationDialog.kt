@@ -25,7 +25,7 @@ object ShowIrritabilityDetailLocationDialog {
     /**
      *  显示对话框
      */
-    fun showDialog(currentSelectCityLocationCode:String, context: Context, indexLocationListBean: MutableList<CityBean>?, indexCall:(String,String, CityBean) -> Unit) {
+    fun showDialog(currentSelectCityLocationCode:String, context: Context, indexLocationListBean: List<CityBean>?, indexCall:(String,String, CityBean) -> Unit) {
         val builder = AlertDialog.Builder(context)
         val inflater = LayoutInflater.from(context)
         // Inflated with a null parent, so the root's layout size attributes are ignored. The

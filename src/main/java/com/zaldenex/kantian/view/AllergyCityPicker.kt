@@ -56,7 +56,7 @@ class AllergyCityPicker : AddressPicker {
     }
 
     override fun createContentView(): View {
-        val ui: DialogAllergyCitySelectBinding = binding(this.activity, R.layout.dialog_allergy_city_select)
+        val ui: DialogAllergyCitySelectBinding = this.activity.binding(R.layout.dialog_allergy_city_select)
         this.headerView = ui.head
         this.bodyView = ui.body
         // The body view doubles as the wheel layout that initData configures.

@@ -11,6 +11,7 @@ import com.zaldenex.kantian.bean.HealthCityLsitBean
 import com.zaldenex.kantian.bean.MiteResponse
 import com.zaldenex.kantian.bean.PollenResponse
 import com.zaldenex.kantian.bean.PollenResponseV2
+import com.zaldenex.kantian.mvvm.apiService
 
 /**
  *类描述:过敏服务模块第二版的数据请求
