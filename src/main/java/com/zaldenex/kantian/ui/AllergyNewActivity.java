@@ -153,7 +153,7 @@ public class AllergyNewActivity extends BaseMvvmActivity<AllergyV2VM, ActivityAl
 
 
     @Override
-    protected void initView() {
+    public void initView() {
 
         setFullScreen();
 
@@ -260,7 +260,7 @@ public class AllergyNewActivity extends BaseMvvmActivity<AllergyV2VM, ActivityAl
 
 
     @Override
-    protected void setObserver() {
+    public void setObserver() {
         mViewModel.getCityLsitBean().observe(this, new Observer<HealthCityLsitBean>() {
 
             @Override
@@ -775,7 +775,7 @@ public class AllergyNewActivity extends BaseMvvmActivity<AllergyV2VM, ActivityAl
      */
     @SuppressLint("SetTextI18n")
     @Override
-    protected void setListener() {
+    public void setListener() {
         //用户
         mDatabind.tvGldn.setOnClickListener(v -> {
             // An empty userId means not logged in, so the member drawer opens only after login.
@@ -1095,7 +1095,7 @@ public class AllergyNewActivity extends BaseMvvmActivity<AllergyV2VM, ActivityAl
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         //设置地图中图层的内容
 
         String jsonData = JsonResolutionUtils.getJson(getActivity(), "geo_json_data.json");
