@@ -27,12 +27,12 @@ public class AiAllergyWarnDetailActivity extends BaseMvvmActivity<ChatViewModel,
     CityBean cityBean = null;
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         setFullScreen();
         // The healthRiskAssessment extra is required; it is read below without a null check.
         HealthRiskAssessment healthRiskAssessment = (HealthRiskAssessment) getIntent().getSerializableExtra("healthRiskAssessment");
@@ -74,7 +74,7 @@ public class AiAllergyWarnDetailActivity extends BaseMvvmActivity<ChatViewModel,
     }
 
     @Override
-    protected void setListener() {
+    public void setListener() {
         ((ActivityAiAllergyWarnDetailBinding) mDatabind).imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,7 +96,7 @@ public class AiAllergyWarnDetailActivity extends BaseMvvmActivity<ChatViewModel,
     }
 
     @Override
-    protected void setObserver() {
+    public void setObserver() {
 
     }
 }

@@ -59,7 +59,7 @@ public class AiPeopleEditActivity extends BaseMvvmActivity<ChatViewModel, Activi
     FamilyMember familyMember = null;
 
     @Override
-    protected void initView() {
+    public void initView() {
         setFullScreen();
 
         isUpdate = getIntent().getBooleanExtra("update_info", false);
@@ -162,7 +162,7 @@ public class AiPeopleEditActivity extends BaseMvvmActivity<ChatViewModel, Activi
     }
 
     @Override
-    protected void setObserver() {
+    public void setObserver() {
 
         //保存结果
         mViewModel.getUpdateSaveMsg().observe(this, new Observer<String>() {
@@ -197,7 +197,7 @@ public class AiPeopleEditActivity extends BaseMvvmActivity<ChatViewModel, Activi
     }
 
     @Override
-    protected void setListener() {
+    public void setListener() {
 
         mDatabind.editName.addTextChangedListener(new TextWatcher() {
             @Override
@@ -494,7 +494,7 @@ public class AiPeopleEditActivity extends BaseMvvmActivity<ChatViewModel, Activi
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 }

@@ -30,7 +30,7 @@ public class AiPeopleManagerActivity extends BaseMvvmActivity<ChatViewModel, Act
     private ActivityResultLauncher<Intent> someActivityLauncherUpdate = null;
 
     @Override
-    protected void initView() {
+    public void initView() {
         setFullScreen();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
@@ -44,7 +44,7 @@ public class AiPeopleManagerActivity extends BaseMvvmActivity<ChatViewModel, Act
     }
 
     @Override
-    protected void setObserver() {
+    public void setObserver() {
         mViewModel.getFamilyMembers().observe(this, new Observer<Members>() {
             @Override
             public void onChanged(Members members) {
@@ -66,7 +66,7 @@ public class AiPeopleManagerActivity extends BaseMvvmActivity<ChatViewModel, Act
     }
 
     @Override
-    protected void setListener() {
+    public void setListener() {
         mDatabind.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,7 +107,7 @@ public class AiPeopleManagerActivity extends BaseMvvmActivity<ChatViewModel, Act
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 }

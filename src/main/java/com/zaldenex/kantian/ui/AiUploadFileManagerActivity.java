@@ -27,12 +27,12 @@ public class AiUploadFileManagerActivity extends BaseMvvmActivity<ChatViewModel,
     private FileInfoAdapter fileInfoAdapter = null;
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         this.setFullScreen();
         // getStringExtra returns null when the extra is absent, and that null is passed on to
         // every getFileList call.
@@ -89,7 +89,7 @@ public class AiUploadFileManagerActivity extends BaseMvvmActivity<ChatViewModel,
     }
 
     @Override
-    protected void setObserver() {
+    public void setObserver() {
         mViewModel.getFileInfoList().observe(this, new Observer<FileInfoList>() {
             @Override
             public void onChanged(FileInfoList fileInfoList) {
@@ -121,7 +121,7 @@ public class AiUploadFileManagerActivity extends BaseMvvmActivity<ChatViewModel,
     }
 
     @Override
-    protected void setListener() {
+    public void setListener() {
         this.mDatabind.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

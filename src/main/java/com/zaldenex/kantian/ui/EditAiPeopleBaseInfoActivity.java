@@ -37,7 +37,7 @@ public class EditAiPeopleBaseInfoActivity extends BaseMvvmActivity<ChatViewModel
     private FamilyMember familyMember = null;
 
     @Override
-    protected void initView() {
+    public void initView() {
         setFullScreen();
         // The "familyMember" extra is required, because the lines below dereference it without a
         // null check.
@@ -77,11 +77,11 @@ public class EditAiPeopleBaseInfoActivity extends BaseMvvmActivity<ChatViewModel
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
     }
 
     @Override
-    protected void setObserver() {
+    public void setObserver() {
         mViewModel.getUpdateSaveMsg().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
@@ -105,7 +105,7 @@ public class EditAiPeopleBaseInfoActivity extends BaseMvvmActivity<ChatViewModel
     }
 
     @Override
-    protected void setListener() {
+    public void setListener() {
         mDatabind.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

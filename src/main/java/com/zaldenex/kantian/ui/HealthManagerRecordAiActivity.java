@@ -126,7 +126,7 @@ public class HealthManagerRecordAiActivity extends BaseMvvmActivity<ChatViewMode
      * "" and the list is still requested with it.
      */
     @Override
-    protected void initView() {
+    public void initView() {
         setFullScreen();
         UserBean userInfo = UserCache.INSTANCE.getUserInfo();
         if (userInfo != null) {
@@ -204,7 +204,7 @@ public class HealthManagerRecordAiActivity extends BaseMvvmActivity<ChatViewMode
     }
 
     @Override
-    protected void setObserver() {
+    public void setObserver() {
         // A login or logout rebuilds the whole screen through initView.
         DataObserver.INSTANCE.getLoginLiveData().observe(this, new Observer<Boolean>() {
             @Override
@@ -363,7 +363,7 @@ public class HealthManagerRecordAiActivity extends BaseMvvmActivity<ChatViewMode
     }
 
     @Override
-    protected void setListener() {
+    public void setListener() {
         mDatabind.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -561,7 +561,7 @@ public class HealthManagerRecordAiActivity extends BaseMvvmActivity<ChatViewMode
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 

@@ -212,7 +212,7 @@ public class WeatherHealthAiActivity extends BaseMvvmActivity<ChatViewModel, Act
     private boolean msgLoading = false;
 
     @Override
-    protected void initView() {
+    public void initView() {
         setFullScreen();
         setupKeyboardListener();
         mViewModel.getNlsToken();
@@ -708,7 +708,7 @@ public class WeatherHealthAiActivity extends BaseMvvmActivity<ChatViewModel, Act
 
 
     @Override
-    protected void setObserver() {
+    public void setObserver() {
         // The token goes into the recognizer's static default before the recognizer is built.
         // Every new token result builds a new recognizer.
         mViewModel.getNlsTokenResult().observe(this, nlsTokenResult -> {
@@ -1343,7 +1343,7 @@ public class WeatherHealthAiActivity extends BaseMvvmActivity<ChatViewModel, Act
 
 
     @Override
-    protected void setListener() {
+    public void setListener() {
         mDatabind.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -3044,7 +3044,7 @@ public class WeatherHealthAiActivity extends BaseMvvmActivity<ChatViewModel, Act
 
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
