@@ -24,8 +24,8 @@ open class LayerVM : BaseVM() {
         24 to "海温", 25 to "海浪", 26 to "涌浪", 27 to "风浪"
     )
 
-    var sortLayerLiveData = MutableLiveData<List<Int>>()
-    var addLayerLiveData = MutableLiveData<List<Int>>()
+    var sortLayerLiveData = MutableLiveData<MutableList<Int>>()
+    var addLayerLiveData = MutableLiveData<MutableList<Int>>()
 
     var postSortSuccess = MutableLiveData<Boolean>()
 
@@ -78,7 +78,7 @@ open class LayerVM : BaseVM() {
 
     fun initLayerList(sourceLayer: List<Int>?) {
 
-        val layer = sourceLayer ?: arrayListOf()
+        val layer = sourceLayer?.toMutableList() ?: arrayListOf()
 
         sortLayerLiveData.value = layer
 

@@ -176,7 +176,7 @@ class LayerActivity : BaseMvvmActivity<LayerVM, ActivityLayerBinding>() {
         //查看是否有待同步的排序图层列表
         if (waitPostLayerList.isNullOrEmpty()) {
             //没有的话，加载全部图层
-            mViewModel.initLayerList(mViewModel.defaultLayerList)
+            mViewModel.initLayerList(mViewModel.getDefaultLayerList())
         } else {
             //有的话，立即同步所有图层列表
             log("当前有待同步的排序图层：$waitPostLayerList")
@@ -189,7 +189,7 @@ class LayerActivity : BaseMvvmActivity<LayerVM, ActivityLayerBinding>() {
      * function : 恢复默认图层排序状态
      */
     private fun resetLayerSort() {
-        val layerSortedList = mViewModel.defaultLayerList
+        val layerSortedList = mViewModel.getDefaultLayerList()
         // Compared by string form, so the same layers in the same order count as already reset.
         if (sortLayerAdapter.data.toString() == layerSortedList.toString()) {
             showToast("已恢复至默认状态")

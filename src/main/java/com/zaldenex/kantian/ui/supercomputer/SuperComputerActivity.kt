@@ -78,6 +78,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.textColor
+import kotlin.jvm.internal.Ref
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.sdk27.coroutines.onLongClick
@@ -891,27 +892,27 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         layout.ivDisaster.onClick {
             DisasterActivity.enter(getContext(), lonLat, address, 1)
         }
-        var param = computerType
+        val param = Ref.ObjectRef<String>().apply { element = computerType }
         val request: () -> Unit = {
             mViewModel.getTimeSeriesList(
-                param,
+                param.element,
                 tempElementValue,
                 lonLat,
-                TimeSeriesRequestCallback(layout, param)
+                TimeSeriesDataAction(layout, param)
             )
         }
         request()
 
         layout.timeSeries.setMaxShowDays(if (isVipUser()) 0 else 2)
-        layout.timeSeries.setOnDataChangedListener(TimeSeriesDataChanged(layout, this))
-        layout.timeSeries.setOnMaxShowDaysListener(TimeSeriesMaxShowDays(layout, this))
-        layout.timeSeries.setOnItemClickedListener(TimeSeriesItemClicked(layout, this))
+        layout.timeSeries.setOnDataChangedListener(TimeSeriesSideKeysAction(layout, this))
+        layout.timeSeries.setOnMaxShowDaysListener(TimeSeriesVipAction(layout, this))
+        layout.timeSeries.setOnItemClickedListener(TimeSeriesPositionAction(layout, this))
         layout.timeSeriesVip.onClick {
             openBuyVip()
             setEvent("vip_page_show", "window_gfs_detail_vip")
         }
-        layout.rgType.onCheckedChange(TimeSeriesTypeChanged(layout, request))
-        when (param) {
+        layout.rgType.onCheckedChange { g, id -> TimeSeriesRadioAction(layout, request).invoke(g, id) }
+        when (param.element) {
             "ec" -> layout.rgType0.isChecked = true
             "gfs" -> layout.rgType1.isChecked = true
         }
@@ -995,7 +996,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         // 100 / (8000 / 1000) = 100 / 8 = 12 in integer division, so eight ticks reach 96, not
         // 100.
         val step = (maxProgress / (timeCount / timeInterval)).toInt()
-        countDownTimer = timer(getActivity(), timeCount, timeInterval, RecordCountdownTick(layout, step), {
+        countDownTimer = getActivity().timer(timeCount, timeInterval, RecordProgressAction(layout, step), {
             recordDialog?.dismiss()
             showShareVideoDialog(file)
         }).apply {
@@ -1066,7 +1067,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
             // Toggles pause and play: while playing, the play icon is shown, the controller hidden
             // and playback paused; the reverse when paused.
             exoPlayer?.playWhenReady?.let {
-                layout.ivPlay.setVisible(it)
+                layout.root.findViewById<View>(R.id.iv_play)?.setVisible(it)
                 if (it) layout.videoView.hideController() else layout.videoView.showController()
                 exoPlayer?.playWhenReady = !it
             }
@@ -1196,6 +1197,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
                     System.currentTimeMillis(), mTabIndex
                 )
             }
+            else -> {}
         }
     }
 
@@ -1293,17 +1295,17 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         mLayerDialog?.setMapMarkerChecked(mapArgument.isMapMarkerChecked)
         mLayerDialog?.setMapParticleChecked(mapArgument.isMapParticleChecked)
         mLayerDialog?.setOnMapInfoCheckStateCallback(object : SuperLayerDialog.MapDriveStateCallback {
-            override fun onClickMapForecastChecked(isChecked: Boolean) {
+            override fun onForecastCheckState(isChecked: Boolean) {
                 mapArgument.isMapForecastChecked = isChecked
                 mDatabind.mapView.setMapForecastChecked(isChecked)
             }
 
-            override fun onClickMapInfoChecked(isChecked: Boolean) {
+            override fun onMapInfoCheckState(isChecked: Boolean) {
                 mapArgument.isMapInfoChecked = isChecked
                 mDatabind.mapView.setMapInfoChecked(isChecked)
             }
 
-            override fun onClickMapMarkerChecked(isChecked: Boolean) {
+            override fun onMarkerCheckState(isChecked: Boolean) {
                 mapArgument.isMapMarkerChecked = isChecked
                 mDatabind.mapView.setMapMarkerChecked(
                     isChecked,
@@ -1311,7 +1313,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
                 )
             }
 
-            override fun onClickMapParticleChecked(isChecked: Boolean) {
+            override fun onParticleCheckState(isChecked: Boolean) {
                 mapArgument.isMapParticleChecked = isChecked
                 mDatabind.mapView.setMapParticleChecked(isChecked)
             }
@@ -1419,10 +1421,10 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
             { trackDialogHelper.showNotVipDialog() },
             { trackDialogHelper.showOverdueVipDialog("catch_window_button") },
             {
-                trackDialogHelper.showCountLimitDialog(AddTrackCountLimitCallback(this))
+                trackDialogHelper.showCountLimitDialog(AddTrackCatcherAction4(this))
             },
             { userId ->
-                mViewModel.addTrack(userId, lonLat, address, AddTrackResultCallback(this, userId))
+                mViewModel.addTrack(userId, lonLat, address, AddTrackListener(this, userId))
             })
     }
 
@@ -1431,7 +1433,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         // Without a matching track nothing is deleted and no dialog is shown.
         val bean = TrackUtils.findTrackBy(DataObserver.trackList, lonLat, address) ?: return
         trackDialogHelper.showCancelTrackDialog(bean) {
-            mViewModel.deleteTrack(userId, bean.trackId, DeleteTrackResultCallback(bean, this))
+            mViewModel.deleteTrack(userId, bean.trackId, DeleteTrackListener(bean, this))
         }
     }
 
