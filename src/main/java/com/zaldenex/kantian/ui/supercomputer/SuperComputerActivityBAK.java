@@ -62,6 +62,7 @@ import com.zaldenex.kantian.util.NetworkMgsUtils;
 import com.zaldenex.kantian.util.ScreenUtils;
 import com.zaldenex.kantian.util.mmkv.UserCache;
 import com.zaldenex.kantian.view.Constants;
+import com.zaldenex.kantian.view.LinearItemDecoration;
 import com.zaldenex.kantian.view.StatusBarUtil;
 import com.zaldenex.kantian.view.ToastUtil;
 
@@ -278,7 +279,7 @@ public class SuperComputerActivityBAK extends AppCompatActivity {
             //设置layoutManager
             superComputerTypeRecycleView.setLayoutManager(gridLayoutManager);
             int spacingInPixels = getResources().getDimensionPixelSize(R.dimen.dimen_24dp);
-            SpacesItemDecoration itemDecoration = new SpacesItemDecoration(spacingInPixels);
+            LinearItemDecoration itemDecoration = new LinearItemDecoration(spacingInPixels);
             superComputerTypeRecycleView.addItemDecoration(itemDecoration);
             //填充适配器
             SuperComputerGridAdapter adapter = new SuperComputerGridAdapter(this, superComputerForecastModelList, mSelectedModel);
