@@ -84,7 +84,7 @@ public class HealthWeatherActivity extends BaseMvvmActivity<HealthWeatherVM, Act
     HealthCityPicker healthCityPicker = null;
 
     @Override
-    protected void initView() {
+    public void initView() {
         setFullScreen();
         memberId = getIntent().getStringExtra("memberId");
         // An empty memberId means no linked member. Later checks compare against "", so null is
@@ -276,7 +276,7 @@ public class HealthWeatherActivity extends BaseMvvmActivity<HealthWeatherVM, Act
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
@@ -291,7 +291,7 @@ public class HealthWeatherActivity extends BaseMvvmActivity<HealthWeatherVM, Act
     }
 
     @Override
-    protected void setObserver() {
+    public void setObserver() {
         mViewModel.getCityLsitBean().observe(this, new Observer<HealthCityLsitBean>() {
             @Override
             public void onChanged(HealthCityLsitBean healthCityLsitBean) {
@@ -330,7 +330,7 @@ public class HealthWeatherActivity extends BaseMvvmActivity<HealthWeatherVM, Act
     }
 
     @Override
-    protected void setListener() {
+    public void setListener() {
         mDatabind.tvGldn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
