@@ -118,7 +118,7 @@ public class BlueSkyFlameCloudActivity extends BaseMvvmActivity<BlueSkyFlameClou
     private CountDownTimer countDownTimer = null;
 
     @Override
-    protected void initView() {
+    public void initView() {
         setFullScreen();
         weatherType = getIntent().getIntExtra("weatherType", 0);
         showLocation = getIntent().getParcelableExtra("selectLocation");
@@ -360,7 +360,7 @@ public class BlueSkyFlameCloudActivity extends BaseMvvmActivity<BlueSkyFlameClou
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
@@ -437,7 +437,7 @@ public class BlueSkyFlameCloudActivity extends BaseMvvmActivity<BlueSkyFlameClou
     }
 
     @Override
-    protected void setObserver() {
+    public void setObserver() {
         mViewModel.getBlueSkyFlameCloudHourBean().observe(this, new Observer<BlueSkyFlameCloudHourBean>() {
             @Override
             public void onChanged(BlueSkyFlameCloudHourBean blueSkyFlameCloudHourBean) {
@@ -529,7 +529,7 @@ public class BlueSkyFlameCloudActivity extends BaseMvvmActivity<BlueSkyFlameClou
     private static volatile int imgCoutLoad = 0;
 
     @Override
-    protected void setListener() {
+    public void setListener() {
         mDatabind.includeFunction.linLayer1.setOnClickListener(v -> {
             weatherType = 1;
             updateViewByType();

@@ -51,7 +51,7 @@ public class FortyDayHChatActivity extends BaseMvvmActivity<FortyDayTempVM, Acti
     private boolean mIsShowedSendVipSuccess;
 
     @Override
-    protected void initView() {
+    public void initView() {
         getVipInfo();
 
         setFullScreen();
@@ -117,12 +117,12 @@ public class FortyDayHChatActivity extends BaseMvvmActivity<FortyDayTempVM, Acti
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
     @Override
-    protected void setObserver() {
+    public void setObserver() {
 
         // Login changes and VIP purchases both re-read the VIP state and push it to the chart, so
         // it updates without reopening the screen.
@@ -145,7 +145,7 @@ public class FortyDayHChatActivity extends BaseMvvmActivity<FortyDayTempVM, Acti
 
 
     @Override
-    protected void setListener() {
+    public void setListener() {
         mDatabind.relatClose.setOnClickListener(view -> onBackPressed());
         // The purchase is handed back to the caller, and the result carries isBugVip and the
         // chart's current changeDay. setResult reaches the caller only if it started this activity

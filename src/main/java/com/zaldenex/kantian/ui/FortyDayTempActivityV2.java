@@ -137,7 +137,7 @@ public class FortyDayTempActivityV2 extends BaseMvvmActivity<FortyDayTempVM, Act
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         setFullScreen();
 
         // Parses the current city's lat/lon as doubles. Non-numeric text throws here.
@@ -361,7 +361,7 @@ public class FortyDayTempActivityV2 extends BaseMvvmActivity<FortyDayTempVM, Act
     }
 
     @Override
-    protected void setObserver() {
+    public void setObserver() {
         mViewModel.getFortyOrNinetyDayWeatherNew().observe(this, new Observer<FortyOrNinetyDayWeatherNew>() {
             @Override
             public void onChanged(FortyOrNinetyDayWeatherNew fortyOrNinetyDayWeatherBean) {
@@ -396,7 +396,7 @@ public class FortyDayTempActivityV2 extends BaseMvvmActivity<FortyDayTempVM, Act
     }
 
     @Override
-    protected void setListener() {
+    public void setListener() {
         mDatabind.relatBack.setOnClickListener(v -> {
             FortyDayTempActivityV2.this.onBackPressed();
         });
@@ -547,7 +547,7 @@ public class FortyDayTempActivityV2 extends BaseMvvmActivity<FortyDayTempVM, Act
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
         mDatabind.include90DayAndNight.dayAndNightChart.setDate(listMinuteRise, listMinuteSet, mIsVip);
     }

@@ -72,12 +72,12 @@ public class WeatherSentinelActivity extends BaseMvvmActivity<DisasterVM, Activi
     VipBuyDialog buyDialog = null;
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         setFullScreen();
         lonlat = getIntent().getStringExtra("lonlat");//获取外部数据
         locationSelect = getIntent().getStringExtra("location");//获取外部数据
@@ -128,7 +128,7 @@ public class WeatherSentinelActivity extends BaseMvvmActivity<DisasterVM, Activi
     }
 
     @Override
-    protected void setObserver() {
+    public void setObserver() {
         //详情描述
         mViewModel.getDisasterDetailResponse().observe(this, respone -> {
             // Null content keeps the previous text, for example after switching city.
@@ -351,7 +351,7 @@ public class WeatherSentinelActivity extends BaseMvvmActivity<DisasterVM, Activi
     }
 
     @Override
-    protected void setListener() {
+    public void setListener() {
         //了解判断标准
         mDatabind.tvAboutWhy.setOnClickListener(new View.OnClickListener() {
             @Override

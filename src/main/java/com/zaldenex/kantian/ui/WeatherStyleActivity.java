@@ -30,12 +30,12 @@ public class WeatherStyleActivity extends BaseMvvmActivity<WeatherStytleVM, Acti
     String appStytle = AppCache.INSTANCE.getAppStytle();
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         setFullScreen();
 
         // Outline shadow colours need API 28; older devices keep the default shadow.
@@ -73,7 +73,7 @@ public class WeatherStyleActivity extends BaseMvvmActivity<WeatherStytleVM, Acti
     }
 
     @Override
-    protected void setObserver() {
+    public void setObserver() {
         // Bound to this activity's lifecycle, so updates arrive only while it is started, and a
         // value already set is delivered on registration.
         DataObserver.INSTANCE.getChangeStytle().observe(this, new Observer<String>() {
@@ -107,7 +107,7 @@ public class WeatherStyleActivity extends BaseMvvmActivity<WeatherStytleVM, Acti
     }
 
     @Override
-    protected void setListener() {
+    public void setListener() {
         mDatabind.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

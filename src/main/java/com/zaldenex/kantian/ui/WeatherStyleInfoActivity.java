@@ -35,12 +35,12 @@ public class WeatherStyleInfoActivity extends BaseMvvmActivity<WeatherStytleVM, 
     private DotIndicatorManager dotIndicatorManager = null;
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         setFullScreen();
 
         // getStringExtra gives null when the extra is absent; Objects.equals(null, "") is false,
@@ -129,12 +129,12 @@ public class WeatherStyleInfoActivity extends BaseMvvmActivity<WeatherStytleVM, 
 
 
     @Override
-    protected void setObserver() {
+    public void setObserver() {
 
     }
 
     @Override
-    protected void setListener() {
+    public void setListener() {
 
         // 返回
         mDatabind.backImage.setOnClickListener(new View.OnClickListener() {
