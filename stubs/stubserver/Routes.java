@@ -25,6 +25,9 @@ final class Routes {
     static final Map<String, List<Map<String, Object>>> TRACKS = new ConcurrentHashMap<>(), FAMILY = new ConcurrentHashMap<>(),
             FILES = new ConcurrentHashMap<>(), SESSIONS = new ConcurrentHashMap<>(), MESSAGES = new ConcurrentHashMap<>();
     static final Map<String, Map<String, Object>> PUSH = new ConcurrentHashMap<>();
+    static final int[] PIDS = {2, 4, 5, 6, 7, 9}, PRICE = {15, 98, 198, 12, 88, 30}, ORIGIN = {18, 168, 398, 15, 128, 45};
+    static final String[] PTITLE = {"月度会员", "年度会员", "永久会员", "连续包月", "连续包年", "AI健康包"};
+    static final Map<String, List<Map<String, Object>>> ORDERS = new ConcurrentHashMap<>(), SIGNS = new ConcurrentHashMap<>(); // renewals: none made, as no order is ever paid
     static final Map<String, Object> LAYERS = new ConcurrentHashMap<>();
     static final List<Map<String, Object>> FEEDBACK = new ArrayList<>();
 
@@ -37,6 +40,8 @@ final class Routes {
     static Map<String, Object> err(int s, String msg) { return m("status", s, "message", msg); }
 
     static String id() { return String.valueOf(IDS.incrementAndGet()); }
+
+    static String d8() { return LocalDate.now().format(D); }
 
     static String now() { return LocalDateTime.now().format(FULL); }
 
@@ -75,7 +80,7 @@ final class Routes {
             if (p.startsWith("elevation/v1/")) {
                 String[] s = p.split("/");
                 City c = s.length < 4 ? null : at(s[2] + "," + s[3]);
-                return c == null ? 404 : m("elevation", c.alt);
+                return c == null ? 404 : m("data", (double) c.alt);
             }
             if (p.endsWith("/minutely")) return caiyun(at(p.split("/")[1]), t);
             String loc = r.q("location");
@@ -232,9 +237,13 @@ final class Routes {
             case "weather/nowcast/cover": return ok(m("coverModule", 1, "activeRange", List.of(List.of(73f, 18f), List.of(135f, 54f))));
             case "weather/typhoon/active/list": case "weather/typhoon/year/list": case "weather/typhoon/details":
                 return ok(m("datas", List.of(), "size", 0));
-            case "user/homeOperation/query": case "user/commercial/status": return ok(List.of());
+            case "user/commercial/status": return ok(List.of());
             case "vislayer/radar": case "weather/view/layer/radar": return ok(axis("radar", t, -20, 6, "yyyyMMddHHmm"));
-            case "vislayer/satellite": case "weather/view/layer/visual/cloud": case "vislayer/cloud": return ok(axis("cloud" + r.q("dataCode", ""), t, -12, 30, "yyyyMMddHHmm"));
+            case "vislayer/satellite": case "weather/view/layer/visual/cloud": case "vislayer/cloud": {
+                Map<String, Object> a = axis("cloud" + r.q("dataCode", ""), t, -12, 30, "yyyyMMddHHmm");
+                a.put("cloudImg", ((List<?>) a.get("imgSeries")).get(12));
+                return ok(a);
+            }
             case "weather/view/public/stormPulse/image": return ok(axis("storm" + r.q("dataCode", ""), t, -10, 30, "yyyyMMddHHmm"));
             case "weather/view/public/image": return ok(axis(r.q("productCode", "") + r.q("meteCode", ""), t, 0, 60, "yyyyMMddHHmm"));
             case "vislayer/globalsat": {
@@ -327,8 +336,22 @@ final class Routes {
                         "ecSeries", ec, "gfsSeries", gfs, "currentSeries", ec.subList(0, 8), "ecAbnormality", list(40, i -> (Double) ec.get(i) > 35 ? 1 : 0),
                         "gfsAbnormality", list(40, i -> (Double) gfs.get(i) > 35 ? 1 : 0), "combineAbnormality", list(40, i -> 0)));
             }
-            case "home/now": case "home/nowcast": case "realtime/weanow":
-                return ok(nowMap(c, t));
+            case "user/homeOperation/query": {
+                List<String[]> ops = new ArrayList<>(List.of(new String[]{"5", "雷达回波"}, new String[]{"3", "天气年鉴"}));
+                if (nowcast(c, t).get("rainFlag").equals(1)) ops.add(0, new String[]{"4", "短临降水"});
+                return ok(list(ops.size(), i -> m("id", c.adcode + ops.get(i)[0], "name", c.name + ops.get(i)[1], "imageUrl", StubServer.start() + "/stub/img/banner_" + ops.get(i)[0] + ".png",
+                        "forwardType", 3, "forwardMessage", ops.get(i)[0], "operateSystem", "Android", "location", m("areaCode", List.of(c.adcode), "cityArr", List.of(c.name)),
+                        "richId", "", "showStatus", "1", "sortCode", i, "startTime", d.format(DASH) + " 00:00:00", "endTime", d.format(DASH) + " 23:59:59", "insertTime", now(), "state", 1, "status", 1, "deleteStatus", 0)));
+            }
+            case "home/now": case "home/nowcast": case "realtime/weanow": {
+                Map<String, Object> n = nowMap(c, t), nc = nowcast(c, t);
+                n.put("nc_message", nc.get("nc_message"));
+                n.put("nc_series", nc.get("rainFlag").equals(1) ? nc.get("nc_series") : List.of());
+                List<Object> al = alerts(c, d).stream().map(a -> a.get("title")).toList();
+                n.put("rtMsgs", al.isEmpty() ? List.of(tips(c, d)) : al);
+                n.put("rtMsgTypes", al.isEmpty() ? List.of(0) : list(al.size(), i -> 1));
+                return ok(n);
+            }
             case "weather/realtime/home/now": {
                 Map<String, Object> n = nowMap(c, t);
                 n.put("nowcast", nowcast(c, t));
@@ -394,7 +417,10 @@ final class Routes {
                         "avgRh", r1(rh.stream().mapToDouble(x -> (Float) x).average().orElse(0)), "avgPrs", (double) prs(c), "minPrs", prs(c) - 2.0,
                         "maxDept", mx - 3, "minDept", mn - 6, "pre_24h", pre(c, t) * 8));
             }
-            case "weather/forecast/aqi/hour": case "air/hour":
+            case "air/hour":
+                return ok(m("startTime", d.atStartOfDay().format(H), "aqiSeries", list(240, i -> aqi(c, d.plusDays(i / 24), i % 24)),
+                        "pollutantSeries", list(240, i -> aqi(c, d.plusDays(i / 24), i % 24) > 50 ? "PM2.5" : "")));
+            case "weather/forecast/aqi/hour":
                 return ok(m("startHour", t.format(H), "hourSeries", list(72, i -> t.plusHours(i).getHour()), "aqiSeries", list(72, i -> aqi(c, t.plusHours(i).toLocalDate(), t.plusHours(i).getHour()))));
             case "weather/forecast/aqi/day": case "air/day":
                 return ok(m("startDate", d.format(D), "dateSeries", list(15, i -> d.plusDays(i).format(D)), "aqiSeries", list(15, i -> aqi(c, d.plusDays(i), 12)),
@@ -459,7 +485,8 @@ final class Routes {
             case "weather/nowcast/desc": return ok(nowcast(c, t));
             case "weather/disaster/popup": case "weather/disaster/detail": {
                 List<Object> ds = disasters(c, d);
-                return ok(m("hasDisaster", !ds.isEmpty(), "disasters", ds, "detailContent", ds.isEmpty() ? "未来无灾害性天气" : c.name + "未来有灾害性天气，请注意防范"));
+                String msg = ds.isEmpty() ? "未来无灾害性天气" : c.name + "未来有灾害性天气，请注意防范";
+                return ok(m("hasDisaster", !ds.isEmpty(), "hasDetailDisaster", !disasterTypes(c, d).isEmpty(), "disasters", ds, "detailContent", msg, "popupContent", msg));
             }
             case "disaster/days": return ok(list(10, i -> m("date", d.plusDays(i).format(D), "disasters", disasterTypes(c, d.plusDays(i)))));
             case "weather/tide/detail": case "forecast/tide": {
@@ -527,7 +554,10 @@ final class Routes {
                 int a = aqi(c, d, t.getHour()), rank = 1;
                 for (City x : CITIES) if (aqi(x, d, t.getHour()) < a) rank++;
                 int rk = rank;
-                return ok(m("cityRank", rank, "citySum", CITIES.size(), "beatRate", (CITIES.size() - rk) * 100 / CITIES.size(), "aqi", a));
+                List<City> by = CITIES.stream().sorted(java.util.Comparator.comparingInt(x -> aqi(x, d, t.getHour()))).toList();
+                return ok(m("cityRank", rank, "citySum", CITIES.size(), "beatRate", (CITIES.size() - rk) * 100 / CITIES.size(), "aqi", a,
+                        "areacodeList", by.stream().map(x -> x.adcode).toList(), "aqiList", by.stream().map(x -> aqi(x, d, t.getHour())).toList(),
+                        "pollutantList", by.stream().map(x -> aqi(x, d, t.getHour()) > 50 ? "PM2.5" : "").toList(), "orderList", list(by.size(), i -> i)));
             }
             case "air/histrend": {
                 boolean month = "month".equals(r.q("type"));
@@ -793,6 +823,9 @@ final class Routes {
         String u = uid(r);
         switch (p) {
             case "user/smsLogin": case "user/mine/smsSend": case "user/mine/mobileSend": return sms(r.q("mobile"), true);
+            case "user/sendSmsCode": return sms(r.q("phone"), false);
+            case "user/ssoLogin": return errm(401, "登录凭证无效");
+            case "user/phoneNumLogin": return m("Success", false, "Code", 1, "Message", "请输入手机号和验证码");
             case "user/callback": {
                 String phone = r.q("mobile", "");
                 if (!r.q("code", "-").equals(SMS.remove(phone))) return errm(1, "验证码错误");
@@ -839,7 +872,7 @@ final class Routes {
                 us.put("phone", np);
                 return errm(0, "换绑成功");
             }
-            case "user/flashMobileLogin": case "user/weChatLogin": case "user/mine/bind": return errm(1, "该登录方式暂不可用，请使用短信验证码登录");
+            case "user/flashMobileLogin": case "user/weChatLogin": case "user/mine/bind": case "user/bindPhone": case "user/bindWx": return errm(1, "该登录方式暂不可用，请使用短信验证码登录");
             case "user/mine/pull": return errm(1, "邀请码无效");
             case "user/mine/vipTry": return errm(1, "暂无可用的试用资格");
             case "user/mine/pull/detail": return u == null ? errm(2, "用户未登录") : m("status", 0, "msg", m("pullCount", 0, "dayTotal", 0, "details", List.of()));
@@ -886,16 +919,33 @@ final class Routes {
             }
             case "push/android": return PUSH.containsKey(r.q("reginId", "")) ? ok(m("msg", "已推送" + r.q("action"), "reginId", r.q("reginId"), "platform", "android")) : err(1, "设备未注册");
             case "pay/product/list": {
-                List<Object> ps = list(3, i -> m("id", i + 1, "sortId", i, "title", new String[]{"月度会员", "季度会员", "年度会员"}[i], "price", new int[]{12, 30, 98}[i],
-                        "originPrice", new int[]{18, 45, 168}[i], "identifyType", i, "identify", "", "message", "", "spurUpBadge", "", "spurMsg", "", "spurDownBadge", ""));
+                boolean first = u == null || of(ORDERS, u).stream().noneMatch(o -> o.get("orderStatus").equals(1));
+                List<Object> ps = list(6, i -> m("id", PIDS[i], "sortId", i, "title", PTITLE[i], "price", PRICE[i], "originPrice", ORIGIN[i], "identifyType", i, "identify", "",
+                        "message", "", "spurUpBadge", "", "spurMsg", "", "spurDownBadge", "", "payType", PIDS[i] == 6 || PIDS[i] == 7 ? "sign" : "pay", "isFirstBuy", first,
+                        "aiHealthPack", PIDS[i] == 9 ? m("tagText", first ? "首购赠送" : "", "promoText", "含100次AI健康问答" + (first ? "，首购加赠20次" : ""), "buyQuota", 100, "bonusQuota", first ? 20 : 0, "isFirstBuy", first) : null));
                 return ok2(m("productList", ps));
             }
         }
-        if (p.startsWith("pay/order-info/query/")) return ok2(m("list", List.of()));
-        if (p.startsWith("pay/order-info/query-order-status/")) return m("status", 0, "message", "未支付", "data", m("orderNo", p.substring(p.lastIndexOf('/') + 1), "tradeState", "NOTPAY", "status", 0, "payStatus", 0));
+        if (p.startsWith("pay/order-info/query/")) return ok2(m("list", of(ORDERS, p.substring(21)).stream().filter(o -> o.get("orderStatus").equals(1)).toList()));
+        if (p.startsWith("pay/order-info/query-order-status/")) {
+            String no = p.substring(p.lastIndexOf('/') + 1);
+            for (List<Map<String, Object>> l : ORDERS.values()) { Map<String, Object> o = find(l, "orderNo", no); if (o != null) return ok2(m("orderNo", no, "orderStatus", o.get("orderStatus"))); }
+            return m("status", 1, "message", "订单不存在");
+        }
+        if (p.matches("pay/(ali|wx)-pay/trade/app/(pay|sign)/\\d+/.+")) { // orders are made but never paid
+            String[] s = p.split("/");
+            int k = java.util.Arrays.stream(PIDS).boxed().toList().indexOf(Integer.parseInt(s[5]));
+            if (k < 0 || !USERS.containsKey(s[6])) return m("status", 1, "message", k < 0 ? "商品不存在" : "用户不存在");
+            String no = d8() + id();
+            of(ORDERS, s[6]).add(m("orderNo", no, "title", PTITLE[k], "price", PRICE[k], "payTime", "", "orderStatus", 0, "createTime", now()));
+            return ok2(s[1].startsWith("ali") ? m("orderNo", no, "orderStatus", 0, "orderStr", "out_trade_no=" + no + "&total_amount=" + PRICE[k] + "&subject=" + PTITLE[k])
+                    : m("orderNo", no, "price", PRICE[k], "appid", "", "partnerid", "", "prepay_id", "", "nonceStr", Long.toHexString(RND.nextLong()), "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", ""));
+        }
+        if (p.startsWith("pay/sign/query/")) return USERS.containsKey(p.substring(15)) ? ok2(m("list", of(SIGNS, p.substring(15)))) : m("status", 1, "message", "用户不存在");
+        if (p.startsWith("pay/sign/cancel/")) return of(SIGNS, p.substring(16)).removeIf(x -> x.get("subject").equals(r.q("subject"))) ? ok2(m()) : m("status", 1, "message", "未找到续费签约");
         if (p.startsWith("pay/")) return m("status", 1, "message", "支付服务不可用");
         if (p.contains("version")) return m("status", 0, "result", m("platform", 1, "updateFlag", 0, "isLastVersion", 1, "lastVersionCode", 45, "lastVersion", "", "note", "已是最新版本", "releaseTime", now(), "apkUrl", ""));
-        if (p.contains("reward") || p.contains("Reward") || p.contains("advertis")) return errm(1, "暂无奖励");
+        if (p.contains("reward") || p.contains("Reward") || p.contains("advertis") || p.startsWith("user/consumer/send")) return errm(1, "暂无奖励");
         return ai(r, p, u);
     }
 
@@ -915,7 +965,7 @@ final class Routes {
         String code = String.format("%06d", RND.nextInt(1000000));
         SMS.put(phone, code);
         System.out.println("[stubserver] SMS code for " + phone + ": " + code);
-        return m("status", 0, "message", "验证码已发送", "msg", "验证码已发送", "Success", true, "Code", 0, "Message", "验证码已发送");
+        return mlog ? errm(0, "验证码已发送") : m("status", 0, "message", "验证码已发送", "Success", true, "Code", 0, "Message", "验证码已发送");
     }
 
     static final String[] HIST = {"pastHistory", "allergyHistory", "personalHistory", "familyHistory"};
@@ -1057,7 +1107,9 @@ final class Routes {
                 return ok(m("hasHealth", true, "weathers", list(3, i -> {
                     LocalDate x = LocalDate.now().plusDays(i);
                     int lv = level(c, x.atTime(12, 0), k.equals("asthma") ? "asthma" : "cough");
-                    return m("fc_time", x.format(D), "level", lv, "high", high(c, x), "low", low(c, x), "wpDay", wp(c, x, 0), "aqi", aqi(c, x, 12));
+                    Map<String, Object> dm = dayMap(c, x);
+                    dm.put("level", lv);
+                    return dm;
                 }), "alerts", al.stream().map(a -> m("level", a.get("level"), "title", a.get("title"), "detail", a.get("detail"), "type", a.get("type"))).toList()));
             }
             case "weather/health/science/chd/view2": case "weather/health/science/asthma/view2": case "weather/health/science/stroke/view2": {

@@ -34,7 +34,7 @@ final class Wx {
     static City at(String loc) {
         if (loc == null) return null;
         String[] p = loc.split(",");
-        if (p.length != 2) return null;
+        if (p.length != 2) return code(loc.replace("WTX_CH", ""));
         try {
             double lon = Double.parseDouble(p[0].trim()), lat = Double.parseDouble(p[1].trim());
             City best = null;
@@ -51,7 +51,7 @@ final class Wx {
 
     /** City by adcode (same city prefix) or by name. */
     static City code(String code) {
-        if (code == null || code.isEmpty()) return null;
+        if (code == null || (code = code.replace("WTX_CH", "")).isEmpty()) return null;
         for (City c : CITIES)
             if (c.adcode.equals(code) || c.sta.equals(code) || c.name.startsWith(code) || code.startsWith(c.name)
                     || code.length() == 6 && c.adcode.startsWith(code.substring(0, c.adcode.endsWith("0000") ? 2 : 4)))
