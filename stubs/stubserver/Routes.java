@@ -803,7 +803,7 @@ final class Routes {
         com.google.gson.JsonObject j = r.json;
         if (j != null && j.has("ssoToken")) { // app login after the SSO step: token -> user info and session
             String u = TOKENS.get(r.q("ssoToken").replace("Bearer ", ""));
-            if (u == null || !u.equals(r.q("ssoUserId"))) return errm(401, "登录凭证无效");
+            if (u == null || !u.equals(r.q("ssoUserId"))) return err(401, "登录凭证无效");
             String sid = "s" + id();
             TOKENS.put(sid, u);
             return m("status", 0, "msg", USERS.get(u), "sessionId", sid, "message", "success");
@@ -824,11 +824,11 @@ final class Routes {
         switch (p) {
             case "user/smsLogin": case "user/mine/smsSend": case "user/mine/mobileSend": return sms(r.q("mobile"), true);
             case "user/sendSmsCode": return sms(r.q("phone"), false);
-            case "user/ssoLogin": return errm(401, "登录凭证无效");
+            case "user/ssoLogin": return err(401, "登录凭证无效");
             case "user/phoneNumLogin": return m("Success", false, "Code", 1, "Message", "请输入手机号和验证码");
             case "user/callback": {
                 String phone = r.q("mobile", "");
-                if (!r.q("code", "-").equals(SMS.remove(phone))) return errm(1, "验证码错误");
+                if (!r.q("code", "-").equals(SMS.remove(phone))) return err(1, "验证码错误");
                 Map<String, Object> us = user(phone);
                 String sid = "s" + id();
                 TOKENS.put(sid, (String) us.get("userId"));
@@ -837,7 +837,7 @@ final class Routes {
             case "user/mine/query": {
                 Map<String, Object> us = u == null ? null : USERS.get(u);
                 String sid = r.q("sessionId", "");
-                if (us == null || !sid.isEmpty() && !u.equals(TOKENS.get(sid))) return errm(2, "登录已过期，请重新登录");
+                if (us == null || !sid.isEmpty() && !u.equals(TOKENS.get(sid))) return err(2, "登录已过期，请重新登录");
                 return m("status", 0, "msg", us, "sessionId", r.q("sessionId", ""), "message", "success");
             }
             case "user/mine/logout": TOKENS.remove(r.q("sessionId", "")); return errm(0, "success");
@@ -872,7 +872,7 @@ final class Routes {
                 us.put("phone", np);
                 return errm(0, "换绑成功");
             }
-            case "user/flashMobileLogin": case "user/weChatLogin": case "user/mine/bind": case "user/bindPhone": case "user/bindWx": return errm(1, "该登录方式暂不可用，请使用短信验证码登录");
+            case "user/flashMobileLogin": case "user/weChatLogin": case "user/mine/bind": case "user/bindPhone": case "user/bindWx": return err(1, "该登录方式暂不可用，请使用短信验证码登录");
             case "user/mine/pull": return errm(1, "邀请码无效");
             case "user/mine/vipTry": return errm(1, "暂无可用的试用资格");
             case "user/mine/pull/detail": return u == null ? errm(2, "用户未登录") : m("status", 0, "msg", m("pullCount", 0, "dayTotal", 0, "details", List.of()));
@@ -945,6 +945,7 @@ final class Routes {
         if (p.startsWith("pay/sign/cancel/")) return of(SIGNS, p.substring(16)).removeIf(x -> x.get("subject").equals(r.q("subject"))) ? ok2(m()) : m("status", 1, "message", "未找到续费签约");
         if (p.startsWith("pay/")) return m("status", 1, "message", "支付服务不可用");
         if (p.contains("version")) return m("status", 0, "result", m("platform", 1, "updateFlag", 0, "isLastVersion", 1, "lastVersionCode", 45, "lastVersion", "", "note", "已是最新版本", "releaseTime", now(), "apkUrl", ""));
+        if (p.equals("user/advertising/unlockTimes")) return m("status", 0, "msg", 0);
         if (p.contains("reward") || p.contains("Reward") || p.contains("advertis") || p.startsWith("user/consumer/send")) return errm(1, "暂无奖励");
         return ai(r, p, u);
     }
@@ -987,7 +988,7 @@ final class Routes {
     static List<Map<String, Object>> family(String u) {
         List<Map<String, Object>> l = of(FAMILY, u);
         if (l.isEmpty() && u != null && USERS.containsKey(u))
-            l.add(member(m("id", id(), "userId", u, "relation", "本人", "name", USERS.get(u).get("name"), "gender", 0, "birthday", "", "height", "", "weight", "", "isDefault", 1)));
+            l.add(member(m("id", id(), "userId", u, "relation", "本人", "name", USERS.get(u).get("name"), "gender", 0, "birthday", "", "isDefault", 1)));
         return l;
     }
 
