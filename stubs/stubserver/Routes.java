@@ -235,8 +235,17 @@ final class Routes {
     static Object weather(StubServer.Req r, String p, City c, LocalDateTime t, LocalDate d) throws IOException {
         switch (p) {
             case "weather/nowcast/cover": return ok(m("coverModule", 1, "activeRange", List.of(List.of(73f, 18f), List.of(135f, 54f))));
-            case "weather/typhoon/active/list": case "weather/typhoon/year/list": case "weather/typhoon/details":
-                return ok(m("datas", List.of(), "size", 0));
+            case "weather/typhoon/active/list": case "weather/typhoon/year/list": case "weather/typhoon/details": {
+                List<String> ids = List.of(r.q("tpIds", "").split(","));
+                int y = p.endsWith("year/list") ? Integer.parseInt(r.q("year", String.valueOf(d.getYear()))) : ids.get(0).matches("\\d{6}") ? Integer.parseInt(ids.get(0).substring(0, 4)) : d.getYear();
+                List<Object> tf = new ArrayList<>();
+                for (int k = 0; k < 3; k++) {
+                    Map<String, Object> x = typhoon(y, k, t);
+                    if (((List<?>) x.get("rtPoints")).isEmpty()) continue;
+                    if (p.endsWith("year/list") || p.endsWith("active/list") && x.get("active").equals(1) || ids.contains(x.get("tpId"))) tf.add(x);
+                }
+                return ok(m("datas", tf, "size", tf.size()));
+            }
             case "user/commercial/status": return ok(List.of());
             case "vislayer/radar": case "weather/view/layer/radar": return ok(axis("radar", t, -20, 6, "yyyyMMddHHmm"));
             case "vislayer/satellite": case "weather/view/layer/visual/cloud": case "vislayer/cloud": {
@@ -594,6 +603,33 @@ final class Routes {
                         "blueSkyDayData", list(3, i -> glow(c, d.plusDays(i).atTime(12, 0), "蓝天")), "blueSkyHourData", list(72, i -> glow(c, t.plusHours(i), "蓝天"))));
         }
         return null;
+    }
+
+    /** The k-th typhoon of year y: formed east of the Philippines, moving north-west, strongest halfway. */
+    static Map<String, Object> typhoon(int y, int k, LocalDateTime now) {
+        LocalDateTime s0 = LocalDateTime.of(y, 7 + k, 5 + 7 * k, 8, 0);
+        Wx.F pt = i -> {
+            double ws = 15 + 35 * Math.sin(Math.PI * i / 24), lon = 135 - 3 * k - 0.6 * i, lat = 15 + k + 0.25 * i + 0.02 * i * i;
+            return m("rtId", y + "0" + (k + 1) + i, "data_time", s0.plusHours(6L * i).format(FULL), "centerLon", r1(lon), "centerLat", r1(lat), "windSpeed", r1(ws),
+                    "windLevel", (int) Math.min(17, ws / 3 + 1), "centerPrs", (int) (1010 - ws * 1.3), "moveSpeed", 20, "moveDir", "西北", "status", "",
+                    "grade", ws < 17.2 ? "TD" : ws < 24.5 ? "TS" : ws < 32.7 ? "STS" : ws < 41.5 ? "TY" : ws < 51 ? "STY" : "SuperTY",
+                    "radius_7", String.valueOf((int) (ws * 6)), "radius_10", ws > 25 ? String.valueOf((int) (ws * 2)) : "", "radius_12", ws > 33 ? String.valueOf((int) ws) : "");
+        };
+        List<Object> pts = new ArrayList<>();
+        for (int i = 0; i < 24 && !s0.plusHours(6L * i).isAfter(now); i++) pts.add(pt.f(i));
+        boolean active = !pts.isEmpty() && pts.size() < 24;
+        if (active) {
+            int last = pts.size() - 1;
+            ((Map<String, Object>) pts.get(last)).put("fcPoints", m("BABJ", list(Math.min(5, (24 - last) / 2), j -> {
+                Map<String, Object> f = (Map<String, Object>) pt.f(last + 2 * (j + 1));
+                f.put("fc_time", f.remove("data_time"));
+                f.put("fpId", f.remove("rtId"));
+                return f;
+            })));
+        }
+        return m("tpId", y + "0" + (k + 1), "name", new String[]{"海葵", "杜苏芮", "卡努"}[k], "enName", new String[]{"Haikui", "Doksuri", "Khanun"}[k], "active", active ? 1 : 0,
+                "startTime", s0.format(FULL), "endTime", active ? "" : s0.plusHours(138).format(FULL), "seaArea", "西北太平洋", "typhoonShowStatus", active, "rtPoints", pts,
+                "lifecycleDays", String.valueOf(Math.max(0, pts.size() - 1) / 4.0), "typhoonLands", List.of());
     }
 
     static Map<String, Object> axis(String layer, LocalDateTime t, int from, int stepMin, String fmt) {
