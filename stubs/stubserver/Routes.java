@@ -371,7 +371,17 @@ final class Routes {
                 n.put("alerts", alerts(c, d));
                 n.put("fcHourAqiBean", m("startHour", t.format(H), "hourSeries", list(48, i -> t.plusHours(i).getHour()), "aqiSeries", list(48, i -> aqi(c, d, t.getHour() + i))));
                 n.put("fcDayAqiBean", m("startHour", d.format(D), "dateSeries", list(15, i -> d.plusDays(i).format(D)), "aqiSeries", list(15, i -> aqi(c, d.plusDays(i), 12))));
-                n.put("typhoonList", List.of());
+                List<Object> ty = new ArrayList<>();
+                for (int k = 0; k < 3; k++) {
+                    Map<String, Object> x = typhoon(d.getYear(), k, t);
+                    if (!x.get("active").equals(1)) continue;
+                    List<?> pts = (List<?>) x.remove("rtPoints");
+                    Map<?, ?> last = (Map<?, ?>) pts.get(pts.size() - 1);
+                    x.put("rtTyphoonPoint", last);
+                    x.put("typhoonDescription", "台风" + x.get("name") + "中心位于" + last.get("centerLon") + "°E，" + last.get("centerLat") + "°N，向" + last.get("moveDir") + "方向移动");
+                    ty.add(x);
+                }
+                n.put("typhoonList", ty);
                 Map<String, Object> both = new java.util.LinkedHashMap<>(n);
                 both.put("status", 0);
                 both.put("result", n);
