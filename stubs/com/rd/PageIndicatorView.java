@@ -8,6 +8,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.rd.animation.type.AnimationType;
 
 public class PageIndicatorView extends View {
@@ -54,6 +56,16 @@ public class PageIndicatorView extends View {
     public AnimationType getAnimationType() { return animationType; }
 
     public void setAnimationType(AnimationType type) { animationType = type == null ? AnimationType.NONE : type; }
+
+    /** Takes the page count from the pager's adapter and follows its page changes. */
+    public void setViewPager(ViewPager pager) {
+        if (pager.getAdapter() != null) setCount(pager.getAdapter().getCount());
+        setSelection(pager.getCurrentItem());
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) { setSelection(position); }
+        });
+    }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

@@ -11,6 +11,7 @@ import com.zaldenex.kantian.ext.setWidth
 import com.zaldenex.kantian.util.DateUtils
 import com.zaldenex.kantian.util.WeatherHelper
 import com.zaldenex.kantian.view.ControllerPlayStatus
+import com.zaldenex.kantian.view.WeatherInfoManagerUtil
 import org.jetbrains.anko.dimen
 import java.util.Date
 
@@ -47,10 +48,10 @@ class CardDay15LineAdapter : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item
         holder.setText(R.id.tv_weeks, getWeeksText(position, itemDate))
         holder.setText(R.id.tv_time, DateUtils.getMounth(itemDate) + "/" + DateUtils.getDays(itemDate))
         //高温天气
-        holder.setImageResource(R.id.iv_icon_high, ControllerPlayStatus.getWeatherImage(dayCode, false))
+        holder.setImageResource(R.id.iv_icon_high, WeatherInfoManagerUtil.getWeatherImage(dayCode, false))
         holder.setText(R.id.tv_desc_high, ControllerPlayStatus.weatherText15days(dayCode))
         //低温天气
-        holder.setImageResource(R.id.iv_icon_low, ControllerPlayStatus.getWeatherImage(nightCode, true))
+        holder.setImageResource(R.id.iv_icon_low, WeatherInfoManagerUtil.getWeatherImage(nightCode, true))
         holder.setText(R.id.tv_desc_low, ControllerPlayStatus.weatherText15days(nightCode))
         //风向
         holder.setText(R.id.tv_wind, WeatherHelper.windDirectText(weatherBean.wdDaySeries[position], weatherBean.wdDaySeries[position]))
@@ -59,10 +60,10 @@ class CardDay15LineAdapter : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item
         //Aqi
         holder.setText(R.id.tv_aqi, ControllerPlayStatus.setAqitext(weatherBean.aqiDaySeries[position]))
 
-        holder.setBackgroundResource(R.id.tv_aqi, ControllerPlayStatus.AirType_back(weatherBean.aqiDaySeries[position]))
+        holder.setBackgroundResource(R.id.tv_aqi, ControllerPlayStatus.AirType_back(weatherBean.aqiDaySeries[position].toDouble()))
 
         //主题控制
-        val skin = weatherType.getSkin()
+        val skin = weatherType.skin
         // Set in both cases, because a recycled view would otherwise keep the selected background.
         // 0 clears it.
         holder.itemView.setBackgroundResource(if (position == selectedPosition) skin.day15_line_item else 0)

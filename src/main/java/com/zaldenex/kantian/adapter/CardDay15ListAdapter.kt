@@ -8,6 +8,7 @@ import com.zaldenex.kantian.bean.HomePageDaysForecastBean
 import com.zaldenex.kantian.bean.enums.HomeWeatherType
 import com.zaldenex.kantian.util.DateUtils
 import com.zaldenex.kantian.view.ControllerPlayStatus
+import com.zaldenex.kantian.view.WeatherInfoManagerUtil
 import com.zaldenex.kantian.view.TempBarView
 import java.util.Date
 
@@ -62,12 +63,12 @@ class CardDay15ListAdapter :
         if (isNight) { //夜间
             // The icon follows isNight, while the description below always combines the day and
             // night series.
-            holder.setImageResource(R.id.iv_icon, ControllerPlayStatus.getWeatherImage(nightCode, true))
+            holder.setImageResource(R.id.iv_icon, WeatherInfoManagerUtil.getWeatherImage(nightCode, true))
         } else {
-            holder.setImageResource(R.id.iv_icon, ControllerPlayStatus.getWeatherImage(dayCode, false))
+            holder.setImageResource(R.id.iv_icon, WeatherInfoManagerUtil.getWeatherImage(dayCode, false))
         }
         //描述
-        holder.setText(R.id.tv_desc, ControllerPlayStatus.weatherText15days(weatherBean.weaDaySeries, weatherBean.weaNightSeries, position))
+        holder.setText(R.id.tv_desc, WeatherInfoManagerUtil.weatherText15days(weatherBean.weaDaySeries, weatherBean.weaNightSeries, position))
         //温差
         val tempLow = weatherBean.lowSeries[position]  //最低温度
         val tempHigh = weatherBean.highSeries[position]
@@ -79,7 +80,7 @@ class CardDay15ListAdapter :
         holder.setText(R.id.tv_temp_high, "${tempHigh}°")
         //处理主题
         holder.setGone(R.id.iv_bg, position != selectedPosition)
-        val skin = weatherType.getSkin()
+        val skin = weatherType.skin
         holder.setImageResource(R.id.iv_bg, if (position == selectedPosition) skin.day15_list_item else 0)
         if (position == 0 && selectedPosition > 0) {
             holder.setTextColorRes(R.id.tv_weeks, skin.day15_yesterday)

@@ -53,7 +53,7 @@ class CardHour24Adapter : BaseQuickAdapter<Hour24Bean, BaseViewHolder>(R.layout.
                 val desc = WeatherInfoManagerUtil.weatherText15days(WeatherInfoManagerUtil.weatherText(hourly.weaSeries[i]))
                 val temp =  hourly.tempSeries[i]
                 val aqi = WeatherInfoManagerUtil.setAqitext(hourly.aqiHourSeries[i])
-                val aqiBg = WeatherInfoManagerUtil.AirType_back(hourly.aqiHourSeries[i])
+                val aqiBg = WeatherInfoManagerUtil.AirType_back(hourly.aqiHourSeries[i].toDouble())
                 // Existing row objects are updated in place and reused; new ones are created only
                 // beyond the current list length.
                 val oldData = data.getOrNull(i-6)

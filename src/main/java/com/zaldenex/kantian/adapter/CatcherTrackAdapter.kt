@@ -25,7 +25,7 @@ class CatcherTrackAdapter : BaseQuickAdapter<TrackBean, BaseViewHolder>(R.layout
         // A tap on any disaster icon is passed to the outer child click listener as a click on
         // rv_disaster at this row.
         adapter.setOnItemClickListener { _, _, _ ->
-            onItemChildClickListener?.onItemChildClick(
+            getOnItemChildClickListener()?.onItemChildClick(
                 this@CatcherTrackAdapter,
                 holder.getView(R.id.rv_disaster),
                 holder.layoutPosition

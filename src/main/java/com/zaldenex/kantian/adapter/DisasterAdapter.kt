@@ -8,8 +8,8 @@ import com.zaldenex.kantian.R
 import com.zaldenex.kantian.bean.DisasterItem
 import com.zaldenex.kantian.bean.enums.DisasterType
 import com.zaldenex.kantian.ext.get
-import com.zaldenex.kantian.ext.max
-import com.zaldenex.kantian.ext.min
+import kotlin.math.max
+import kotlin.math.min
 import com.zaldenex.kantian.ext.setSelected
 import kotlin.math.abs
 
@@ -72,12 +72,12 @@ class DisasterAdapter : BaseQuickAdapter<DisasterItem, BaseViewHolder>(R.layout.
             holder.setGone(R.id.rl_gfs_item2, true)
         }
 
-        val value1 = get(item.values, 0, NONE_VALUE)
-        val value2 = get(item.values, 1, NONE_VALUE)
-        val value3 = get(item.values, 2, NONE_VALUE)
-        val value4 = get(item.values, 3, NONE_VALUE)
-        val key1 = get(type.keys, 0, "")
-        val key2 = get(type.keys, 1, "")
+        val value1 = item.values.get(0, NONE_VALUE)
+        val value2 = item.values.get(1, NONE_VALUE)
+        val value3 = item.values.get(2, NONE_VALUE)
+        val value4 = item.values.get(3, NONE_VALUE)
+        val key1 = type.keys.get(0, "")
+        val key2 = type.keys.get(1, "")
         val unit = type.unit
         // Index 0 is the EC state and index 1 the GFS state. Both must exist or this throws,
         // unlike getDisasterOddsValue, which defaults to -1.
@@ -207,10 +207,10 @@ class DisasterAdapter : BaseQuickAdapter<DisasterItem, BaseViewHolder>(R.layout.
 
                     // Index 2 feeds the EC minimum and index 3 the GFS minimum. Entries lacking
                     // them are skipped.
-                    val ec2 = get(it.values, 2, NONE_VALUE)
+                    val ec2 = it.values.get(2, NONE_VALUE)
                     if (ec2 != NONE_VALUE) minValueEC = min(ec2, minValueEC)
 
-                    val ec3 = get(it.values, 3, NONE_VALUE)
+                    val ec3 = it.values.get(3, NONE_VALUE)
                     if (ec3 != NONE_VALUE) minValueGFS = min(ec3, minValueGFS)
                 }
 
@@ -330,8 +330,8 @@ class DisasterAdapter : BaseQuickAdapter<DisasterItem, BaseViewHolder>(R.layout.
 
     /** 是否灾害发生，是否达标可能性、发生可能性描述 */
     private fun getDisasterOddsValue(states: List<Int>): Int {
-        val s1 = get(states, 0, -1)
-        val s2 = get(states, 1, -1)
+        val s1 = states.get(0, -1)
+        val s2 = states.get(1, -1)
 
         // Returns -1 when either state is missing or neither reached, 1 when both reached, and 0
         // when exactly one did.
@@ -366,7 +366,7 @@ class DisasterAdapter : BaseQuickAdapter<DisasterItem, BaseViewHolder>(R.layout.
 
         // The day is added to the end only when it differs. For example, hour 23 on day 09 to hour
         // 02 on day 10 gives "23:00~10日02:00".
-        return "$s2~" + if (s3 != e3) "$e3日$e2" else e2
+        return "$s2~" + if (s3 != e3) "${e3}日$e2" else e2
     }
 
     // 达标图标

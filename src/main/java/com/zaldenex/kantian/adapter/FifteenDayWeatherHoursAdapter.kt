@@ -350,14 +350,14 @@ class FifteenDayWeatherHoursAdapter :
                 "AIR",
                 "position===${position}===${list[position].aqi.toDouble()}"
             )
-            val aqiBack = WeatherInfoManagerUtil.AirType_back(list[position].aqi)
+            val aqiBack = WeatherInfoManagerUtil.AirType_back(list[position].aqi.toDouble())
             holder.weatherAqiTv.text =
-                WeatherInfoManagerUtil.setAqiContaminated(list[position].aqi.toDouble())
+                WeatherInfoManagerUtil.setAqiContaminated(list[position].aqi)
             holder.weatherAqiTv.setBackgroundResource(aqiBack)
 
             LogUtil.d(
                 "AIR",
-                "position===${position}===${WeatherInfoManagerUtil.setAqiContaminated(list[position].aqi.toDouble())}"
+                "position===${position}===${WeatherInfoManagerUtil.setAqiContaminated(list[position].aqi)}"
             )
 
             // 风向

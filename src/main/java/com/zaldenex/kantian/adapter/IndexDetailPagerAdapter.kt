@@ -113,7 +113,7 @@ class IndexDetailPagerAdapter(context: Context) : PagerAdapter() {
     ): List<LivingItemBean> {
         // When the cached order is non-empty, an item's curIndex is its position in that order. A
         // code missing from the order gets -1 and sorts to the front.
-        val sortList: List<String>? = AppCache.getLivingSort()
+        val sortList: List<String>? = AppCache.livingSort
         // 首页数据
         var curBean: LivingItemBean
         val list: MutableList<LivingItemBean> = java.util.ArrayList<LivingItemBean>()

@@ -22,14 +22,14 @@ class IndexLocationDialogAdapter : RecyclerView.Adapter<IndexLocationDialogAdapt
 
     private var mIndexLocationListBean: MutableList<CityBean>? = ArrayList()
 
-    private var mIndexLocationCall:((indexLocation: String?, location: String?, cityBean: CityBean) -> Unit)? = null
+    private var mIndexLocationCall:((indexLocation: String, location: String, cityBean: CityBean) -> Unit)? = null
     private lateinit var mCurrentSelectCityLocationCode: String
 
     fun setIndexLocationListData(
         cityCodeFromHome: String,
         currentSelectCityLocationCode: String,
         indexLocationListBean: List<CityBean>?,
-        indexLocationCall: ((indexLocation: String?, location: String?, cityBean: CityBean) -> Unit)
+        indexLocationCall: ((indexLocation: String, location: String, cityBean: CityBean) -> Unit)
     ) {
         // A null list keeps the previous entries, while an empty list clears them.
         indexLocationListBean?.let { listBean ->

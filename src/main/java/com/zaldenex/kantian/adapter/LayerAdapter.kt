@@ -9,7 +9,7 @@ import com.zaldenex.kantian.mvvm.DataObserver
 class LayerAdapter(
     private val listType: Int,
     private val layerMap: HashMap<Int, String>
-) : BaseDragListAdapter<Int, BaseViewHolder>(R.layout.item_layer) {
+) : BaseDragListAdapter<Int>(R.layout.item_layer) {
 
     private var selectedId: Int = 0
 

@@ -56,7 +56,7 @@ class LivingAdapter(private val isSort: Boolean) : BaseQuickAdapter<LivingItemBe
 
     private fun convertData(limit : String, data: IndexTypeListBean?): MutableList<LivingItemBean> {
         val defList = getLocalData(limit)
-        val s = AppCache.getLivingSort()
+        val s = AppCache.livingSort
         data?.run {
             defList.forEachIndexed { index, it ->
                 val indexOf = codes.indexOf(it.code)
@@ -88,11 +88,11 @@ class LivingAdapter(private val isSort: Boolean) : BaseQuickAdapter<LivingItemBe
 
     fun updateSort() {
         // Applies the current saved order again to the items already shown.
-        sort(copy(data))
+        sort(data.copy())
     }
 
     private fun sort(list : MutableList<LivingItemBean>) {
-        val s = AppCache.getLivingSort()
+        val s = AppCache.livingSort
         // With no saved order, the list is shown in the order given.
         if (s != null) {
             list.forEach {

@@ -118,7 +118,7 @@ class ShowUpgradeServiceDialog {
             if (isSelected){
                 dialog?.cancel()
                 //表示更改服务协议弹窗 = true,不再显示
-                AppCache.setShowUpgradeServiceDialog(true)
+                AppCache.isShowUpgradeServiceDialog = true
             }else{
                 Toast.makeText(context,"请勾选协议",Toast.LENGTH_SHORT).show()
             }

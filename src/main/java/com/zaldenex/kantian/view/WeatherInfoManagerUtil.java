@@ -123,6 +123,15 @@ public class WeatherInfoManagerUtil extends ControllerPlayStatus {
         return day + "转" + night;
     }
 
+    /** 第 position 天的昼夜天气文字（15天归类），不同时写成“晴转多云” */
+    public static String weatherText15days(java.util.List<String> daySeries, java.util.List<String> nightSeries, int position) {
+        String day = weatherText15days(weatherText(daySeries.get(position)));
+        String night = weatherText15days(weatherText(nightSeries.get(position)));
+        if (TextUtils.isEmpty(night) || day.equals(night)) return day;
+        if (TextUtils.isEmpty(day)) return night;
+        return day + "转" + night;
+    }
+
     public static int getWeatherImage(String weatherText, boolean isNight) {
         return isNight ? setWeatherNightImage(weatherText) : setWeatherDayImage(weatherText);
     }

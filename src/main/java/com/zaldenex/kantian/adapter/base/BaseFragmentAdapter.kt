@@ -54,7 +54,7 @@ class BaseFragmentAdapter<T : Fragment>(private val fm: FragmentManager, fragmen
         val trans = fm.beginTransaction()
         for (f in ff) {
             if (f is HomeWeatherPageChildFragment) {
-                f.cityInfo
+                f.cityBean
                 val exists = mFragments.any {
                     it == f
                 }
