@@ -69,6 +69,12 @@ public class DateUtils {
         }
     }
 
+    /** yyyyMMdd 开头的日期字符串转成 to 格式 */
+    public static String format(String date, String to) {
+        String d = digits(date);
+        return format(d.length() > 8 ? d.substring(0, 8) : d, "yyyyMMdd", to);
+    }
+
     public static Calendar dataToCalendar(Date date) {
         Calendar calendar = Calendar.getInstance();
         if (date != null) calendar.setTime(date);
