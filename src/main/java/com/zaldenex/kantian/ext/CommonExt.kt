@@ -351,3 +351,7 @@ public inline fun <T : CharSequence?> T.ifNullOrEmpty(def: () -> T): T =
 
 public inline fun <T : CharSequence?> T.ifNullOrBlank(def: () -> T): T =
     if (this == null || this.isBlank()) def() else this
+
+@JvmName("formatTimeOf")
+fun formatTime(time: String?, fromPattern: String, toPattern: String): String =
+    time.formatTime(fromPattern, toPattern)

@@ -1073,8 +1073,8 @@ class CurveViewFifteenDayWeatherElement : View {
                         val weatherBitmap: Bitmap = mWeatherBitmapList[index - 1]
                         val scaleWeatherBitmap = BitmapUtils.scaleBitmap(
                             weatherBitmap,
-                            DensityUtil.dpToPx(context, 16f),
-                            DensityUtil.dpToPx(context, 16f)
+                            DensityUtil.dpToPx(context, 16),
+                            DensityUtil.dpToPx(context, 16)
                         )
                         canvas.drawBitmap(
                             scaleWeatherBitmap,
@@ -1108,8 +1108,8 @@ class CurveViewFifteenDayWeatherElement : View {
                         if (windDirectionBitmap != null) {
                             val scaleWindDirectionBitmap = BitmapUtils.scaleBitmap(
                                 windDirectionBitmap,
-                                DensityUtil.dpToPx(context, 20f),
-                                DensityUtil.dpToPx(context, 20f)
+                                DensityUtil.dpToPx(context, 20),
+                                DensityUtil.dpToPx(context, 20)
                             )
                             canvas.drawBitmap(
                                 scaleWindDirectionBitmap,

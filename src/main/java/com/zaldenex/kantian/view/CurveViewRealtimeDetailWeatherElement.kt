@@ -678,7 +678,7 @@ class CurveViewRealtimeDetailWeatherElement : View {
             // when it opens to the left. The last point sits on the right edge of the plot.
             if (mCurrentHourIndex == mSourceDataPointList.size - 1) {
                 //The last point is drawn shifted to the left
-                var TEMP_POINT_HIGH = DensityUtil.dpToPx(context, 5f)
+                var TEMP_POINT_HIGH = DensityUtil.dpToPx(context, 5)
                 // Space from the selected point to the view's right edge. If it is wider than the
                 // flag plus 5dp, the flag opens to the right of the point; otherwise it is drawn
                 // to the left. The two branches pass mirrored corner radii.

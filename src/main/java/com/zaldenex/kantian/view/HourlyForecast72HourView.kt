@@ -32,8 +32,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zaldenex.kantian.R
 import com.zaldenex.kantian.bean.HourlyForecast72Bean
 import com.zaldenex.kantian.ext.copy
-import com.zaldenex.kantian.ext.getDp
-import com.zaldenex.kantian.ext.getDpInt
+import com.zaldenex.kantian.ext.dp
+import com.zaldenex.kantian.ext.dpInt
 import com.zaldenex.kantian.util.DateUtils
 import com.zaldenex.kantian.util.HourItem
 
@@ -64,12 +64,12 @@ class HourlyForecast72HourView @JvmOverloads constructor(
 //----------------------------------------------------------------------------------------------
 // 绘制样式相关变量//-----------------------------------------------------------------------------
     //item宽度
-    val ITEM_WIDTH = 25.getDpInt()
+    val ITEM_WIDTH = 25.dpInt
 
     //左右距离
-    private var MARGIN_LEFT_ITEM = 0.getDpInt()
-    private var MARGIN_RIGHT_ITEM = 0.getDpInt()
-    private var bottomTextHeight = 20.getDpInt()
+    private var MARGIN_LEFT_ITEM = 0.dpInt
+    private var MARGIN_RIGHT_ITEM = 0.dpInt
+    private var bottomTextHeight = 20.dpInt
     private var mWidth = 0
     private var mHeight = 0
     private var windyBoxAlpha = 255
@@ -141,29 +141,29 @@ class HourlyForecast72HourView @JvmOverloads constructor(
 
 //----------------------------------------------------------------------------------------------
 // 单位之间转换//--------------------------------------------------------------------------------
-    private val dp12 = 12.getDp()        /*dp to px */
+    private val dp12 = 12.dp        /*dp to px */
 //----------------------------------------------------------------------------------------------
 // 单位之间转换//--------------------------------------------------------------------------------
-    private val tempDotIconW = 26.getDp()
-    private var tempBaseTop = 53.getDp()               //气温曲线最高点的y坐标
-    private var tempBaseBottom = 85.getDp()            //气温曲线最低点的y坐标
-    private var bezierHeight = 122.getDp()             //曲线背景高度
+    private val tempDotIconW = 26.dp
+    private var tempBaseTop = 53.dp               //气温曲线最高点的y坐标
+    private var tempBaseBottom = 85.dp            //气温曲线最低点的y坐标
+    private var bezierHeight = 122.dp             //曲线背景高度
     private var bezierBottomY = tempBaseTop + bezierHeight
-    private var bezierLineWidth = 2.getDp()            //曲线的宽度
+    private var bezierLineWidth = 2.dp            //曲线的宽度
 
-    private var tempIconY = 114.getDp()
-    private var tempIconW = 24.getDp()                 //天气图
-    private var tempIconH = 24.getDp()
-    private var aqiTextY = 165.getDp()                 //空气质量文字
-    private var aqiRectY = 177.getDp()                 //空气质量框
-    private var aqiRectW = 24.getDp()                  //空气质量框
-    private var aqiRectH = 11.getDp()                  //空气质量框
-    private var aqiRectMaxH = 17.getDp()               //选中空气质量框
-    private var windIconY = 210.getDp()                //风向图片纵坐标
-    private var windRectY = 235.getDp()                //第二排方框
-    private var windRectH = 23.getDp()                 //第二排方框的高度
-    private var timeY = 363.getDp()                    //底部时间文字
-    private var offsetY = 22.getDp()
+    private var tempIconY = 114.dp
+    private var tempIconW = 24.dp                 //天气图
+    private var tempIconH = 24.dp
+    private var aqiTextY = 165.dp                 //空气质量文字
+    private var aqiRectY = 177.dp                 //空气质量框
+    private var aqiRectW = 24.dp                  //空气质量框
+    private var aqiRectH = 11.dp                  //空气质量框
+    private var aqiRectMaxH = 17.dp               //选中空气质量框
+    private var windIconY = 210.dp                //风向图片纵坐标
+    private var windRectY = 235.dp                //第二排方框
+    private var windRectH = 23.dp                 //第二排方框的高度
+    private var timeY = 363.dp                    //底部时间文字
+    private var offsetY = 22.dp
 //----------------------------------------------------------------------------------------------
 // 画笔//---------------------------------------------------------------------------------------
     private val pathBack = Path()
@@ -191,7 +191,7 @@ class HourlyForecast72HourView @JvmOverloads constructor(
         // Fixed content width. With zero margins and 72 items it is 72 * 25 dp = 1800 dp.
         // onMeasure reports this size whatever the parent asks.
         mWidth = MARGIN_LEFT_ITEM + MARGIN_RIGHT_ITEM + (ITEM_SIZE * ITEM_WIDTH)
-        mHeight = 390.getDpInt()
+        mHeight = 390.dpInt
         initHourItems()
         initPaint()
     }
@@ -205,7 +205,7 @@ class HourlyForecast72HourView @JvmOverloads constructor(
         // Paint：此为波折线
         linePaint.color = Color.BLACK
         linePaint.style = Paint.Style.STROKE
-        linePaint.strokeWidth = 5.getDp()
+        linePaint.strokeWidth = 5.dp
         // Paint：此为渐变色
         val top = bezierBottomY - offsetY
         val colors = intArrayOf(Color.parseColor("#995071E4"), Color.WHITE)
@@ -218,7 +218,7 @@ class HourlyForecast72HourView @JvmOverloads constructor(
         //笔画之间间隔距离 ， 虚线的起点位置偏移量
         val value = floatArrayOf(5f, 5F, 5f, 5F)
         dashLinePaint.pathEffect = DashPathEffect(value, 1f)
-        dashLinePaint.strokeWidth = 2.getDp()
+        dashLinePaint.strokeWidth = 2.dp
         dashLinePaint.style = Paint.Style.STROKE
 //----------------------------------------------------------------------------------------------
 // 风力背景色//--------------------------------------------------------------------------------------
@@ -226,7 +226,7 @@ class HourlyForecast72HourView @JvmOverloads constructor(
         windyBoxPaint_feng.alpha = windyBoxAlpha
         windyBoxPaint.color = resources.getColor(R.color.aqi_you)        //优
         windyBoxPaint.alpha = 255
-        windyBoxPaint.textSize = 13.getDp()
+        windyBoxPaint.textSize = 13.dp
 
         windyBoxPaint0.color = resources.getColor(R.color.aqi_you)      //优
         windyBoxPaint0.alpha = 255
@@ -259,49 +259,49 @@ class HourlyForecast72HourView @JvmOverloads constructor(
 //----------------------------------------------------------------------------------------------
 // 文字//----------------------------------------------------------------------------------------
         textPaint.color = Color.BLACK
-        textPaint.textSize = 12.getDp()
+        textPaint.textSize = 12.dp
 
         // 风力文字
         textPaint_windLevel.color = Color.parseColor("#1A1A1A")
-        textPaint_windLevel.textSize = 12.getDp()
+        textPaint_windLevel.textSize = 12.dp
 
         // 时间 月/日
         textPaint_date.color = Color.parseColor("#1A1A1A")  //  1A1A1A
-        textPaint_date.textSize = 12.getDp()
+        textPaint_date.textSize = 12.dp
 
         // 时间时:分
         textPaint_time.color = Color.parseColor("#B2B3B8")  //B2B3B8
-        textPaint_time.textSize = 12.getDp()
+        textPaint_time.textSize = 12.dp
 
         textPaint_hui.color = resources.getColor(R.color.text_hui)
-        textPaint_hui.textSize = 11.getDp()
+        textPaint_hui.textSize = 11.dp
 
         // 温度文字
         textPaint_top.color = Color.WHITE
-        textPaint_top.textSize = 15.getDp()
+        textPaint_top.textSize = 15.dp
         textPaint_top.setFakeBoldText(true)
 
         // 空气质量
         textPaint_aqi_value.color = Color.WHITE
-        textPaint_aqi_value.textSize = 13.getDp()
+        textPaint_aqi_value.textSize = 13.dp
         textPaint_aqi_value.textAlign = Paint.Align.CENTER
 
-        textPaint_aqi_you.textSize = 11.getDp()
+        textPaint_aqi_you.textSize = 11.dp
         textPaint_aqi_you.color = resources.getColor(R.color.aqi_you)
 
-        textPaint_aqi_liang.textSize = 11.getDp()
+        textPaint_aqi_liang.textSize = 11.dp
         textPaint_aqi_liang.color = resources.getColor(R.color.aqi_liang)
 
-        textPaint_aqi_qingdu.textSize = 11.getDp()
+        textPaint_aqi_qingdu.textSize = 11.dp
         textPaint_aqi_qingdu.color = resources.getColor(R.color.aqi_qing)
 
-        textPaint__aqi_zhong.textSize = 11.getDp()
+        textPaint__aqi_zhong.textSize = 11.dp
         textPaint__aqi_zhong.color = resources.getColor(R.color.aqi_zhong)
 
-        textPaint__aqi_zhongdu.textSize = 11.getDp()
+        textPaint__aqi_zhongdu.textSize = 11.dp
         textPaint__aqi_zhongdu.color = resources.getColor(R.color.aqi_zhongdu)
 
-        textPaint__aqi_yanzhong.textSize = 11.getDp()
+        textPaint__aqi_yanzhong.textSize = 11.dp
         textPaint__aqi_yanzhong.color = resources.getColor(R.color.aqi_yanzhong)
 //----------------------------------------------------------------------------------------------
 // 细线//----------------------------------------------------------------------------------------
@@ -316,8 +316,8 @@ class HourlyForecast72HourView @JvmOverloads constructor(
         // 灰色虚线
         linePaint_hui.color = Color.WHITE
         linePaint_hui.alpha = 255
-        linePaint_hui.strokeWidth = 1.getDp()
-        val value1 = floatArrayOf(8.getDp(), 0f)
+        linePaint_hui.strokeWidth = 1.dp
+        val value1 = floatArrayOf(8.dp, 0f)
         // Intervals of 8 dp on and 0 off leave no gaps, so the separators draw as solid lines.
         linePaint_hui.pathEffect = DashPathEffect(value1, 0f)
     }
@@ -346,7 +346,7 @@ class HourlyForecast72HourView @JvmOverloads constructor(
         for (i in 0 until size) {
             var point: PointF? =  null
             val left = MARGIN_LEFT_ITEM + i * ITEM_WIDTH
-            val right = MARGIN_LEFT_ITEM + i * ITEM_WIDTH + ITEM_WIDTH - 1.getDpInt()
+            val right = MARGIN_LEFT_ITEM + i * ITEM_WIDTH + ITEM_WIDTH - 1.dpInt
             // A temperature point is computed only when status is 0. Otherwise the item keeps a
             // null point.
             if (hourlyForecast72Bean!!.status == 0 && i < hourlyForecast72Bean!!.result.aqiSeries.size) {
@@ -395,7 +395,7 @@ class HourlyForecast72HourView @JvmOverloads constructor(
         // 当前温度在最低和最高温度之间的比例
         val rate = (temperature - minTemp) * 1.0 / (maxTemp - minTemp)
         //用于得到气温点的 Y 方向的位置 。
-        val tempY = ((tempBaseBottom - rate * (tempBaseBottom - tempBaseTop)).toInt() - 0.getDp())
+        val tempY = ((tempBaseBottom - rate * (tempBaseBottom - tempBaseTop)).toInt() - 0.dp)
         val x = (left + right) / 2.0f
         return PointF(x, tempY.toFloat())
     }
@@ -494,8 +494,8 @@ class HourlyForecast72HourView @JvmOverloads constructor(
             textPaint_top.getTextBounds(dataWeatherTem, 0, dataWeatherTem.length, textBounds)
             val textWidth = textBounds.width()
                         // 设置图片背景边界
-            val boxH = 29.getDpInt()
-            val boxdistance = 15.getDpInt()
+            val boxH = 29.dpInt
+            val boxdistance = 15.dpInt
             // cr_W is the centre of the item under the scroll bar, and cr_H is the interpolated
             // curve height there. The marker and tooltip therefore slide along the curve rather
             // than jumping between points.
@@ -506,11 +506,11 @@ class HourlyForecast72HourView @JvmOverloads constructor(
             // inside the chart's width.
             if (currentItemIndex <= (ITEM_SIZE / 2)){     //判斷前半段 后半段
                 val backgroundImage = getDrawable(R.drawable.cart_text_back_lift_1)!!  //前半段
-                backgroundImage.setBounds(cr_W-5.getDpInt(), cr_H-boxdistance-boxH, cr_W + 25.getDpInt() + textWidth, cr_H-boxdistance)
+                backgroundImage.setBounds(cr_W-5.dpInt, cr_H-boxdistance-boxH, cr_W + 25.dpInt + textWidth, cr_H-boxdistance)
                 backgroundImage.draw(canvas)
             }else{
                 val backgroundImage = getDrawable(R.drawable.cart_text_back_right_1)!!
-                backgroundImage.setBounds(cr_W - 25.getDpInt() - textWidth, cr_H-boxdistance-boxH, cr_W + 5.getDpInt(), cr_H-boxdistance)
+                backgroundImage.setBounds(cr_W - 25.dpInt - textWidth, cr_H-boxdistance-boxH, cr_W + 5.dpInt, cr_H-boxdistance)
                 backgroundImage.draw(canvas)
             }
             //选中点
@@ -521,7 +521,7 @@ class HourlyForecast72HourView @JvmOverloads constructor(
             canvas.drawBitmap(bp_neborder, null, dst, linePaint)
 
             if (currentItemIndex <= ((ITEM_SIZE / 2))){
-                val font_box_right = Rect(cr_W+5.getDpInt(), cr_H-boxdistance-boxH, cr_W + 15.getDpInt() + textWidth, cr_H-boxdistance)
+                val font_box_right = Rect(cr_W+5.dpInt, cr_H-boxdistance-boxH, cr_W + 15.dpInt + textWidth, cr_H-boxdistance)
                 val fontMetrics = textPaint_top.fontMetricsInt
                 // Vertically centres the text. The baseline is the box's middle, minus half of
                 // fontMetrics top + bottom.
@@ -529,7 +529,7 @@ class HourlyForecast72HourView @JvmOverloads constructor(
                 textPaint_top.textAlign =  Paint.Align.CENTER
                 canvas.drawText(dataWeatherTem,font_box_right.centerX().toFloat(), baseLineY.toFloat(), textPaint_top)    //前半段
             }else{
-                val font_box_right = Rect(cr_W-15.getDpInt()-textWidth, cr_H-boxdistance-boxH, cr_W-5.getDpInt(), cr_H-boxdistance)
+                val font_box_right = Rect(cr_W-15.dpInt-textWidth, cr_H-boxdistance-boxH, cr_W-5.dpInt, cr_H-boxdistance)
                 val fontMetrics = textPaint_top.fontMetricsInt
                 val baseLineY = (font_box_right.bottom + font_box_right.top - fontMetrics.bottom - fontMetrics.top) / 2
                 textPaint_top.textAlign =  Paint.Align.CENTER
@@ -653,7 +653,7 @@ class HourlyForecast72HourView @JvmOverloads constructor(
                         setBoxColor(canvas, selectedBoxRect, "1", windy)
                         val fontMetrics = textPaint_aqi_value.fontMetricsInt
                         var baseLineY = (windyRectF.bottom + windyRectF.top - fontMetrics.bottom - fontMetrics.top) / 2.0f
-                        canvas.drawText(windyText1,nowPoint, baseLineY + 8.getDp() , textPaint_aqi_value)
+                        canvas.drawText(windyText1,nowPoint, baseLineY + 8.dp , textPaint_aqi_value)
                     }
                 }
             } else {
@@ -683,7 +683,7 @@ class HourlyForecast72HourView @JvmOverloads constructor(
      * six listed draws no box.
      */
     private fun setBoxColor(canvas: Canvas, box: RectF, discern: String, windyText: String) {
-        val dp = 2.getDp().toFloat();
+        val dp = 2.dp.toFloat();
         when (windyText) {
             "优" ->
                 canvas.drawRoundRect(box, dp, dp, if (discern == "1") windyBoxPaint0 else old_windyBoxPaint)   //优
@@ -920,8 +920,8 @@ class HourlyForecast72HourView @JvmOverloads constructor(
             val right = wide + (windOriginals[i].first * ITEM_WIDTH) - if (i == windOriginals.size) ITEM_WIDTH.toFloat() else 0F
             val top = windRectY - windRectH
             val bottom = windRectY - 0F
-            val windyBoxRection = RectF(left - 0, top, right - 1.getDp(), bottom - 0)
-            canvas.drawRoundRect(windyBoxRection, 2.getDp().toFloat(), 2.getDp().toFloat(), windyBoxPaint)
+            val windyBoxRection = RectF(left - 0, top, right - 1.dp, bottom - 0)
+            canvas.drawRoundRect(windyBoxRection, 2.dp.toFloat(), 2.dp.toFloat(), windyBoxPaint)
             if (i<=windOriginals.size){
                 var d: Drawable? = null
                 if (windOriginals[i].second.resId !=0) {
@@ -932,18 +932,18 @@ class HourlyForecast72HourView @JvmOverloads constructor(
                     if (d != null) {
                     d.setBounds(
                         windyBoxRection.centerX().toInt(),
-                        windyBoxRection.centerY().toInt() - 25.getDpInt(),
+                        windyBoxRection.centerY().toInt() - 25.dpInt,
                         windyBoxRection.centerX().toInt(),
-                        windyBoxRection.centerY().toInt() - 25.getDpInt()
+                        windyBoxRection.centerY().toInt() - 25.dpInt
                     )
                 }
                 } else {
                     if (d != null) {
                         d.setBounds(
                             windyBoxRection.centerX().toInt(),
-                            windyBoxRection.centerY().toInt() - 25.getDpInt(),
+                            windyBoxRection.centerY().toInt() - 25.dpInt,
                             windyBoxRection.centerX().toInt(),
-                            windyBoxRection.centerY().toInt() - 25.getDpInt()
+                            windyBoxRection.centerY().toInt() - 25.dpInt
                         )
                     }
                     val fontMetrics = textPaint_windLevel.fontMetricsInt
@@ -1002,7 +1002,7 @@ class HourlyForecast72HourView @JvmOverloads constructor(
             }
         }
         var wide = MARGIN_LEFT_ITEM.toFloat()
-        val width = 16.getDp()
+        val width = 16.dp
         for (i in 0 until wdImageList.size) {
             windyBoxPaint.color = getWindColor(3)
             windyBoxPaint.alpha = 255
@@ -1107,7 +1107,7 @@ class HourlyForecast72HourView @JvmOverloads constructor(
                 wide += (wearthOriginal[i - 1].first * ITEM_WIDTH).toFloat()
             }
             val right =
-                wearthOriginal[i].first * ITEM_WIDTH + wide - 1.getDp()
+                wearthOriginal[i].first * ITEM_WIDTH + wide - 1.dp
             val itemW = right - wide
             //取其中点
             var wdx = itemW / 2f + wide

@@ -9,8 +9,8 @@ import android.widget.HorizontalScrollView
 import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import com.zaldenex.kantian.R
-import com.zaldenex.kantian.ext.getDp
-import com.zaldenex.kantian.ext.getDpInt
+import com.zaldenex.kantian.ext.dp
+import com.zaldenex.kantian.ext.dpInt
 import java.util.Date
 
 /**
@@ -25,7 +25,7 @@ class IndexHorizontal174ScrollView @JvmOverloads constructor(
     private var textPaint = Paint()
     var isTouching = false
         private set
-    private val itemWidth = getDpInt(25)
+    private val itemWidth = 25.dpInt
     private var hourlyForecast174HourView: HourlyForecast174HourView? = null
     private var mWidth = 0
 
@@ -36,7 +36,7 @@ class IndexHorizontal174ScrollView @JvmOverloads constructor(
     private var itemCount = 0
 
     init {
-        textPaint.textSize = getDp(18)
+        textPaint.textSize = 18.dp
         textPaint.isAntiAlias = true
         textPaint.color = resources.getColor(R.color.black)
     }

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.widget.HorizontalScrollView
 import com.zaldenex.kantian.R
-import com.zaldenex.kantian.ext.getDpInt
+import com.zaldenex.kantian.ext.dpInt
 
 /**
  * HorizontalScrollView，滚动时同步小时预报视图的偏移
@@ -19,7 +19,7 @@ class IndexHorizontal72ScrollView @JvmOverloads constructor(
 
     private var textPaint = Paint()
     private var mWidth: Int = 0
-    private val itemWidth = getDpInt(25)
+    private val itemWidth = 25.dpInt
     private var hourlyForecast72HourView: HourlyForecast72HourView? = null
 
     init {

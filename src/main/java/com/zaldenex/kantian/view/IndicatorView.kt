@@ -9,7 +9,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.viewpager.widget.ViewPager
 import com.zaldenex.kantian.R
-import com.zaldenex.kantian.ext.getDp
+import com.zaldenex.kantian.ext.dp
 
 /**
  * Page indicator:
@@ -41,14 +41,14 @@ class IndicatorView @JvmOverloads constructor(
 
     private var colorNormal = Color.parseColor("#E3E3E3")
     private var colorSelected = Color.parseColor("#365BE0")
-    private var lineSize = getDp(1)
+    private var lineSize = 1.dp
 
     // Circle
-    private var spaceWidth: Float = getDp(4)
-    private var circleRadius: Float = getDp(2) // radius
+    private var spaceWidth: Float = 4.dp
+    private var circleRadius: Float = 2.dp // radius
     // Rect
-    private var rectWidth: Float = getDp(4)
-    private var rectHeight: Float = getDp(4)
+    private var rectWidth: Float = 4.dp
+    private var rectHeight: Float = 4.dp
 
     private var indicatorType: IndicatorType = IndicatorType.Circle
     /**

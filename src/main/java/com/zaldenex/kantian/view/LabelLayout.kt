@@ -15,7 +15,7 @@ import androidx.core.view.MarginLayoutParamsCompat
 import androidx.core.view.ViewCompat
 
 import com.zaldenex.kantian.R
-import com.zaldenex.kantian.ext.getDpInt
+import com.zaldenex.kantian.ext.dpInt
 
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
@@ -61,7 +61,7 @@ open class LabelLayout : LinearLayout {
     private var moreMenu: View? = null
 
     //更多菜单宽度
-    private var menuWidth: Int = 31.getDpInt()
+    private var menuWidth: Int = 31.dpInt
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)

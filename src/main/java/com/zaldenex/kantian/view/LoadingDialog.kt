@@ -25,7 +25,7 @@ class LoadingDialog(context: Context, layoutRes: Int? = R.layout.dialog_loading)
         mView?.run {
             ivImage = findViewById(R.id.iv_image)
             tvMsg = findViewById(R.id.tv_message)
-            animation = ivImage?.drawable as AnimationDrawable
+            this@LoadingDialog.animation = ivImage?.drawable as AnimationDrawable
             setContentView(this)
             setCanceledOnTouchOutside(false)
         }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView
 /**
  * 可监听滚动状态的滚动视图
  */
-class StatusNestedScrollView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+open class StatusNestedScrollView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     NestedScrollView(context, attrs, defStyleAttr) {
 
     constructor(context: Context) : this(context, null)

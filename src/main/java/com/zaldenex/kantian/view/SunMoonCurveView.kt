@@ -180,7 +180,7 @@ class SunMoonCurveView : View {
         // index 1 goes in as latitude and index 0 as longitude. A string with fewer than two
         // parts, or a part that is not a number, throws here. This runs again on every size
         // change.
-        var lonlat = DataObserver.getCurrentCity().lonlat.split(",").toTypedArray()
+        var lonlat = DataObserver.currentCity.lonlat.split(",").toTypedArray()
         latLng = LatLng(lonlat[1].toDouble(), lonlat[0].toDouble())
 
         // 初始化 数据
@@ -210,15 +210,15 @@ class SunMoonCurveView : View {
         super.onDraw(canvas)
 
         // 空集合
-        if (mSunMoonElevationManagerUtil.sunElevationListAll.size <= 0 || mSunMoonElevationManagerUtil.moonElevationListAll.size <= 0) return
+        if (mSunMoonElevationManagerUtil.getSunElevationListAll().size <= 0 || mSunMoonElevationManagerUtil.getMoonElevationListAll().size <= 0) return
 
         // ---------------------------左边开始----------------------------------
         // 月球
-        val moonPointAllType = mSunMoonElevationManagerUtil.moonCurvePointListOneType
+        val moonPointAllType = mSunMoonElevationManagerUtil.getMoonCurvePointListOneType()
         when (moonPointAllType) {
             ElevationType.ABOVE_ZERO -> {
-                if (mSunMoonElevationManagerUtil.moonCurvePointListOne.size > 0) DrawCurveUtil.drawCurve(
-                    mSunMoonElevationManagerUtil.moonCurvePointListOne,
+                if (mSunMoonElevationManagerUtil.getMoonCurvePointListOne().size > 0) DrawCurveUtil.drawCurve(
+                    mSunMoonElevationManagerUtil.getMoonCurvePointListOne(),
                     canvas,
                     mMoonPathLeft,
                     mPaintMoonCurve,
@@ -228,19 +228,19 @@ class SunMoonCurveView : View {
                 )
             }
             ElevationType.BELOW_ZERO -> {
-                if (mSunMoonElevationManagerUtil.moonCurvePointListOne.size > 0) {
+                if (mSunMoonElevationManagerUtil.getMoonCurvePointListOne().size > 0) {
                     // The left segment's gradient runs from its last point to its first. The faded
                     // third colour therefore lands at the leftmost point, and full colour sits
                     // where the segment joins the middle one.
                     mPaintMoonCurveDoted.setShader(
                         createLineGradient(
                             mLinearGradientColorMoon,
-                            mSunMoonElevationManagerUtil.moonCurvePointListOne[mSunMoonElevationManagerUtil.moonCurvePointListOne.size - 1],
-                            mSunMoonElevationManagerUtil.moonCurvePointListOne[0]
+                            mSunMoonElevationManagerUtil.getMoonCurvePointListOne()[mSunMoonElevationManagerUtil.getMoonCurvePointListOne().size - 1],
+                            mSunMoonElevationManagerUtil.getMoonCurvePointListOne()[0]
                         )
                     )
                     DrawCurveUtil.drawCurve(
-                        mSunMoonElevationManagerUtil.moonCurvePointListOne,
+                        mSunMoonElevationManagerUtil.getMoonCurvePointListOne(),
                         canvas,
                         mMoonPathLeft,
                         mPaintMoonCurveDoted,
@@ -258,11 +258,11 @@ class SunMoonCurveView : View {
 
         // --------------------------中间开始------------------------------------
         // 中间
-        val moonPointAllType2 = mSunMoonElevationManagerUtil.moonCurvePointListTwoType
+        val moonPointAllType2 = mSunMoonElevationManagerUtil.getMoonCurvePointListTwoType()
         when (moonPointAllType2) {
             ElevationType.ABOVE_ZERO -> {
-                if (mSunMoonElevationManagerUtil.moonCurvePointListTwo.size > 0) DrawCurveUtil.drawCurve(
-                    mSunMoonElevationManagerUtil.moonCurvePointListTwo,
+                if (mSunMoonElevationManagerUtil.getMoonCurvePointListTwo().size > 0) DrawCurveUtil.drawCurve(
+                    mSunMoonElevationManagerUtil.getMoonCurvePointListTwo(),
                     canvas,
                     mMoonPathMiddle,
                     mPaintMoonCurve,
@@ -272,19 +272,19 @@ class SunMoonCurveView : View {
                 )
             }
             ElevationType.BELOW_ZERO -> {
-                if (mSunMoonElevationManagerUtil.moonCurvePointListTwo.size > 0) {
+                if (mSunMoonElevationManagerUtil.getMoonCurvePointListTwo().size > 0) {
                     // The middle and right segments run the gradient the other way, first point to
                     // last, so they fade out toward their far end. Swapping the two points flips
                     // which end fades.
                     mPaintMoonCurveDoted.setShader(
                         createLineGradient(
                             mLinearGradientColorMoon,
-                            mSunMoonElevationManagerUtil.moonCurvePointListTwo[0],
-                            mSunMoonElevationManagerUtil.moonCurvePointListTwo[mSunMoonElevationManagerUtil.moonCurvePointListTwo.size - 1]
+                            mSunMoonElevationManagerUtil.getMoonCurvePointListTwo()[0],
+                            mSunMoonElevationManagerUtil.getMoonCurvePointListTwo()[mSunMoonElevationManagerUtil.getMoonCurvePointListTwo().size - 1]
                         )
                     )
                     DrawCurveUtil.drawCurve(
-                        mSunMoonElevationManagerUtil.moonCurvePointListTwo,
+                        mSunMoonElevationManagerUtil.getMoonCurvePointListTwo(),
                         canvas,
                         mMoonPathMiddle,
                         mPaintMoonCurveDoted,
@@ -300,15 +300,15 @@ class SunMoonCurveView : View {
         // --------------------------中间结束------------------------------------
 
         // --------------------------右边开始------------------------------------
-        if (mSunMoonElevationManagerUtil.moonCurvePointListThree.size > 0) {
+        if (mSunMoonElevationManagerUtil.getMoonCurvePointListThree().size > 0) {
             // Unlike the left and middle segments, the right one checks for points before reading
             // its type. Either way, nothing is drawn for an empty list or for any type other than
             // above or below zero.
-            val moonPointAllType3 = mSunMoonElevationManagerUtil.moonCurvePointListThreeType
+            val moonPointAllType3 = mSunMoonElevationManagerUtil.getMoonCurvePointListThreeType()
             when (moonPointAllType3) {
                 ElevationType.ABOVE_ZERO -> {
                     DrawCurveUtil.drawCurve(
-                        mSunMoonElevationManagerUtil.moonCurvePointListThree,
+                        mSunMoonElevationManagerUtil.getMoonCurvePointListThree(),
                         canvas,
                         mMoonPathRight,
                         mPaintMoonCurve,
@@ -324,12 +324,12 @@ class SunMoonCurveView : View {
                     mPaintMoonCurveDoted.setShader(
                         createLineGradient(
                             mLinearGradientColorMoon,
-                            mSunMoonElevationManagerUtil.moonCurvePointListThree[0],
-                            mSunMoonElevationManagerUtil.moonCurvePointListThree[mSunMoonElevationManagerUtil.moonCurvePointListThree.size - 1]
+                            mSunMoonElevationManagerUtil.getMoonCurvePointListThree()[0],
+                            mSunMoonElevationManagerUtil.getMoonCurvePointListThree()[mSunMoonElevationManagerUtil.getMoonCurvePointListThree().size - 1]
                         )
                     )
                     DrawCurveUtil.drawCurve(
-                        mSunMoonElevationManagerUtil.moonCurvePointListThree,
+                        mSunMoonElevationManagerUtil.getMoonCurvePointListThree(),
                         canvas,
                         mMoonPathRight,
                         mPaintMoonCurveDoted,
@@ -357,19 +357,19 @@ class SunMoonCurveView : View {
 
         // ---------------------------------------左边------------------------------------
         // 画 点 到 左边点
-        if (mSunMoonElevationManagerUtil.sunCurvePointListLeft.size > 0) {
+        if (mSunMoonElevationManagerUtil.getSunCurvePointListLeft().size > 0) {
             // The left sun segment uses the same reversed direction as the left moon segment, last
             // point to first, so it fades toward the left edge.
             mPaintSunCurveDotted.setShader(
                 createLineGradient(
                     mLinearGradientColorSun,
-                    mSunMoonElevationManagerUtil.sunCurvePointListLeft[mSunMoonElevationManagerUtil.sunCurvePointListLeft.size - 1],
-                    mSunMoonElevationManagerUtil.sunCurvePointListLeft[0]
+                    mSunMoonElevationManagerUtil.getSunCurvePointListLeft()[mSunMoonElevationManagerUtil.getSunCurvePointListLeft().size - 1],
+                    mSunMoonElevationManagerUtil.getSunCurvePointListLeft()[0]
                 )
             )
             // 画虚线
             DrawCurveUtil.drawCurve(
-                mSunMoonElevationManagerUtil.sunCurvePointListLeft,
+                mSunMoonElevationManagerUtil.getSunCurvePointListLeft(),
                 canvas,
                 mSunPathLeft,
                 mPaintSunCurveDotted,
@@ -380,10 +380,10 @@ class SunMoonCurveView : View {
         }
 
         // 画 点 到 中间点
-        if (mSunMoonElevationManagerUtil.sunCurvePointListMiddle.size > 0) {
+        if (mSunMoonElevationManagerUtil.getSunCurvePointListMiddle().size > 0) {
             // 画中间的曲线
             DrawCurveUtil.drawCurve(
-                mSunMoonElevationManagerUtil.sunCurvePointListMiddle,
+                mSunMoonElevationManagerUtil.getSunCurvePointListMiddle(),
                 canvas,
                 mSunPathMiddle,
                 mPaintSunCurve,
@@ -394,18 +394,18 @@ class SunMoonCurveView : View {
         }
 
         // 画 点 到 右边的点
-        if (mSunMoonElevationManagerUtil.sunCurvePointListRight.size > 0) {
+        if (mSunMoonElevationManagerUtil.getSunCurvePointListRight().size > 0) {
             mPaintSunCurveDotted.setShader(
                 createLineGradient(
                     mLinearGradientColorSun,
-                    mSunMoonElevationManagerUtil.sunCurvePointListRight[0],
-                    mSunMoonElevationManagerUtil.sunCurvePointListRight[mSunMoonElevationManagerUtil.sunCurvePointListRight.size - 1]
+                    mSunMoonElevationManagerUtil.getSunCurvePointListRight()[0],
+                    mSunMoonElevationManagerUtil.getSunCurvePointListRight()[mSunMoonElevationManagerUtil.getSunCurvePointListRight().size - 1]
                 )
             )
 
             // 画虚线
             DrawCurveUtil.drawCurve(
-                mSunMoonElevationManagerUtil.sunCurvePointListRight,
+                mSunMoonElevationManagerUtil.getSunCurvePointListRight(),
                 canvas,
                 mSunPathRight,
                 mPaintSunCurveDotted,

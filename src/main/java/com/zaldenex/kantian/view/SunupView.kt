@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.blankj.utilcode.util.TimeUtils
 import com.zaldenex.kantian.R
-import com.zaldenex.kantian.ext.getDpInt
+import com.zaldenex.kantian.ext.dpInt
 import com.zaldenex.kantian.ext.keepFirst
 
 /**
@@ -22,7 +22,7 @@ class SunupView : RelativeLayout {
     private var uiHeight = 0f
     private val pathLine = Path()
     private val pointList = ArrayList<PointF>()
-    private var iconWidth = getDpInt(22)
+    private var iconWidth = 22.dpInt
     private val sunupView: ImageView by lazy { ImageView(context) }
     private var type = TYPE_BIG
     private var delay = 1500L

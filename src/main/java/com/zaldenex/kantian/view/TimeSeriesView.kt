@@ -22,7 +22,7 @@ import androidx.core.widget.ScrollerCompat
 import com.zaldenex.kantian.R
 import com.zaldenex.kantian.bean.TimeSeriesBean
 import com.zaldenex.kantian.bean.TimeSeriesBeanV2
-import com.zaldenex.kantian.ext.baseline
+import com.zaldenex.kantian.ext.getBaseline
 import com.zaldenex.kantian.ext.dp
 import com.zaldenex.kantian.ext.div
 import com.zaldenex.kantian.ext.get
@@ -297,7 +297,7 @@ class TimeSeriesView @JvmOverloads constructor(
         var x = startX
         val lineEnd = lineMarginStart + stepWidth * (mTime.lastIndex)
         var days = 0
-        var baseline = paintGFS.baseline
+        var baseline = paintGFS.getBaseline()
         maxShowDaysPosition = 0
         maxShowDaysX = 0f
 

@@ -32,7 +32,7 @@ class TouchPenetrateScrollView : StatusNestedScrollView {
             MotionEvent.ACTION_MOVE -> {
                 // Once a gesture began in the empty band, its moves are declined as well, so it
                 // never turns into a scroll.
-                if (canPenetrate && isTouching() && isRange) {
+                if (canPenetrate && isTouching && isRange) {
                     return false
                 }
             }

@@ -63,7 +63,7 @@ class YearbookCityPicker(
     override fun createContentView(): View {
         // The base picker draws through these fields. The body serves as both bodyView and
         // wheelLayout.
-        binding<DialogCitySelectBinding>(activity, R.layout.dialog_city_select).apply {
+        activity.binding<DialogCitySelectBinding>(R.layout.dialog_city_select).apply {
             headerView = head
             bodyView = body
             wheelLayout = body
