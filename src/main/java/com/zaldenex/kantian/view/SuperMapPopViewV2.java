@@ -190,7 +190,7 @@ public class SuperMapPopViewV2 extends RelativeLayout {
                 // 339.5, which gives leftMargin 339.
                 int leftMargin = (int) (x-newMax/2-0.5f);
                 int topMargin = (int) (y-0.5f-height-mPopOffsetY);
-                float width = 200;
+                int width = 200;
                 // Layer 33 gets a wider box of 230dp instead of 200dp.
                 if (currentID == 33){
                     width = 230;
