@@ -11,6 +11,7 @@ public class PopularCitiesBean {
     private String areacode;
     private String lon;
     private String lat;
+    private String district;
 
     public String getProvince() {
         return province;
@@ -60,4 +61,7 @@ public class PopularCitiesBean {
         this.lat = lat;
     }
 
+    public String getDistrict() {
+        return district;
+    }
 }

@@ -16,7 +16,7 @@ public abstract class RealtimeWeatherDetailCardSunBinding extends ViewDataBindin
     @NonNull
     public final android.widget.TextView bottomShowTimeTv;
     @NonNull
-    public final com.zaldenex.kantian.view.SunCurveViewFifteenDayWeather cardSunCurveView;
+    public final com.zaldenex.kantian.view.SunCurveViewRealtimeWeatherDetail cardSunCurveView;
     @NonNull
     public final android.widget.TextView cardSunResidueSun;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class RealtimeWeatherDetailCardSunBinding extends ViewDataBindin
 
     protected RealtimeWeatherDetailCardSunBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView bottomShowTimeTv
-        , com.zaldenex.kantian.view.SunCurveViewFifteenDayWeather cardSunCurveView
+        , com.zaldenex.kantian.view.SunCurveViewRealtimeWeatherDetail cardSunCurveView
         , android.widget.TextView cardSunResidueSun
         , android.widget.TextView cardSunSunriseTimeTv
         , android.widget.TextView cardSunSunsetTimeTv

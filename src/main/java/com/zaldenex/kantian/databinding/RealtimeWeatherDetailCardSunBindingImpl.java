@@ -34,7 +34,7 @@ public class RealtimeWeatherDetailCardSunBindingImpl extends RealtimeWeatherDeta
     private RealtimeWeatherDetailCardSunBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (com.zaldenex.kantian.view.SunCurveViewFifteenDayWeather) bindings[2]
+            , (com.zaldenex.kantian.view.SunCurveViewRealtimeWeatherDetail) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -410,22 +410,22 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
                     if (resultList != null) {
                         AppCache.advertisementControlConfig = response.body()
                         for (advertisementControlChildChildResult in resultList) {
-                            if (advertisementControlChildChildResult!!.type == 2) {
+                            if (advertisementControlChildChildResult!!.advertisingType == 2) {
                                 if (advertisementControlChildChildResult.state == 1
                                     &&
                                     advertisementControlChildChildResult.status == 1
                                     &&
-                                    advertisementControlChildChildResult.pageName.contains(
+                                    advertisementControlChildChildResult.pageLocation.contains(
                                         "15天详情页"
                                     )
                                 ) {
                                     isShowAd = true
-                                    if (!TextUtils.isEmpty(advertisementControlChildChildResult.delaySeconds)) {
+                                    if (!TextUtils.isEmpty(advertisementControlChildChildResult.refreshTime)) {
                                         // delaySeconds is in seconds and is stored in
                                         // milliseconds, so "5" gives 5000. Non-numeric text makes
                                         // toInt() throw.
                                         noShowTime =
-                                            advertisementControlChildChildResult.delaySeconds!!.toInt() * 1000
+                                            advertisementControlChildChildResult.refreshTime.toInt() * 1000
                                     }
                                 }
                             }
@@ -2077,7 +2077,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
                                 it.fc_time
                             )
                         )
-                        FifteenDayWeatherAllWeatherData.fifteenDayYHumidityList.add(it.rh)
+                        FifteenDayWeatherAllWeatherData.fifteenDayYHumidityList.add(it.rh.toDouble())
                         FifteenDayWeatherAllWeatherData.humidityItemInfoBeanList.add(
                             FifteenDayWeatherAllDayHumidityBean(
                                 it.dpTem,

@@ -194,7 +194,7 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
         val homeVM = ViewModelProvider(this).get(HomeVM::class.java)
         // The first weather request is sent only after the short-term config call returns.
         homeVM.getWeatherShortImminentConfigCall {
-            mViewModel.getNowWeatherData(location = cityLocation, adCode = cdCode)
+            mViewModel.getNowWeatherData(location = cityLocation!!, adCode = cdCode)
         }
         mDatabind.mapView.setTyphoonOn(false)
     }
@@ -655,17 +655,16 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
      * 录屏对话框
      */
     private fun showRecordDialog(file: File) {
-        val binding = binding<DialogScreenRecordBinding>(getActivity(), R.layout.dialog_screen_record)
+        val binding = binding<DialogScreenRecordBinding>(R.layout.dialog_screen_record)
         binding.dialogClose.onClick { recordDialog?.dismiss() }
         // Integer division: 100 / (8000 / 1000) = 100 / 8 = 12, so each tick adds 12 to the
         // progress bar.
         val interval = (100 / (8000L / 1000)).toInt()
         countDownTimer = timer(
-                context = getActivity(),
-                millisInFuture = 8000,
-                countDownInterval = 1000,
-                onTick = { binding.progressBar.progress += interval },
-                onFinish = {
+                total = 8000,
+                interval = 1000,
+                tickBlock = { binding.progressBar.progress += interval; false },
+                finishBlock = {
                     recordDialog?.dismiss()
                     showShareVideoDialog(file)
                 }
@@ -703,7 +702,7 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
      */
     private fun showShareVideoDialog(file: File) {
 
-        val binding = binding<DialogShareVideoBinding>(getActivity(), R.layout.dialog_share_video)
+        val binding = binding<DialogShareVideoBinding>(R.layout.dialog_share_video)
         binding.dialogClose.onClick {
             shareVideoDialog?.dismiss()
         }
@@ -712,7 +711,7 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
         val timeOut = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) 150L else 300L
         var exoPlayer: SimpleExoPlayer? = null
         binding.root.postDelayed({
-            exoPlayer = recordHelper.startPlay(binding.videoView, file, isLoop = true)
+            exoPlayer = recordHelper.startPlay(binding.videoView, file, loop = true)
         }, timeOut)
 
         binding.tvShareSave.onClick {
@@ -729,7 +728,7 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
         binding.clBody.onClick {
             //重新播放录屏
             exoPlayer?.release()
-            exoPlayer = recordHelper.startPlay(binding.videoView, file, isLoop = true)
+            exoPlayer = recordHelper.startPlay(binding.videoView, file, loop = true)
         }
 
         resources.getDrawable(R.drawable.share_dialog_haoyou).apply {
@@ -982,7 +981,7 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
                 cityLocation = data.getStringExtra("lonlat").toString()
                 cdCode = data.getStringExtra("adCode").toString()
                 mViewModel.getNowWeatherData(
-                        location = cityLocation,
+                        location = cityLocation!!,
                         adCode = cdCode
                 )
             }

@@ -269,7 +269,7 @@ class ForecastDetailsActivityV2 :
         selectMapTypeView()
     }
 
-    private val recordHelper by lazy { ScreenRecordHelper(this) }
+    val recordHelper by lazy { ScreenRecordHelper(this) }
     /**
      * Zero dim keeps the map fully visible under the loading layer. dismiss() does not fire the
      * cancel listener, but cancel() and the back key do, so only those paths run
@@ -908,7 +908,7 @@ class ForecastDetailsActivityV2 :
         val total = 8000L
         val progressRate = (100 / total.div(1000)).toInt()
         countDownTimer = timer(total, 1000L,
-            { binding.progressBar.incrementProgressBy(progressRate) },
+            { binding.progressBar.incrementProgressBy(progressRate); false },
             {
                 recordDialog?.dismiss()
                 showShareVideoDialog(file)

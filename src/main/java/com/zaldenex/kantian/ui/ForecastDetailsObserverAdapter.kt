@@ -10,8 +10,7 @@ internal class ForecastDetailsObserverAdapter(
         function?.invoke(value)
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     /**
      * Equality depends only on the wrapped function, so two adapters around the same lambda count

@@ -187,10 +187,10 @@ class IndexDetailActivity : BaseMvvmActivity<IndexVM, ActivityIndexDetailBinding
                     // selected; otherwise the first day is selected.
                     if (mDayIndex < indexDetailDataList.size) {
                         if (index == mDayIndex) {
-                            indexDataBean.selected = true
+                            indexDataBean.isSelected = true
                         }
                     } else {
-                        indexDataBean.selected = index == 0
+                        indexDataBean.isSelected = index == 0
                     }
                     // Labels for the first two days are replaced, so the week name shows only from
                     // the third day on.
@@ -274,7 +274,7 @@ class IndexDetailActivity : BaseMvvmActivity<IndexVM, ActivityIndexDetailBinding
         indexElementList.forEach { indexWeatherElement: IndexWeatherElement ->
             when (indexWeatherElement.elementCode) {
                 "wp" -> indexWeatherElement.elementDescribe =
-                    IndexWeatherElementUtil.getWp(detailBean)
+                    IndexWeatherElementUtil.getWp(detailBean)!!
                 "wind" -> {
                     // Entry 0 becomes the element name and entry 1 its description.
                     val windDirection = IndexWeatherElementUtil.getWindDirection(detailBean)
@@ -282,11 +282,11 @@ class IndexDetailActivity : BaseMvvmActivity<IndexVM, ActivityIndexDetailBinding
                     indexWeatherElement.elementName = windDirection[0]
                 }
                 "temp" -> indexWeatherElement.elementDescribe =
-                    IndexWeatherElementUtil.getTemperature(detailBean)
+                    IndexWeatherElementUtil.getTemperature(detailBean)!!
                 "pressure" -> indexWeatherElement.elementDescribe =
-                    IndexWeatherElementUtil.getAirPressure(detailBean)
+                    IndexWeatherElementUtil.getAirPressure(detailBean)!!
                 "humidity" -> indexWeatherElement.elementDescribe =
-                    IndexWeatherElementUtil.getHumidity(detailBean)
+                    IndexWeatherElementUtil.getHumidity(detailBean)!!
             }
 
         }
@@ -428,7 +428,7 @@ class IndexDetailActivity : BaseMvvmActivity<IndexVM, ActivityIndexDetailBinding
                     if (this.codes.isNotEmpty() && this.names.isNotEmpty() && this.values.isNotEmpty()) {
                         //打开下拉框
                         ShowIndexTypeDialogBottom.showDialog(
-                            mCurrentIndexCode,
+                            mCurrentIndexCode!!,
                             mIsTrafficControl,
                             this@IndexDetailActivity,
                             mListIndexTypeData,
@@ -491,7 +491,7 @@ class IndexDetailActivity : BaseMvvmActivity<IndexVM, ActivityIndexDetailBinding
             if (!ClickUtils.isFastClick()) {
                 ShowIndexLocationDialogBottom.showDialog(
                     mCityCodeFromHome,
-                    mCurrentSelectCityLocationCode, this@IndexDetailActivity, collectCity
+                    mCurrentSelectCityLocationCode, this@IndexDetailActivity, collectCity.toMutableList()
                 ) { indexLocationCode: String, locationName: String, cityBean: CityBean ->
 
                     //定位城市显示定位图标

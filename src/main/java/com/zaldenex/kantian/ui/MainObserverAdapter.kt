@@ -14,8 +14,7 @@ internal class MainObserverAdapter(
         function?.invoke(value)
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return (other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate)

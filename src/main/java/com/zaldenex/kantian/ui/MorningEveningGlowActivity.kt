@@ -5,6 +5,8 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.amap.api.maps.AMap
@@ -179,9 +181,9 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
                 .setAdapter(MorningEveningGlowAdapter(listOf("one", "two")))
                 .setIndicator(CircleIndicator(getContext()))
         // 8 dp converted to pixels, used for both the normal and the selected indicator width.
-        val padding = DensityUtil.dpToPx(MyApplication.getContext(), 8f)
+        val padding = DensityUtil.dpToPx(MyApplication.getContext(), 8)
         mDatabind.banner
-                .setIndicatorWidth(padding, DensityUtil.dpToPx(MyApplication.getContext(), 8f))
+                .setIndicatorWidth(padding, DensityUtil.dpToPx(MyApplication.getContext(), 8))
                 .setIndicatorSelectedColorRes(R.color.white)
                 .setIndicatorNormalColorRes(R.color.color_66FFFFFF)
                 .setBannerRound(0f)
@@ -893,10 +895,10 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
             if (!ClickUtils.isFastClick()) {
                 // The location dialog opens only once a location code has been set.
                 mCurrentSelectCityLocationCode?.let {
-                    ShowIrritabilityDetailLocationDialog.showDialog(it, this@MorningEveningGlowActivity, collectCity) { area, _, _ ->
-                        hideSharedView()
-                        mDatabind.tvCity.text = area?.city
-                        getBlueSkyFlameCloudDetail(areaInfo = area, age = 7)
+                    ShowIrritabilityDetailLocationDialog.showDialog(it, this@MorningEveningGlowActivity, collectCity.toMutableList()) { _, _, cityBean ->
+                        mCurrentSelectCityBean = cityBean
+                        setSelectCityData()
+                        initData()
                     }
                 }
             }
@@ -1774,6 +1776,22 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
     /**
      * 隐藏不用来分享的view
      */
+    /** Map shot on top, page body below it, the title drawn over the top. */
+    private fun combineBitmaps(map: Bitmap, body: Bitmap, tile: Bitmap): Bitmap =
+        BitmapUtils.overBitmap(BitmapUtils.mergeBitmap(map, body), tile, Color.WHITE, 0)
+
+    private fun createShareContentView(bitmap: Bitmap, text: String): View =
+        LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(ImageView(context).apply { adjustViewBounds = true; setImageBitmap(bitmap) })
+            if (text.isNotEmpty()) addView(TextView(context).apply { this.text = text })
+        }
+
+    /** Shares the view as an image on the main thread; WeChat image shares carry no title. */
+    private fun myShare(view: View, activity: MorningEveningGlowActivity, shareTitleWXUrl: String) {
+        activity.runOnUiThread { activity.shareImage(BitmapUtils.viewToBitmapV2(view)) }
+    }
+
     private fun hideSharedView() {
         // These views are hidden so they are left out of the shared capture. showSharedView
         // restores the same set.

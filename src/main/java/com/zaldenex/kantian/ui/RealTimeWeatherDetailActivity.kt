@@ -671,8 +671,8 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                 val inverseRealtimeWeatherRecorderItemBeanListGroup =
                     ListUtil.partition(inverseRealtimeWeatherRecorderItemBeanList, 2)
                 mRealtimeWeatherRecorderAdapter.setAdapterData(
-                    data = inverseRealtimeWeatherRecorderItemBeanListGroup,
-                    realtimeWeatherElementType = RealtimeWeatherElementType.TEMP
+                    listData = inverseRealtimeWeatherRecorderItemBeanListGroup,
+                    weatherElementType = RealtimeWeatherElementType.TEMP
 
                 )
                 mDatabind.cardRecorder.cardRecorderTimeTv.text = String.format(
@@ -720,8 +720,8 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                 val inverseRealtimeWeatherRecorderItemBeanListGroup =
                     ListUtil.partition(inverseRealtimeWeatherRecorderItemBeanList, 2)
                 mRealtimeWeatherRecorderAdapter.setAdapterData(
-                    data = inverseRealtimeWeatherRecorderItemBeanListGroup,
-                    realtimeWeatherElementType = RealtimeWeatherElementType.RAIN
+                    listData = inverseRealtimeWeatherRecorderItemBeanListGroup,
+                    weatherElementType = RealtimeWeatherElementType.RAIN
                 )
                 mDatabind.cardRecorder.cardRecorderTimeTv.text = String.format(
                     "统计时间：%s-%s",
@@ -778,8 +778,8 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                 val inverseRealtimeWeatherRecorderItemBeanListGroup =
                     ListUtil.partition(inverseRealtimeWeatherRecorderItemBeanList, 2)
                 mRealtimeWeatherRecorderAdapter.setAdapterData(
-                    data = inverseRealtimeWeatherRecorderItemBeanListGroup,
-                    realtimeWeatherElementType = RealtimeWeatherElementType.PRESSURE
+                    listData = inverseRealtimeWeatherRecorderItemBeanListGroup,
+                    weatherElementType = RealtimeWeatherElementType.PRESSURE
                 )
                 mDatabind.cardRecorder.cardRecorderTimeTv.text = String.format(
                     "统计时间：%s-%s",
@@ -837,8 +837,8 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                 val inverseRealtimeWeatherRecorderItemBeanListGroup =
                     ListUtil.partition(inverseRealtimeWeatherRecorderItemBeanList, 2)
                 mRealtimeWeatherRecorderAdapter.setAdapterData(
-                    data = inverseRealtimeWeatherRecorderItemBeanListGroup,
-                    realtimeWeatherElementType = RealtimeWeatherElementType.HUMIDITY
+                    listData = inverseRealtimeWeatherRecorderItemBeanListGroup,
+                    weatherElementType = RealtimeWeatherElementType.HUMIDITY
                 )
                 mDatabind.cardRecorder.cardRecorderTimeTv.text = String.format(
                     "统计时间：%s-%s",

@@ -10,8 +10,7 @@ internal class RealTimeWeatherObserverAdapter(
         function?.invoke(value)
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     /**
      * Only the wrapped function is compared, so adapters of any class around it are equal.

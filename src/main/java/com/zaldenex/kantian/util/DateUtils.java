@@ -338,4 +338,10 @@ public class DateUtils {
     public static TIME_TYPE getSystemTimeType(Context context) {
         return DateFormat.is24HourFormat(context) ? TIME_TYPE.TWENTY_FOUR_HOUR : TIME_TYPE.TWELVE_HOUR;
     }
+
+    public static Date getNextDayDate(Date date, int days) {
+        Calendar calendar = dataToCalendar(date);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTime();
+    }
 }

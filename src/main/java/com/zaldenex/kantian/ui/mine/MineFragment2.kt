@@ -141,19 +141,19 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
                 // each keeps a 10dp left gap.
                 watchAdvertisementLlLayoutParams.weight=1f
                 watchAdvertisementLlLayoutParams.width= 0
-                watchAdvertisementLlLayoutParams.leftMargin=DensityUtil.dpToPx(applicationContext,10f)
+                watchAdvertisementLlLayoutParams.leftMargin=DensityUtil.dpToPx(applicationContext,10)
                 mDatabind.watchAdvertisementLl.layoutParams=watchAdvertisementLlLayoutParams
 
                 val imgFriendInvitationLayoutParams=(mDatabind.imgFriendInvitation.layoutParams as LinearLayout.LayoutParams)
                 imgFriendInvitationLayoutParams.weight=1f
                 imgFriendInvitationLayoutParams.width= 0
-                imgFriendInvitationLayoutParams.leftMargin=DensityUtil.dpToPx(applicationContext,10f)
+                imgFriendInvitationLayoutParams.leftMargin=DensityUtil.dpToPx(applicationContext,10)
                 mDatabind.imgFriendInvitation.layoutParams=imgFriendInvitationLayoutParams
 
                 val llUserRecruitLayoutParams=(mDatabind.llUserRecruit.layoutParams as LinearLayout.LayoutParams)
                 llUserRecruitLayoutParams.weight=1f
                 llUserRecruitLayoutParams.width= 0
-                llUserRecruitLayoutParams.leftMargin=DensityUtil.dpToPx(applicationContext,10f)
+                llUserRecruitLayoutParams.leftMargin=DensityUtil.dpToPx(applicationContext,10)
                 mDatabind.llUserRecruit.layoutParams=llUserRecruitLayoutParams
             }
 
@@ -167,7 +167,7 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
         popupWindow.setOutsideTouchable(false)
         popupWindow.setBackgroundDrawable(null)
         activity?.run {
-            val dpToPx = DensityUtil.dpToPx(this, 50f)
+            val dpToPx = DensityUtil.dpToPx(this, 50)
             // The x offset is 50dp converted to pixels, but the y offset of -400 is raw pixels and
             // is not scaled by density, so the popup's position relative to linJc changes from one
             // screen density to another.
