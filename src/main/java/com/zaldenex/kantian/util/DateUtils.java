@@ -344,4 +344,8 @@ public class DateUtils {
         calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.getTime();
     }
+
+    public static int getDaysOfMonth(Date date) {
+        return dataToCalendar(date).getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
 }
