@@ -1773,9 +1773,6 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
         }
     }
 
-    /**
-     * 隐藏不用来分享的view
-     */
     /** Map shot on top, page body below it, the title drawn over the top. */
     private fun combineBitmaps(map: Bitmap, body: Bitmap, tile: Bitmap): Bitmap =
         BitmapUtils.overBitmap(BitmapUtils.mergeBitmap(map, body), tile, Color.WHITE, 0)
@@ -1792,6 +1789,9 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
         activity.runOnUiThread { activity.shareImage(BitmapUtils.viewToBitmapV2(view)) }
     }
 
+    /**
+     * 隐藏不用来分享的view
+     */
     private fun hideSharedView() {
         // These views are hidden so they are left out of the shared capture. showSharedView
         // restores the same set.
