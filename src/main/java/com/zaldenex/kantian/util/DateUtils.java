@@ -349,4 +349,14 @@ public class DateUtils {
     public static String format(String format) {
         return dateToString(new Date(), format);
     }
+
+    public static Date getNextDayDate(Date date, int days) {
+        Calendar calendar = dataToCalendar(date);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTime();
+    }
+
+    public static int getDaysOfMonth(Date date) {
+        return dataToCalendar(date).getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
 }
