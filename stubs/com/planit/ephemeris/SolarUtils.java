@@ -45,8 +45,19 @@ public class SolarUtils {
         return crossing(latLng, day, false, false);
     }
 
+    /** Time in the calendar's local day when the sun's centre rises (morning) or sets through the given elevation. */
+    public Calendar calculateSunTime(double lat, double lng, Calendar day, boolean morning, double elevation) {
+        Calendar c = crossing(new LatLng(lat, lng), day, true, morning, elevation);
+        if (c == null) throw new IllegalStateException("sun does not cross " + elevation + " degrees that day");
+        return c;
+    }
+
     /** First time in the calendar's local day when the body's centre crosses its horizon upward (rise) or downward; null if none. */
     private Calendar crossing(LatLng latLng, Calendar day, boolean isSun, boolean rise) {
+        return crossing(latLng, day, isSun, rise, isSun ? SUN_HORIZON : MOON_HORIZON);
+    }
+
+    private Calendar crossing(LatLng latLng, Calendar day, boolean isSun, boolean rise, double horizon) {
         Calendar start = (Calendar) day.clone();
         start.set(Calendar.HOUR_OF_DAY, 0);
         start.set(Calendar.MINUTE, 0);
@@ -54,14 +65,14 @@ public class SolarUtils {
         start.set(Calendar.MILLISECOND, 0);
         long t0 = start.getTimeInMillis();
         long step = 10 * 60 * 1000L;
-        double prev = altitude(latLng, t0, isSun);
+        double prev = altitude(latLng, t0, isSun, horizon);
         for (long t = t0 + step; t <= t0 + 24 * 3600 * 1000L; t += step) {
-            double cur = altitude(latLng, t, isSun);
+            double cur = altitude(latLng, t, isSun, horizon);
             if (rise ? prev < 0 && cur >= 0 : prev >= 0 && cur < 0) {
                 long lo = t - step, hi = t;
                 while (hi - lo > 1000) {
                     long mid = (lo + hi) / 2;
-                    boolean up = altitude(latLng, mid, isSun) >= 0;
+                    boolean up = altitude(latLng, mid, isSun, horizon) >= 0;
                     if (up == rise) hi = mid; else lo = mid;
                 }
                 Calendar result = (Calendar) start.clone();
@@ -73,9 +84,9 @@ public class SolarUtils {
         return null;
     }
 
-    private double altitude(LatLng latLng, long t, boolean isSun) {
+    private double altitude(LatLng latLng, long t, boolean isSun, double horizon) {
         double[] body = isSun ? sun(t) : moon(t);
-        return horizontal(body[0], body[1], t, latLng)[0] - (isSun ? SUN_HORIZON : MOON_HORIZON);
+        return horizontal(body[0], body[1], t, latLng)[0] - horizon;
     }
 
     private static double days(long t) {

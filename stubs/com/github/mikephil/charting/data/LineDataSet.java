@@ -59,6 +59,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public void setDrawCircleHole(boolean enabled) { drawCircleHole = enabled; }
     @Override public boolean isDrawFilledEnabled() { return drawFilled; }
     public void setDrawFilled(boolean filled) { drawFilled = filled; }
+    public boolean isDrawFilled() { return drawFilled; }
     public int getFillColor() { return fillColor; }
     public void setFillColor(int color) { fillColor = color; fillDrawable = null; }
     public int getFillAlpha() { return fillAlpha; }

@@ -2,7 +2,9 @@
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
+import android.graphics.LinearGradient;
 import android.graphics.Paint;
+import android.graphics.Shader;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.BarData;
@@ -38,8 +40,12 @@ public class BarChartRenderer extends DataRenderer {
         for (int i = 0; i < set.getEntryCount(); i++) {
             BarEntry e = set.getEntryForIndex(i);
             mRenderPaint.setColor(set.getColor(i));
-            float top = py(yMin + (e.getY() - yMin) * mAnimator.getPhaseY(), yMin, yMax);
-            c.drawRect(px(e.getX() - half, xMin, xMax), top, px(e.getX() + half, xMin, xMax), py(yMin, yMin, yMax), mRenderPaint);
+            float top = py(yMin + (e.getY() - yMin) * mAnimator.getPhaseY(), yMin, yMax), bottom = py(yMin, yMin, yMax);
+            float left = px(e.getX() - half, xMin, xMax);
+            int[] g = set.getGradientColor();
+            mRenderPaint.setShader(g == null ? null : new LinearGradient(left, top, left, bottom, g[0], g[1], Shader.TileMode.CLAMP));
+            c.drawRect(left, top, px(e.getX() + half, xMin, xMax), bottom, mRenderPaint);
         }
+        mRenderPaint.setShader(null);
     }
 }

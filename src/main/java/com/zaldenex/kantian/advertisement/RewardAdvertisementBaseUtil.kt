@@ -65,10 +65,10 @@ class RewardAdvertisementBaseUtil(context: Context) {
 
     fun getIsNeedShowAdvertisement() {
         //用户已经收藏的城市信息
-        val collectCity = AppCache.getCollectCity()
+        val collectCity = AppCache.collectCity
         val locationCity = getLocationCityCode(collectCity)
         if (TextUtils.isEmpty(locationCity)) {
-            val userInfo = UserCache.getUserInfo()
+            val userInfo = UserCache.userInfo
             if (userInfo?.isVIP != true) {
                 getAdvertisementControlRequest(collectCity)
             }
@@ -94,7 +94,7 @@ class RewardAdvertisementBaseUtil(context: Context) {
         if (list.isEmpty()) {
             return
         }
-        val cityCodePosition = AppCache.getCurrentCityPosition()
+        val cityCodePosition = AppCache.currentCityPosition
         val cityCode = if (cityCodePosition >= list.size) {
             list[0].cityCode
         } else {
@@ -118,7 +118,7 @@ class RewardAdvertisementBaseUtil(context: Context) {
                     }
                     if (body.systemType == 3) {
                         response.body()?.result?.let {
-                            AppCache.setAdvertisementControlConfig(response.body())
+                            AppCache.advertisementControlConfig = response.body()
                             for (item in it) {
                                 // 第一项为广告类型，第五项为是否展示
                                 val (type, _, _, _, isShow) = item
@@ -159,7 +159,7 @@ class RewardAdvertisementBaseUtil(context: Context) {
         }
         if (isShowRewardVideoAdvertisement) { //展示广告
             LogUtil.e("advertisement_tag", "满足展示广告条件")
-            val rewardVideoDialogNew = RewardVideoDialogNew(activity = mContext,
+            val rewardVideoDialogNew = RewardVideoDialogNew(activity = mContext as Activity,
                         time = MyApplication.getInstance().mWatchVideoSuccessTimes, mRewardVideoUnlockNumber.toString())
             rewardVideoDialogNew.setCanceledOnTouchOutside(true)
             rewardVideoDialogNew.setRewardVideoButtonCall(object : RewardVideoDialogNew.RewardViewButtonCall {
@@ -253,7 +253,7 @@ class RewardAdvertisementBaseUtil(context: Context) {
     }
 
     fun giveUserVip() {
-        Mlog.defaultApi().sendRewardVideoMember(UserCache.getUserId(), 1).enqueue(object : Callback<RewardVideoResultBean> {
+        Mlog.defaultApi().sendRewardVideoMember(UserCache.userId, 1).enqueue(object : Callback<RewardVideoResultBean> {
             override fun onResponse(call: Call<RewardVideoResultBean>, response: Response<RewardVideoResultBean>) {
                 if (response.isSuccessful) {
                     val data = response.body()
@@ -279,8 +279,8 @@ class RewardAdvertisementBaseUtil(context: Context) {
         Mlog.defaultApi().fetchUserInfo(userId, sessionId, imei).enqueue(object : BaseCallback<UserInfoResponseBean>() {
             override fun onResponse(body: UserInfoResponseBean?) {
                 if (body != null && body.status == 0) {
-                    UserCache.setUserInfo(body.msg)
-                    EventBus.getDefault().postSticky(UserCache.getUserInfo())
+                    UserCache.userInfo = body.msg
+                    EventBus.getDefault().postSticky(UserCache.userInfo)
                     EventBus.getDefault().postSticky(ShowSendVipSuccess())
                     LogUtil.e("advertisement_tag", "赠送会员成功")
                     MyApplication.getInstance().mWatchVideoSuccessTimes++

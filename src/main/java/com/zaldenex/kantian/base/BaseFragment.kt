@@ -227,7 +227,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
    * should stop on null.
    */
   fun getUserIdCheck(): String? {
-    val userId = UserCache.getUserId()
+    val userId = UserCache.userId
     if (!userId.isNullOrEmpty()) return userId
     LoginActivity.enter(requireActivity(),100)
     return null

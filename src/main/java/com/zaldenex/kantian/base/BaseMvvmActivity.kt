@@ -103,7 +103,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, DB : ViewDataBinding> : Base
         mRewardAdvertisementBaseUtil.getIsShowAdvertisementResult {
             this@BaseMvvmActivity.isShowRewardVideoAdvertisement = it
             LogUtil.e("advertisement_tag", "==是否展示激励视频广告" + isShowRewardVideoAdvertisement
-                    + "===当前城市" + DataObserver.getCurrentCity().cityName)
+                    + "===当前城市" + DataObserver.currentCity.cityName)
         }
     }
 
@@ -224,7 +224,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, DB : ViewDataBinding> : Base
      * must stop on null.
      */
     fun getUserIdCheck(): String? {
-        val userId = UserCache.getUserId()
+        val userId = UserCache.userId
         if (userId.isNullOrEmpty()) {
             LoginActivity.enter(this, 100)
             return null
@@ -526,7 +526,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, DB : ViewDataBinding> : Base
     }
 
     fun getUser_2(): UserBean? {
-        return UserCache.getUserInfo()
+        return UserCache.userInfo
     }
 
     fun isVipUser(): Boolean {
@@ -594,7 +594,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, DB : ViewDataBinding> : Base
         // Only the fragment that FragmentStack reports as top gets the result forwarded. Other
         // attached fragments are skipped, and with an empty stack none of them gets it.
         for (fragment: Fragment in fragments) {
-            if (FragmentStack.getTop() == fragment) {
+            if (FragmentStack.top == fragment) {
                 fragment.onActivityResult(requestCode, resultCode, data)
             }
         }

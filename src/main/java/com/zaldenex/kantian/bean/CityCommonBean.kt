@@ -15,7 +15,7 @@ data class CityCommonBean constructor(
     val areacode: String?,
     val lon:Double = 0.0,
     val lat:Double = 0.0,
-    val citys: List<CityCommonBean>?
+    val citys: MutableList<CityCommonBean>? = null
 ) {
     //parent属性用来保存父级的行政地址信息，默认为空字符串
     var parent1: String? = ""

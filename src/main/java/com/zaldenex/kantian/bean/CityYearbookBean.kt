@@ -7,6 +7,6 @@ package com.zaldenex.kantian.bean
 data class CityYearbookBean constructor(
     val code: String,
     val name: String,
-    val shortName: String?,
-    val children: List<CityYearbookBean>?,
+    val shortName: String? = null,
+    val children: List<CityYearbookBean>? = null,
 )

@@ -60,4 +60,10 @@ public class PopularCitiesBean {
         this.lat = lat;
     }
 
+    private String district;
+
+    public String getDistrict() {
+        return district;
+    }
+
 }

@@ -209,7 +209,7 @@ object DataObserver {
         // normalized toLonLatString form.
         if (lonLat.isEmpty()) return null
         return disasterList.firstOrNull {
-            lonLat == it.getStringLocation() || it.location.toLonLatString() == lonLat.toLonLatString()
+            lonLat == it.stringLocation || it.location.toLonLatString() == lonLat.toLonLatString()
         }
     }
 

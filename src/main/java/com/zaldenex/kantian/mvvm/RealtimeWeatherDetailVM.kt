@@ -37,7 +37,7 @@ class RealtimeWeatherDetailVM: BaseVM() {
         )
     }
 
-    fun  getHistoryTwentyFourHourWeatherData(adCode: String?, location: String){
+    fun  getHistoryTwentyFourHourWeatherData(adCode: String, location: String){
         request({
             // adCode goes first and the converted area code second, the reverse of the detail
             // request.

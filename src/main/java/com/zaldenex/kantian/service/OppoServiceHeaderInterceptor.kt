@@ -17,7 +17,7 @@ class OppoServiceHeaderInterceptor : Interceptor {
         val builder = HeadBuilder.create()
         val newRequest = chain.request().newBuilder()
 
-        val timestamp = builder.getTimestamp()
+        val timestamp = builder.timestamp
         // The signed text is body, then timestamp, then key, joined with no separators; the same
         // timestamp goes into the header.
         val signatureStr = getSignature(bodyToString(request), timestamp)

@@ -13,7 +13,7 @@ class ViVoServiceHeaderInterceptor : Interceptor {
         val builder = HeadBuilder.create()
         val newRequest = chain.request().newBuilder()
 
-        val timeStamp = builder.getTimestamp()
+        val timeStamp = builder.timestamp
 
         return chain.proceed(newRequest.build())
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class HomeWeatherShortImminentDataCallback(receiver: WeatherShortImminentTransform) :
     FunctionReferenceImpl(4, receiver, WeatherShortImminentTransform::class.java, "getHomeWeatherShortImminentDataBack", "getHomeWeatherShortImminentDataBack(Lcom/zaldenex/kantian/bean/WeatherShortImminentBean\$WeatherShortImminentResultBean;Ljava/lang/Boolean;ZLjava/lang/String;)V", 0),
-    Function4<WeatherShortImminentBean.WeatherShortImminentResultBean?, Boolean?, Boolean, String?, Unit> {
+    Function4<WeatherShortImminentBean.WeatherShortImminentResultBean?, Boolean?, Boolean, String?, Any?> {
     /**
      * The cast cannot fail because the constructor only takes this type; nulls are forwarded
      * unchanged.

@@ -52,7 +52,7 @@ class WeatherShortImminentServiceManager {
 
         // A null config or a coverModule other than 0, 1 or 2 starts no request, so the callback
         // is never invoked.
-        val weatherShortImminentConfigData = AppCache.getWeatherShortImminentConfigData()
+        val weatherShortImminentConfigData = AppCache.weatherShortImminentConfigData
 
         //  0 geovis覆盖
         //  1 彩云覆盖
@@ -79,7 +79,7 @@ class WeatherShortImminentServiceManager {
                     cdCode,
                     isWidget,
                     true,
-                    AppCache.getWeatherShortImminentConfigData()?.activeRange,
+                    AppCache.weatherShortImminentConfigData?.activeRange,
                     widgetLocation,
                     isShortImminentDetailCall
                 )
@@ -122,7 +122,7 @@ class WeatherShortImminentServiceManager {
         } else {
             //非短临详情调用时使用当前城市的lon, lat
             if (!isShortImminentCall) {
-                locationActual = DataObserver.getCurrentCity().lonLatData
+                locationActual = DataObserver.currentCity.lonLatData
             }
             //是否有范围覆盖
             if (isRange) {

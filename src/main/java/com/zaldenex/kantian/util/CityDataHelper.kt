@@ -36,9 +36,9 @@ object CityDataHelper {
                         // province with exactly one child returns that child's districts instead.
                         // Either way, at most 10 entries are kept.
                         val list = if (val2.size > 1) {
-                            takeFirst(val2, 10) //直辖市或无区县的市，全国或省级搜索，最多10个
+                            val2.takeFirst(10) //直辖市或无区县的市，全国或省级搜索，最多10个
                         } else {
-                            takeFirst(val2[0].citys, 10) //指定省级的区县
+                            val2[0].citys.takeFirst(10) //指定省级的区县
                         }
                         handleResult("中国", v1.name, list, targetList)
                         // Only the first matching province is used; the return also skips the city
@@ -55,7 +55,7 @@ object CityDataHelper {
                             val val3 = v2.citys
                             if (!val3.isNullOrEmpty()) {
                                 //最多10个
-                                val list = takeFirst(val3, 10)
+                                val list = val3.takeFirst(10)
                                 // The first matching city in source order wins, and its districts
                                 // are labelled with the province and city names.
                                 handleResult(v1.name, v2.name, list, targetList)
@@ -101,7 +101,7 @@ object CityDataHelper {
             tmpList.sortWith { o1, o2 -> compareValues(o2.degree, o1.degree) }
         }
         //取前10个
-        targetList.addAll(takeFirst(tmpList, 10))
+        targetList.addAll(tmpList.takeFirst(10))
         tmpList.clear()
     }
 

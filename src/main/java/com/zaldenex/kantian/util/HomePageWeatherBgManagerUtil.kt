@@ -64,7 +64,7 @@ object HomePageWeatherBgManagerUtil {
      */
     private fun getBaseUrl(): String{
         val isDebug = BuildConfig.isDebug
-        val style = AppCache.getAppStytle()
+        val style = AppCache.appStytle
         return if(isDebug){
             if(style == "")baseUrlTest else baseUrlGFTest
         }else{
@@ -112,7 +112,7 @@ object HomePageWeatherBgManagerUtil {
     }
 
     fun getWeatherBgGroundColor(wp: String, weatherDes: String, isDay: Boolean):Int{
-        val appStytle = AppCache.getAppStytle()
+        val appStytle = AppCache.appStytle
         // Colours are #AARRGGBB; the 80 alpha byte makes each ground colour about half transparent
         // (0x80 = 128 of 255).
         var strColor = "#800F5666" //其他
@@ -169,7 +169,7 @@ object HomePageWeatherBgManagerUtil {
      * An empty style picks the default palette; any other value picks the guofeng one.
      */
     fun getTitleBgGroundColor(wp: String, weatherDes: String, isDay: Boolean): Int {
-        val appStytle = AppCache.getAppStytle()
+        val appStytle = AppCache.appStytle
         return if (appStytle == "") {
             getTitleBgGroundNormalColor(wp, weatherDes, isDay)
         } else {

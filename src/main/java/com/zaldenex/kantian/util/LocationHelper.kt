@@ -383,7 +383,7 @@ object LocationHelper : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListe
                 "---------------------------------------------" +
                         "\n逆地理编码查询参数：" +
                         "\n\t坐标：$point" +
-                        "\n\t半径：$radius米"
+                        "\n\t半径：${radius}米"
         )
         if (info == null) {
             log("查询结果（$code）null")
@@ -566,7 +566,7 @@ object LocationHelper : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListe
                 // 当前定位和上次定位不相同
                 !equalsFootMarkCity(currCity, lastCity) -> {
                     if (lastCity.isFootMark) {
-                        val footprintTravel = DataObserver.collectCity
+                        val footprintTravel = DataObserver.collectCity.toMutableList()
 
                         // 当前城市，相同的不保存
                         val sameCity = footprintTravel.find {
@@ -594,7 +594,7 @@ object LocationHelper : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListe
                                     // 首位是本机定位城市时插到其后
                                     val pos = if (footprintTravel.getOrNull(0)?.isLocation == true) 1 else 0
                                     footprintTravel.add(pos, it)
-                                    DataObserver.setCollectCity(footprintTravel)
+                                    DataObserver.collectCity = footprintTravel
                                 }
                             }
 
@@ -629,7 +629,7 @@ object LocationHelper : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListe
 
     private fun findAreaCity(prev: String, city: String, dist: String): CityCommonBean? {
         return try {
-            DataObserver.getCommonCityList().find {
+            DataObserver.commonCityList.find {
                 it.name == prev
             }?.citys?.find {
                 it.name == city

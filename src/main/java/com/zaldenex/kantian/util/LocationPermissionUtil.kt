@@ -16,7 +16,7 @@ object LocationPermissionUtil {
     fun startLocationTimer(activity: Activity) {
         // Three-second countdown with one-second ticks; the location alert appears only when it
         // finishes.
-        countDownTimer = timerN(activity, 3000, 1000, {
+        countDownTimer = activity.timerN(3000, 1000, {
             return@timerN tickBlock()
         }, {
             timerFinishCallback()

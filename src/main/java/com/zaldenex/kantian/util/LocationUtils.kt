@@ -131,7 +131,7 @@ object LocationUtils {
     }
 
     private fun isFirstLocation(updateTime: Boolean? = true): Boolean {
-        val lastLocationTime = AppCache.getLastLocationTime()
+        val lastLocationTime = AppCache.lastLocationTime
         // e.g. a stamp 10,700 ms ago gives space 10,700 < 60,000, so it returns true and logs
         // 10.7s.
         val space = System.currentTimeMillis() - lastLocationTime
@@ -142,7 +142,7 @@ object LocationUtils {
             log("60秒内获取定位信息频繁，当前${space / 1000f}s")
             return true
         } else if (updateTime == true) {
-            AppCache.setLastLocationTime(System.currentTimeMillis())
+            AppCache.lastLocationTime = System.currentTimeMillis()
         }
 
         return false

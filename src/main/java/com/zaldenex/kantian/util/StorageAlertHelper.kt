@@ -61,7 +61,7 @@ class StorageAlertHelper(var activity: Activity) {
                     // ms after the toast.
                     override fun onDenied(permissions: List<String>, never: Boolean) {
                         ToastUtils.showToast(activity, "权限被永久拒绝，请手动打开：" + permissions.getOrNull(0))
-                        postDelayed(activity, { openSettingsApplicationDetails(activity) }, 300L)
+                        activity.postDelayed({ activity.openSettingsApplicationDetails() }, 300L)
                     }
                 })
         }
@@ -83,7 +83,7 @@ class StorageAlertHelper(var activity: Activity) {
         callback: (() -> Unit)? = null
     ) {
         val binding: DialogStorageAlertBinding =
-            binding(activity, R.layout.dialog_storage_alert)
+            activity.binding(R.layout.dialog_storage_alert)
         binding.llBody.setDimensionRatio("H, 297:336")
         binding.tvTitle.text = title
         binding.tvContent.text = content
@@ -113,7 +113,7 @@ class StorageAlertHelper(var activity: Activity) {
         callback: (() -> Unit)? = null
     ) {
         val binding: DialogStorageAlertBinding =
-            binding(activity, R.layout.dialog_storage_alert)
+            activity.binding(R.layout.dialog_storage_alert)
         binding.llBody.setDimensionRatio("H, 297:336")
         binding.tvTitle.text = title
         binding.tvContent.text = content
@@ -141,7 +141,7 @@ class StorageAlertHelper(var activity: Activity) {
         clickSure: ClickSure
     ) {
         val binding: DialogStorageAlertBinding =
-            binding(activity, R.layout.dialog_storage_alert)
+            activity.binding(R.layout.dialog_storage_alert)
         binding.llBody.setDimensionRatio("H, 297:336")
         binding.tvTitle.text = title
         binding.tvContent.text = content

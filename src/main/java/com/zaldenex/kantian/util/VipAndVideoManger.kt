@@ -162,7 +162,7 @@ class VipAndVideoManger(private var mContext: Context) {
                     //hop的广告
                     if (advertisementControlBean.systemType == 3) {
                         response.body()?.result?.let { listControl ->
-                            AppCache.setAdvertisementControlConfig(response.body())
+                            AppCache.advertisementControlConfig = response.body()
                             for (bean in listControl) {
                                 val position = bean.component1()
                                 val typeValue = bean.component5()
@@ -189,7 +189,7 @@ class VipAndVideoManger(private var mContext: Context) {
 
     private fun sendRewardVideoResult() {
         val call: Call<RewardVideoResultBean> = Mlog.defaultApi().sendRewardVideoMember(
-            UserCache.getUserId(),
+            UserCache.userId,
             1
         )
         call.enqueue(object : Callback<RewardVideoResultBean> {
@@ -227,7 +227,7 @@ class VipAndVideoManger(private var mContext: Context) {
                 //更新用户信息
                 if (body != null) {
                     if (body.status == 0) {
-                        UserCache.setUserInfo(body.msg)
+                        UserCache.userInfo = body.msg
                     } else {
                         ToastUtils.showToast(mContext, body.message)
                     }
