@@ -7,13 +7,18 @@ import android.graphics.BitmapFactory;
 
 import com.amap.api.maps.model.MarkerOptions;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.hjq.toast.Toaster;
+import com.reyun.solar.engine.SolarEngineManager;
 import com.tencent.mmkv.MMKV;
+import com.zaldenex.kantian.advertisement.SolarEngineConstant;
 import com.zaldenex.kantian.advertisement.TTAdManagerHolder;
 import com.zaldenex.kantian.bean.WeatherTipsBean;
 import com.zaldenex.kantian.mvvm.DataObserver;
 import com.zaldenex.kantian.service.HeadBuilder;
 import com.zaldenex.kantian.ui.StartPageActivity;
+import com.zaldenex.kantian.update.BuglyUpdateManager;
 import com.zaldenex.kantian.util.mmkv.AppCache;
+import com.zaldenex.kantian.util.stack.Stack;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -72,7 +77,10 @@ public class MyApplication extends BaseApp {
         instance = this;
         context = getApplicationContext();
         MMKV.initialize(this);
+        Toaster.init(this);
+        Stack.registerActivityLifecycleCallbacks(this);
         DataObserver.INSTANCE.init(this);
+        SolarEngineManager.getInstance().preInit(this, SolarEngineConstant.SOLAR_ENGINE_APP_KEY);
         // 同意隐私协议后才初始化第三方SDK，未同意时由启动页在同意后调用 initByDelay
         if (AppCache.INSTANCE.isAcceptedAgreement()) {
             initByDelay();
@@ -97,6 +105,8 @@ public class MyApplication extends BaseApp {
         isDelayInited = true;
         JPushInterface.init(this);
         registrationID = JPushInterface.getRegistrationID(this);
+        SolarEngineManager.getInstance().initialize(this, SolarEngineConstant.SOLAR_ENGINE_APP_KEY, null);
+        new BuglyUpdateManager().init(this);
         initAdvertisementSDK(null);
     }
 

@@ -338,4 +338,25 @@ public class DateUtils {
     public static TIME_TYPE getSystemTimeType(Context context) {
         return DateFormat.is24HourFormat(context) ? TIME_TYPE.TWENTY_FOUR_HOUR : TIME_TYPE.TWELVE_HOUR;
     }
+
+    /** 当前时间按 format 格式化 */
+    public static String format(String format) {
+        return dateToString(new Date(), format);
+    }
+
+    /** yyyy-MM-dd、yyyyMMdd 等日期字符串转成 format 格式，解析不了时原样返回 */
+    public static String format(String date, String format) {
+        String ymd = digits(date);
+        Date d = strToDate(ymd.length() > 8 ? ymd.substring(0, 8) : ymd, "yyyyMMdd");
+        return d == null ? date : dateToString(d, format);
+    }
+
+    /** 星期几，如 星期一、星期日 */
+    public static String getWeekOfDate(Date date) {
+        return "星期" + WEEKS[dataToCalendar(date).get(Calendar.DAY_OF_WEEK) - 1];
+    }
+
+    public static int getDaysOfMonth(Date date) {
+        return dataToCalendar(date).getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
 }
