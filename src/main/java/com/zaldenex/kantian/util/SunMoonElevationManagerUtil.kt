@@ -199,7 +199,7 @@ class SunMoonElevationManagerUtil {
     /**
      * 获取太阳高度角集合
      */
-    fun getSunElevationListAll(): MutableList<Float> {
+    val sunElevationListAll: MutableList<Float> get() {
         // This returns the live internal list, not a copy. The next init clears and refills it in
         // place.
         return mSunElevationListAll
@@ -208,7 +208,7 @@ class SunMoonElevationManagerUtil {
     /**
      * 获取月亮高度角集合
      */
-    fun getMoonElevationListAll(): MutableList<Float> {
+    val moonElevationListAll: MutableList<Float> get() {
         return mMoonElevationListAll
     }
 
@@ -431,7 +431,7 @@ class SunMoonElevationManagerUtil {
     /**
      * 根据左侧太阳高度角集合生成坐标点
      */
-    fun getSunCurvePointListLeft(): MutableList<PointF> {
+    val sunCurvePointListLeft: MutableList<PointF> get() {
         val mPointListSun = mutableListOf<PointF>()
         repeat(mYCoordinateListSunLeft.size) {
             val point = PointF()
@@ -445,7 +445,7 @@ class SunMoonElevationManagerUtil {
     /**
      * 根据中间段太阳高度角集合生成坐标点
      */
-    fun getSunCurvePointListMiddle(): MutableList<PointF> {
+    val sunCurvePointListMiddle: MutableList<PointF> get() {
         val mPointListSun = mutableListOf<PointF>()
         repeat(mYCoordinateListSunMiddle.size) {
             val point = PointF()
@@ -457,7 +457,7 @@ class SunMoonElevationManagerUtil {
     }
 
     //根据右侧太阳高度集合生成坐标点
-    fun getSunCurvePointListRight(): MutableList<PointF> {
+    val sunCurvePointListRight: MutableList<PointF> get() {
         val mPointListSun = mutableListOf<PointF>()
         repeat(mYCoordinateListSunRight.size) {
             val point = PointF()
@@ -557,7 +557,7 @@ class SunMoonElevationManagerUtil {
      * Point list one has as many points as segment one has samples. It is empty when the moon's
      * first sample already has the opposite sign to what the branch searched for.
      */
-    fun getMoonCurvePointListOne(): MutableList<PointF> {
+    val moonCurvePointListOne: MutableList<PointF> get() {
         val mPointListMoon = mutableListOf<PointF>()
         repeat(getXCoordinateListMoonFirst().size) {
             val point = PointF()
@@ -568,7 +568,7 @@ class SunMoonElevationManagerUtil {
         return mPointListMoon
     }
 
-    fun getMoonCurvePointListTwo(): MutableList<PointF> {
+    val moonCurvePointListTwo: MutableList<PointF> get() {
         val mPointListMoon = mutableListOf<PointF>()
         repeat(getXCoordinateListMoonSecond().size) {
             val point = PointF()
@@ -579,7 +579,7 @@ class SunMoonElevationManagerUtil {
         return mPointListMoon
     }
 
-    fun getMoonCurvePointListThree(): MutableList<PointF> {
+    val moonCurvePointListThree: MutableList<PointF> get() {
         val mPointListMoon = mutableListOf<PointF>()
         repeat(getXCoordinateListMoonThree().size) {
             val point = PointF()
@@ -602,19 +602,19 @@ class SunMoonElevationManagerUtil {
      * The type follows the sign of the segment's first sample. An empty segment reports
      * BELOW_ZERO.
      */
-    fun getMoonCurvePointListOneType() = if(mMoonElevationListOne.size > 0 && mMoonElevationListOne[0]>0f){
+    val moonCurvePointListOneType get() = if(mMoonElevationListOne.size > 0 && mMoonElevationListOne[0]>0f){
         ElevationType.ABOVE_ZERO
     }else{
         ElevationType.BELOW_ZERO
     }
 
-    fun getMoonCurvePointListTwoType() = if(mMoonElevationListTwo.size > 0 && mMoonElevationListTwo[0]>0f){
+    val moonCurvePointListTwoType get() = if(mMoonElevationListTwo.size > 0 && mMoonElevationListTwo[0]>0f){
         ElevationType.ABOVE_ZERO
     }else{
         ElevationType.BELOW_ZERO
     }
 
-    fun getMoonCurvePointListThreeType() = if(mMoonElevationListThree.size > 0 && mMoonElevationListThree[0]>0f){
+    val moonCurvePointListThreeType get() = if(mMoonElevationListThree.size > 0 && mMoonElevationListThree[0]>0f){
         ElevationType.ABOVE_ZERO
     }else{
         ElevationType.BELOW_ZERO
