@@ -69,6 +69,12 @@ public class DateUtils {
         }
     }
 
+    /** yyyyMMdd 开头的日期字符串转成 to 格式 */
+    public static String format(String date, String to) {
+        String d = digits(date);
+        return format(d.length() > 8 ? d.substring(0, 8) : d, "yyyyMMdd", to);
+    }
+
     public static Calendar dataToCalendar(Date date) {
         Calendar calendar = Calendar.getInstance();
         if (date != null) calendar.setTime(date);
@@ -339,16 +345,16 @@ public class DateUtils {
         return DateFormat.is24HourFormat(context) ? TIME_TYPE.TWENTY_FOUR_HOUR : TIME_TYPE.TWELVE_HOUR;
     }
 
-    /** 当前时间按 format 格式化 */
-    public static String format(String format) {
-        return dateToString(new Date(), format);
+    /** 日期字符串（按位置取 yyyyMMdd）转成 format 格式，解析不了时原样返回 */
+    public static String format(String date, String format) {
+        String d = digits(date);
+        Date parsed = strToDate(d.length() > 8 ? d.substring(0, 8) : d, "yyyyMMdd");
+        return parsed == null ? date : dateToString(parsed, format);
     }
 
-    /** yyyy-MM-dd、yyyyMMdd 等日期字符串转成 format 格式，解析不了时原样返回 */
-    public static String format(String date, String format) {
-        String ymd = digits(date);
-        Date d = strToDate(ymd.length() > 8 ? ymd.substring(0, 8) : ymd, "yyyyMMdd");
-        return d == null ? date : dateToString(d, format);
+    /** 今天按 format 格式 */
+    public static String format(String format) {
+        return dateToString(new Date(), format);
     }
 
     /** 星期几，如 星期一、星期日 */
