@@ -345,13 +345,6 @@ public class DateUtils {
         return DateFormat.is24HourFormat(context) ? TIME_TYPE.TWENTY_FOUR_HOUR : TIME_TYPE.TWELVE_HOUR;
     }
 
-    /** 日期字符串（按位置取 yyyyMMdd）转成 format 格式，解析不了时原样返回 */
-    public static String format(String date, String format) {
-        String d = digits(date);
-        Date parsed = strToDate(d.length() > 8 ? d.substring(0, 8) : d, "yyyyMMdd");
-        return parsed == null ? date : dateToString(parsed, format);
-    }
-
     /** 今天按 format 格式 */
     public static String format(String format) {
         return dateToString(new Date(), format);
