@@ -7,6 +7,7 @@ public class PopularCitiesBean {
 
     private String province;
     private String city;
+    private String district;
     private String city_geocode;
     private String areacode;
     private String lon;
@@ -58,6 +59,14 @@ public class PopularCitiesBean {
 
     public void setLat(String lat) {
         this.lat = lat;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public void setDistrict(String district) {
+        this.district = district;
     }
 
 }
