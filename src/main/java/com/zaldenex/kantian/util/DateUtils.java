@@ -350,16 +350,15 @@ public class DateUtils {
         return dateToString(new Date(), format);
     }
 
-<<<<<<< HEAD
     public static Date getNextDayDate(Date date, int days) {
         Calendar calendar = dataToCalendar(date);
         calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.getTime();
-=======
+    }
+
     /** 星期几，如 星期一、星期日 */
     public static String getWeekOfDate(Date date) {
         return "星期" + WEEKS[dataToCalendar(date).get(Calendar.DAY_OF_WEEK) - 1];
->>>>>>> utils
     }
 
     public static int getDaysOfMonth(Date date) {
