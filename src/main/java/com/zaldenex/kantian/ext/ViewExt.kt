@@ -1316,6 +1316,8 @@ fun ImageView?.setImageUrl(
     }
 }
 
+@JvmName("setViewVisibleOf")
 fun setViewVisible(remoteViews: RemoteViews?, viewId: Int, visible: Boolean) = remoteViews.setViewVisible(viewId, visible)
 
+@JvmName("setBackgroundResourceOf")
 fun setBackgroundResource(remoteViews: RemoteViews?, viewId: Int, resId: Int) = remoteViews.setBackgroundResource(viewId, resId)

@@ -33,7 +33,7 @@ class TestPushActivity : BaseMvvmActivity<TestPushVM, ActivityTestPushBinding>()
         // The CityBean argument is not used. The full AMapLocation is read from LocationHelper so
         // that every field can be shown.
         override fun onResult(result: CityBean) {
-            setLocationData(LocationHelper.location, "实时定位结果：")
+            setLocationData(LocationHelper.getLocation(), "实时定位结果：")
         }
 
         // The callback removes itself when location finishes, so repeated "relocate" taps don't

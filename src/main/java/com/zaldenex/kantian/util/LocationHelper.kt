@@ -63,7 +63,7 @@ object LocationHelper : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListe
         GeocodeSearch(Utils.getApp()).apply { setOnGeocodeSearchListener(this@LocationHelper) }
     }
 
-    var location: AMapLocation? = null
+    private var location: AMapLocation? = null
 
     private var callback: Callback? = null
     private var callbackFromHome: Callback? = null

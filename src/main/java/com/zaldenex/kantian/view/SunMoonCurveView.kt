@@ -210,15 +210,15 @@ class SunMoonCurveView : View {
         super.onDraw(canvas)
 
         // 空集合
-        if (mSunMoonElevationManagerUtil.getSunElevationListAll().size <= 0 || mSunMoonElevationManagerUtil.getMoonElevationListAll().size <= 0) return
+        if (mSunMoonElevationManagerUtil.sunElevationListAll.size <= 0 || mSunMoonElevationManagerUtil.moonElevationListAll.size <= 0) return
 
         // ---------------------------左边开始----------------------------------
         // 月球
-        val moonPointAllType = mSunMoonElevationManagerUtil.getMoonCurvePointListOneType()
+        val moonPointAllType = mSunMoonElevationManagerUtil.moonCurvePointListOneType
         when (moonPointAllType) {
             ElevationType.ABOVE_ZERO -> {
-                if (mSunMoonElevationManagerUtil.getMoonCurvePointListOne().size > 0) DrawCurveUtil.drawCurve(
-                    mSunMoonElevationManagerUtil.getMoonCurvePointListOne(),
+                if (mSunMoonElevationManagerUtil.moonCurvePointListOne.size > 0) DrawCurveUtil.drawCurve(
+                    mSunMoonElevationManagerUtil.moonCurvePointListOne,
                     canvas,
                     mMoonPathLeft,
                     mPaintMoonCurve,
@@ -228,19 +228,19 @@ class SunMoonCurveView : View {
                 )
             }
             ElevationType.BELOW_ZERO -> {
-                if (mSunMoonElevationManagerUtil.getMoonCurvePointListOne().size > 0) {
+                if (mSunMoonElevationManagerUtil.moonCurvePointListOne.size > 0) {
                     // The left segment's gradient runs from its last point to its first. The faded
                     // third colour therefore lands at the leftmost point, and full colour sits
                     // where the segment joins the middle one.
                     mPaintMoonCurveDoted.setShader(
                         createLineGradient(
                             mLinearGradientColorMoon,
-                            mSunMoonElevationManagerUtil.getMoonCurvePointListOne()[mSunMoonElevationManagerUtil.getMoonCurvePointListOne().size - 1],
-                            mSunMoonElevationManagerUtil.getMoonCurvePointListOne()[0]
+                            mSunMoonElevationManagerUtil.moonCurvePointListOne[mSunMoonElevationManagerUtil.moonCurvePointListOne.size - 1],
+                            mSunMoonElevationManagerUtil.moonCurvePointListOne[0]
                         )
                     )
                     DrawCurveUtil.drawCurve(
-                        mSunMoonElevationManagerUtil.getMoonCurvePointListOne(),
+                        mSunMoonElevationManagerUtil.moonCurvePointListOne,
                         canvas,
                         mMoonPathLeft,
                         mPaintMoonCurveDoted,
@@ -258,11 +258,11 @@ class SunMoonCurveView : View {
 
         // --------------------------中间开始------------------------------------
         // 中间
-        val moonPointAllType2 = mSunMoonElevationManagerUtil.getMoonCurvePointListTwoType()
+        val moonPointAllType2 = mSunMoonElevationManagerUtil.moonCurvePointListTwoType
         when (moonPointAllType2) {
             ElevationType.ABOVE_ZERO -> {
-                if (mSunMoonElevationManagerUtil.getMoonCurvePointListTwo().size > 0) DrawCurveUtil.drawCurve(
-                    mSunMoonElevationManagerUtil.getMoonCurvePointListTwo(),
+                if (mSunMoonElevationManagerUtil.moonCurvePointListTwo.size > 0) DrawCurveUtil.drawCurve(
+                    mSunMoonElevationManagerUtil.moonCurvePointListTwo,
                     canvas,
                     mMoonPathMiddle,
                     mPaintMoonCurve,
@@ -272,19 +272,19 @@ class SunMoonCurveView : View {
                 )
             }
             ElevationType.BELOW_ZERO -> {
-                if (mSunMoonElevationManagerUtil.getMoonCurvePointListTwo().size > 0) {
+                if (mSunMoonElevationManagerUtil.moonCurvePointListTwo.size > 0) {
                     // The middle and right segments run the gradient the other way, first point to
                     // last, so they fade out toward their far end. Swapping the two points flips
                     // which end fades.
                     mPaintMoonCurveDoted.setShader(
                         createLineGradient(
                             mLinearGradientColorMoon,
-                            mSunMoonElevationManagerUtil.getMoonCurvePointListTwo()[0],
-                            mSunMoonElevationManagerUtil.getMoonCurvePointListTwo()[mSunMoonElevationManagerUtil.getMoonCurvePointListTwo().size - 1]
+                            mSunMoonElevationManagerUtil.moonCurvePointListTwo[0],
+                            mSunMoonElevationManagerUtil.moonCurvePointListTwo[mSunMoonElevationManagerUtil.moonCurvePointListTwo.size - 1]
                         )
                     )
                     DrawCurveUtil.drawCurve(
-                        mSunMoonElevationManagerUtil.getMoonCurvePointListTwo(),
+                        mSunMoonElevationManagerUtil.moonCurvePointListTwo,
                         canvas,
                         mMoonPathMiddle,
                         mPaintMoonCurveDoted,
@@ -300,15 +300,15 @@ class SunMoonCurveView : View {
         // --------------------------中间结束------------------------------------
 
         // --------------------------右边开始------------------------------------
-        if (mSunMoonElevationManagerUtil.getMoonCurvePointListThree().size > 0) {
+        if (mSunMoonElevationManagerUtil.moonCurvePointListThree.size > 0) {
             // Unlike the left and middle segments, the right one checks for points before reading
             // its type. Either way, nothing is drawn for an empty list or for any type other than
             // above or below zero.
-            val moonPointAllType3 = mSunMoonElevationManagerUtil.getMoonCurvePointListThreeType()
+            val moonPointAllType3 = mSunMoonElevationManagerUtil.moonCurvePointListThreeType
             when (moonPointAllType3) {
                 ElevationType.ABOVE_ZERO -> {
                     DrawCurveUtil.drawCurve(
-                        mSunMoonElevationManagerUtil.getMoonCurvePointListThree(),
+                        mSunMoonElevationManagerUtil.moonCurvePointListThree,
                         canvas,
                         mMoonPathRight,
                         mPaintMoonCurve,
@@ -324,12 +324,12 @@ class SunMoonCurveView : View {
                     mPaintMoonCurveDoted.setShader(
                         createLineGradient(
                             mLinearGradientColorMoon,
-                            mSunMoonElevationManagerUtil.getMoonCurvePointListThree()[0],
-                            mSunMoonElevationManagerUtil.getMoonCurvePointListThree()[mSunMoonElevationManagerUtil.getMoonCurvePointListThree().size - 1]
+                            mSunMoonElevationManagerUtil.moonCurvePointListThree[0],
+                            mSunMoonElevationManagerUtil.moonCurvePointListThree[mSunMoonElevationManagerUtil.moonCurvePointListThree.size - 1]
                         )
                     )
                     DrawCurveUtil.drawCurve(
-                        mSunMoonElevationManagerUtil.getMoonCurvePointListThree(),
+                        mSunMoonElevationManagerUtil.moonCurvePointListThree,
                         canvas,
                         mMoonPathRight,
                         mPaintMoonCurveDoted,
@@ -357,19 +357,19 @@ class SunMoonCurveView : View {
 
         // ---------------------------------------左边------------------------------------
         // 画 点 到 左边点
-        if (mSunMoonElevationManagerUtil.getSunCurvePointListLeft().size > 0) {
+        if (mSunMoonElevationManagerUtil.sunCurvePointListLeft.size > 0) {
             // The left sun segment uses the same reversed direction as the left moon segment, last
             // point to first, so it fades toward the left edge.
             mPaintSunCurveDotted.setShader(
                 createLineGradient(
                     mLinearGradientColorSun,
-                    mSunMoonElevationManagerUtil.getSunCurvePointListLeft()[mSunMoonElevationManagerUtil.getSunCurvePointListLeft().size - 1],
-                    mSunMoonElevationManagerUtil.getSunCurvePointListLeft()[0]
+                    mSunMoonElevationManagerUtil.sunCurvePointListLeft[mSunMoonElevationManagerUtil.sunCurvePointListLeft.size - 1],
+                    mSunMoonElevationManagerUtil.sunCurvePointListLeft[0]
                 )
             )
             // 画虚线
             DrawCurveUtil.drawCurve(
-                mSunMoonElevationManagerUtil.getSunCurvePointListLeft(),
+                mSunMoonElevationManagerUtil.sunCurvePointListLeft,
                 canvas,
                 mSunPathLeft,
                 mPaintSunCurveDotted,
@@ -380,10 +380,10 @@ class SunMoonCurveView : View {
         }
 
         // 画 点 到 中间点
-        if (mSunMoonElevationManagerUtil.getSunCurvePointListMiddle().size > 0) {
+        if (mSunMoonElevationManagerUtil.sunCurvePointListMiddle.size > 0) {
             // 画中间的曲线
             DrawCurveUtil.drawCurve(
-                mSunMoonElevationManagerUtil.getSunCurvePointListMiddle(),
+                mSunMoonElevationManagerUtil.sunCurvePointListMiddle,
                 canvas,
                 mSunPathMiddle,
                 mPaintSunCurve,
@@ -394,18 +394,18 @@ class SunMoonCurveView : View {
         }
 
         // 画 点 到 右边的点
-        if (mSunMoonElevationManagerUtil.getSunCurvePointListRight().size > 0) {
+        if (mSunMoonElevationManagerUtil.sunCurvePointListRight.size > 0) {
             mPaintSunCurveDotted.setShader(
                 createLineGradient(
                     mLinearGradientColorSun,
-                    mSunMoonElevationManagerUtil.getSunCurvePointListRight()[0],
-                    mSunMoonElevationManagerUtil.getSunCurvePointListRight()[mSunMoonElevationManagerUtil.getSunCurvePointListRight().size - 1]
+                    mSunMoonElevationManagerUtil.sunCurvePointListRight[0],
+                    mSunMoonElevationManagerUtil.sunCurvePointListRight[mSunMoonElevationManagerUtil.sunCurvePointListRight.size - 1]
                 )
             )
 
             // 画虚线
             DrawCurveUtil.drawCurve(
-                mSunMoonElevationManagerUtil.getSunCurvePointListRight(),
+                mSunMoonElevationManagerUtil.sunCurvePointListRight,
                 canvas,
                 mSunPathRight,
                 mPaintSunCurveDotted,

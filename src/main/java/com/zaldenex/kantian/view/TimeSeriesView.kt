@@ -94,7 +94,7 @@ class TimeSeriesView @JvmOverloads constructor(
     internal val mScroller by lazy { ScrollerCompat.create(context) }
 
     private var mType = 0
-    var maxShowDays = 0
+    private var maxShowDays = 0
     private var maxShowDaysPosition = 0
     private var maxShowDaysX = 0f
 

@@ -83,5 +83,6 @@ open class BaseVM : BaseViewModel() {
     fun toBody(map: Map<String, Any?>): RequestBody =
         Gson().toJson(map).toRequestBody("application/json;charset=utf-8".toMediaType())
 
+    @JvmName("mapToBody")
     fun Map<String, Any?>.toBody(): RequestBody = toBody(this)
 }

@@ -2635,7 +2635,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         }
         function()
         // Non-VIP users get 2; VIP users get 0.
-        binding.timeSeries.maxShowDays = if (!isVipUser()) 2 else 0
+        binding.timeSeries.setMaxShowDays(if (!isVipUser()) 2 else 0)
 
         binding.timeSeries.setOnDataChangedListener { sideKey ->
             setSideKeys(binding.tvSideKey, sideKey.firstOrNull())

@@ -183,6 +183,7 @@ object WidgetHelper {
     fun getCityText(city: CityBean?): String = handleCityName(city?.cityName)
 
     /** 天气文字超过4个字时折成两行 */
+    @JvmName("lineOf")
     fun String.addLine(): String = if (length > 4) substring(0, length / 2) + "\n" + substring(length / 2) else this
 
     fun addLine(text: String): String = text.addLine()
