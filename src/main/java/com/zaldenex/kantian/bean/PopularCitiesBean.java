@@ -7,11 +7,11 @@ public class PopularCitiesBean {
 
     private String province;
     private String city;
-    private String district;
     private String city_geocode;
     private String areacode;
     private String lon;
     private String lat;
+    private String district;
 
     public String getProvince() {
         return province;
@@ -64,9 +64,4 @@ public class PopularCitiesBean {
     public String getDistrict() {
         return district;
     }
-
-    public void setDistrict(String district) {
-        this.district = district;
-    }
-
 }

@@ -349,4 +349,19 @@ public class DateUtils {
     public static String format(String format) {
         return dateToString(new Date(), format);
     }
+
+    public static Date getNextDayDate(Date date, int days) {
+        Calendar calendar = dataToCalendar(date);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTime();
+    }
+
+    /** 星期几，如 星期一、星期日 */
+    public static String getWeekOfDate(Date date) {
+        return "星期" + WEEKS[dataToCalendar(date).get(Calendar.DAY_OF_WEEK) - 1];
+    }
+
+    public static int getDaysOfMonth(Date date) {
+        return dataToCalendar(date).getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
 }
