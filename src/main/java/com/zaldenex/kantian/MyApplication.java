@@ -72,11 +72,17 @@ public class MyApplication extends BaseApp {
     private boolean isDelayInited = false;
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // 存储先于 manifest 中的接收器（桌面小部件）创建时读取的缓存准备好
+        MMKV.initialize(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         context = getApplicationContext();
-        MMKV.initialize(this);
         Toaster.init(this);
         Stack.registerActivityLifecycleCallbacks(this);
         DataObserver.INSTANCE.init(this);

@@ -8,9 +8,9 @@ public class MonitoringPointBean {
     private String sitename;
     private String cty;
     private String pro;
-    private String stationcode;
-    private double lon;
-    private double lat;
+    private String sitenumber;
+    private double longitude;
+    private double latitude;
 
     public String getSitename() {
         return sitename;
@@ -36,28 +36,28 @@ public class MonitoringPointBean {
         this.pro = pro;
     }
 
-    public String getStationcode() {
-        return stationcode;
+    public String getSitenumber() {
+        return sitenumber;
     }
 
-    public void setStationcode(String stationcode) {
-        this.stationcode = stationcode;
+    public void setSitenumber(String sitenumber) {
+        this.sitenumber = sitenumber;
     }
 
-    public double getLon() {
-        return lon;
+    public double getLongitude() {
+        return longitude;
     }
 
-    public void setLon(double lon) {
-        this.lon = lon;
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
     }
 
-    public double getLat() {
-        return lat;
+    public double getLatitude() {
+        return latitude;
     }
 
-    public void setLat(double lat) {
-        this.lat = lat;
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
     }
 
 }

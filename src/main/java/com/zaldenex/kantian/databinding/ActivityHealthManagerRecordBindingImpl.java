@@ -229,4 +229,9 @@ public class ActivityHealthManagerRecordBindingImpl extends ActivityHealthManage
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -124,4 +124,9 @@ public class ActivityHealthWeatherBindingImpl extends ActivityHealthWeatherBindi
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package com.zaldenex.kantian.databinding;
 
+import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldenex.kantian.BR;
 import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.bean.Skin;
 
 public class HomeCardHistoryWeatherBindingImpl extends HomeCardHistoryWeatherBinding  {
 

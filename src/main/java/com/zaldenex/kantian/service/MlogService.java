@@ -207,6 +207,9 @@ public interface MlogService {
     @GET("manager/subSrv/operate")
     Call<AdvertisingSpaceBean> getAdvertisingSpaceBean(@Query("system") String system, @Query("position") String position,@Query("type") String type);
 
+    @GET("manager/subSrv/operate")
+    Call<AdvertisingSpaceBean> getAdvertisingSpaceBean(@Query("system") String system, @Query("position") String position, @Query("type") String type, @Query("adCode") String adCode);
+
     /**
      * 广告位接口
      */

@@ -140,7 +140,7 @@ public class AiPeopleEditActivity extends BaseMvvmActivity<ChatViewModel, Activi
 
                 String name = peopleList.get(position);
                 mDatabind.editName.setText(name);
-                mDatabind.editName.setSelection(name.length());
+                ((android.widget.EditText) mDatabind.editName).setSelection(name.length());
 
                 String nameD = peopleList.get(position);
                 if (nameD.equals("妈妈") || nameD.equals("老婆") || nameD.equals("女儿") || nameD.equals("女宝")) {

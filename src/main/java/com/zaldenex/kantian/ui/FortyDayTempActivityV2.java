@@ -242,7 +242,7 @@ public class FortyDayTempActivityV2 extends BaseMvvmActivity<FortyDayTempVM, Act
         IntentFilter myIntentFilter = new IntentFilter();
         myIntentFilter.addAction(ACTION_NAME);
         //注册广播
-        ContextCompat.registerReceiver(this, mBroadcastReceiver, myIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mBroadcastReceiver, myIntentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     private void cardView() {

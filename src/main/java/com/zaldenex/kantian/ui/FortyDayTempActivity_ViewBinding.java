@@ -96,7 +96,7 @@ public class FortyDayTempActivity_ViewBinding implements Unbinder {
     target.all_days1 = Utils.findRequiredViewAsType(source, R.id.all_days1, "field 'all_days1'", TextView.class);
     target.high_temp = Utils.findRequiredViewAsType(source, R.id.high_temp, "field 'high_temp'", TextView.class);
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
-    target.indexHorizontal90ScrollView = Utils.findRequiredViewAsType(source, R.id.indexHorizontal90ScrollView, "field 'indexHorizontal90ScrollView'", IndexHorizontal90ScrollView.class);
+    target.mHorviewScrolV = Utils.findRequiredViewAsType(source, R.id.indexHorizontal90ScrollView, "field 'indexHorizontal90ScrollView'", IndexHorizontal90ScrollView.class);
     target.hourlyForecast90HourView = Utils.findRequiredViewAsType(source, R.id.hourlyForecast90HourView, "field 'hourlyForecast90HourView'", HourlyForecast90HourView.class);
     target.max_temp = Utils.findRequiredViewAsType(source, R.id.max_temp, "field 'max_temp'", TextView.class);
     target.min_temp = Utils.findRequiredViewAsType(source, R.id.min_temp, "field 'min_temp'", TextView.class);
@@ -167,7 +167,7 @@ public class FortyDayTempActivity_ViewBinding implements Unbinder {
     target.all_days1 = null;
     target.high_temp = null;
     target.scrollView = null;
-    target.indexHorizontal90ScrollView = null;
+    target.mHorviewScrolV = null;
     target.hourlyForecast90HourView = null;
     target.max_temp = null;
     target.min_temp = null;

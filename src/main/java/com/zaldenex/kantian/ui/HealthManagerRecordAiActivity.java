@@ -168,10 +168,10 @@ public class HealthManagerRecordAiActivity extends BaseMvvmActivity<ChatViewMode
             }
         });
 
-        int addIconSize = DensityUtil.INSTANCE.dpToPx(getContext(), 48.0f);
+        int addIconSize = DensityUtil.INSTANCE.dpToPx(getContext(), 48);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(addIconSize, addIconSize);
-        params.topMargin = DensityUtil.INSTANCE.dpToPx(getContext(), 4.0f);
+        params.topMargin = DensityUtil.INSTANCE.dpToPx(getContext(), 4);
 
         imageViewAdd.setLayoutParams(params);
 

@@ -120,7 +120,7 @@ public class HealthWeatherActivity extends BaseMvvmActivity<HealthWeatherVM, Act
                 // under the status bar. For example, a tab top of 600px, minus 159px for 53dp at
                 // density 3, minus a 72px status bar, gives 369; scrollY 184 then gives alpha 184
                 // / 369 × 255 ≈ 127.
-                int top = mDatabind.linTabview.getTop() - DensityUtil.INSTANCE.dpToPx(getContext(), 53.0f) - getStatusBarHeight();
+                int top = mDatabind.linTabview.getTop() - DensityUtil.INSTANCE.dpToPx(getContext(), 53) - getStatusBarHeight();
                 //按滚动距离改变标题栏透明度，范围 0~255
                 float value = ((float) scrollY / top) * 255;
                 // Past the threshold the ratio exceeds 1, and a negative threshold makes it

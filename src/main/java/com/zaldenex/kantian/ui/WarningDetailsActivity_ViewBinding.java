@@ -52,7 +52,7 @@ public class WarningDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", AutofitViewPager.class);
     target.indicatorView = Utils.findRequiredViewAsType(source, R.id.indicatorView, "field 'indicatorView'", IndicatorView.class);
     // The raw View is kept for the listener and the cast copy goes to the field. The quoted
@@ -145,7 +145,7 @@ public class WarningDetailsActivity_ViewBinding implements Unbinder {
     // The target is cleared first, so a repeated call fails the check above.
     this.target = null;
 
-    target.titleTv = null;
+    target.title_tv = null;
     target.viewPager = null;
     target.indicatorView = null;
     target.ivWarningImg = null;

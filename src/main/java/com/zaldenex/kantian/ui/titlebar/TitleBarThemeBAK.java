@@ -1,6 +1,7 @@
 package com.zaldenex.kantian.ui.titlebar;
 
 import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.view.titlebar.TitleTheme;
 
 /**
  * Four fixed title bar themes, each holding one TitleTheme built when the enum loads. Colours are
