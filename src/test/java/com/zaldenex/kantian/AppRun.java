@@ -1,0 +1,115 @@
+package com.zaldenex.kantian;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zaldenex.kantian.bean.CityBean;
+import com.zaldenex.kantian.bean.PopularCitiesBean;
+import com.zaldenex.kantian.mvvm.DataObserver;
+import com.zaldenex.kantian.util.mmkv.AppCache;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** What the tests share: the stand-in server, saved cities as the add-city screen saves them, and waiting for answers. */
+public final class AppRun {
+    static {
+        // The host's part: libraries that ask which VM runs them (Retrofit hands its answers to the main thread there) see Android's.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    private AppRun() {
+    }
+
+    /** Starts the stand-in server; the app reaches it through the kantian.server setting. */
+    public static void serve() {
+        StubServer.start();
+    }
+
+    /** A popular city of the app's own list (0 Beijing, 1 Shanghai, 2 Guangzhou ...), as AddCityActivity turns it into a CityBean. */
+    public static CityBean city(int index) {
+        PopularCitiesBean p = DataObserver.INSTANCE.getPopular_cities_list().get(index);
+        return new CityBean(p.getProvince(), p.getCity(), p.getCity(), "", p.getCity(), p.getCity_geocode(), p.getCity_geocode(),
+                p.getAreacode(), p.getLon(), p.getLat(), false, false, 0f);
+    }
+
+    /** A user who agreed and ran the guide before, with these cities saved (the first one current). */
+    public static void saved(CityBean... cities) {
+        AppCache.INSTANCE.setAcceptedAgreement(true);
+        AppCache.INSTANCE.setFirstRun(false);
+        List<CityBean> list = new ArrayList<>(Arrays.asList(cities));
+        DataObserver.setCollectCity(list);
+        DataObserver.setCurrentCityPosition(0);
+    }
+
+    /** Runs the main looper, its clock going on and with time for the server's answers, until the condition holds (at most ten seconds). */
+    public static boolean idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Every visible text on the screen, one string. */
+    public static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Starts the activity the given one asked for, as Android would. */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
+        }
+        return start(intent);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T extends Activity> T start(Intent intent) {
+        try {
+            Class cls = Class.forName(intent.getComponent().getClassName());
+            return (T) Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
