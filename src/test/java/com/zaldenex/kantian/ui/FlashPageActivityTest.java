@@ -1,0 +1,42 @@
+package com.zaldenex.kantian.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J3: the operator splash shows the server's launch space for the user's city; a tap opens its page. */
+@RunWith(RobolectricTestRunner.class)
+public class FlashPageActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+    }
+
+    @Test
+    public void splashOfTheSavedCityOpensItsOperatorPage() {
+        AppRun.saved(AppRun.city(2));
+        StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+        AppRun.idleUntil(() -> shadowOf(start).peekNextStartedActivity() != null);
+        Activity flash = AppRun.next(start);
+        assertEquals(FlashPageActivity.class, flash.getClass());
+        assertTrue(AppRun.idleUntil(() -> flash.findViewById(R.id.as_image).hasOnClickListeners()));
+        flash.findViewById(R.id.as_image).performClick();
+        Intent web = shadowOf(flash).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("/stub/page/440100"));
+        assertTrue(web.getStringExtra("title").startsWith("广州市今日"));
+    }
+}
