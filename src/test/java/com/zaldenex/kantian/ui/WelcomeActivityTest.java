@@ -94,6 +94,7 @@ public class WelcomeActivityTest {
         assertEquals(null, shadowOf(noNet).peekNextStartedActivity());
         online(true);
         noNet.findViewById(R.id.no_first_network_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(AddCityActivity.class.getName(), shadowOf(noNet).getNextStartedActivity().getComponent().getClassName());
     }
 
