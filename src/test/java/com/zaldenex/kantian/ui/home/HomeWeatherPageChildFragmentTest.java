@@ -1,0 +1,98 @@
+package com.zaldenex.kantian.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.ui.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** J7: each saved city gets its own home page, its cards filled from the server for that city. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeWeatherPageChildFragmentTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+    }
+
+    @Test
+    public void twoSavedCitiesShowTheirOwnCards() {
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        MainActivity main = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(AppRun.idleUntil(() -> pages(main).size() == 2
+                && pages(main).stream().allMatch(p -> texts(p.getView()).contains("海拔"))));
+        String beijing = texts(pages(main).get(0).getView());
+        String guangzhou = texts(pages(main).get(1).getView());
+        assertTrue(beijing.contains("北京市") && !beijing.contains("广州市"));
+        assertTrue(guangzhou.contains("广州市") && !guangzhou.contains("北京市"));
+        assertNotEquals(line(beijing, "明天.*℃"), line(guangzhou, "明天.*℃"));
+        assertNotEquals(line(beijing, "海拔\\d+m"), line(guangzhou, "海拔\\d+m"));
+    }
+
+    static String line(String texts, String regex) {
+        Matcher m = Pattern.compile(regex).matcher(texts);
+        assertTrue(regex + " in " + texts, m.find());
+        return m.group();
+    }
+
+    /** The city pages the home holds, in the order of the saved cities. */
+    static List<HomeWeatherPageChildFragment> pages(MainActivity main) {
+        List<HomeWeatherPageChildFragment> out = new ArrayList<>();
+        collect(main.getSupportFragmentManager(), out);
+        out.sort(Comparator.comparingInt(f -> f.getArguments().getInt("index")));
+        return out;
+    }
+
+    private static void collect(FragmentManager fm, List<HomeWeatherPageChildFragment> out) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof HomeWeatherPageChildFragment && f.getView() != null) {
+                out.add((HomeWeatherPageChildFragment) f);
+            }
+            if (f.isAdded()) {
+                collect(f.getChildFragmentManager(), out);
+            }
+        }
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collectTexts(view, out);
+        return out.toString();
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
