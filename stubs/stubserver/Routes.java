@@ -468,7 +468,8 @@ final class Routes {
                 return ok(m("code", code, "name", indexes(c, d)[1][k], "host", "", "allergyFlag", 0, "limitFlag", code.equals("xx") ? 1 : 0, "indexes", days, "last_update", t.format(FULL)));
             }
             case "weather/stlt/history/today": case "history/hisday": {
-                LocalDate x = LocalDate.parse(r.q("date", d.format(D)).replace("-", "").substring(0, 8), D);
+                String hd = r.q("date", d.format(D)).replace("-", "");
+                LocalDate x = LocalDate.parse((hd.length() == 4 ? d.getYear() + hd : hd).substring(0, 8), D);
                 double ah = 0, al = 0, eh = -99, el = 99, ep = 0;
                 int pd = 0, hy = 0, ly = 0, py = 0;
                 int yrs = Math.max(1, x.getYear() - 1991);

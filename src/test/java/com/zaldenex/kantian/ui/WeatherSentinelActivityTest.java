@@ -1,0 +1,35 @@
+package com.zaldenex.kantian.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J22: the home page's "气象哨兵" shows the server's disaster watch for the current city. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherSentinelActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+    }
+
+    @Test
+    public void showsTheDisasterWatchOfTheCurrentCity() {
+        Activity a = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), WeatherSentinelActivity.class));
+        TextView desc = a.findViewById(R.id.tv_disater_desc);
+        assertTrue(AppRun.idleUntil(() -> desc.getText().toString().contains("灾害性天气")));
+        assertTrue(AppRun.texts(a).contains("北京"));
+    }
+}
