@@ -501,7 +501,7 @@ final class Routes {
             case "home/alert": return ok(m("alerts", alerts(c, d), "alertList", alerts(c, d)));
             case "weather/life/limit/vehicle/list": case "forecast/vehical":
                 return ok(m("limitArea", c.adcode.equals("110000") ? "五环路以内道路（不含五环路）" : "", "limitRule", c.adcode.equals("110000") ? "工作日按尾号限行" : "本市不限行",
-                        "starDate", d.format(D), "daySeries", list(7, i -> d.plusDays(i).getDayOfMonth()), "limitSeries", list(7, i -> limit(c, d.plusDays(i)))));
+                        "starDate", d.toString(), "daySeries", list(7, i -> d.plusDays(i).getDayOfMonth()), "limitSeries", list(7, i -> limit(c, d.plusDays(i)))));
             case "weather/nowcast/desc": return ok(nowcast(c, t));
             case "weather/disaster/popup": case "weather/disaster/detail": {
                 List<Object> ds = disasters(c, d);

@@ -1,0 +1,49 @@
+package com.zaldenex.kantian.ui;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.TextView;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.bean.TravelRestrictionsBean;
+import com.zaldenex.kantian.mvvm.DataObserver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** J17: a tapped life index on the home page opens its detail for the current city from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class IndexDetailActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+    }
+
+    private String shown(int city) {
+        DataObserver.setCurrentCityPosition(city);
+        Application app = RuntimeEnvironment.getApplication();
+        IndexDetailActivity.Companion.enter(app, "ct", com.zaldenex.kantian.util.JsonUtils.Companion.toJson(new TravelRestrictionsBean(), false), new SimpleDateFormat("yyyyMMdd").format(new Date()));
+        Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
+        TextView tips = a.findViewById(R.id.tips_content_tv);
+        assertTrue(AppRun.idleUntil(() -> tips.getText().toString().startsWith("穿衣指数")));
+        return tips.getText().toString();
+    }
+
+    @Test
+    public void showsTheIndexOfTheCurrentCity() {
+        assertNotEquals(shown(0), shown(1));
+    }
+}
