@@ -91,7 +91,7 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
      * Lazy, so the asset file is read and parsed only when the selector is first opened.
      */
     private val addressPicker by lazy {
-        YearbookCityPicker(this) { _, _ -> }.apply {
+        YearbookCityPicker(this, YearbookAddressPickerListener(this)).apply {
             setPickerData(this)
         }
     }

@@ -1,0 +1,73 @@
+package com.zaldenex.kantian.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.databinding.ActivityYearbookPager1Binding;
+import com.zaldenex.kantian.ui.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J9: the yearbook shows national extremes; a county or station picked from the assets loads its local yearbook, shown to VIPs only. */
+@RunWith(RobolectricTestRunner.class)
+public class YearbookActivityTest {
+
+    private YearbookActivity book;
+
+    @Before
+    public void open() {
+        AppRun.serve();
+        AppRun.saved(AppRun.city(2), AppRun.city(0));
+        MainActivity main = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        YearbookActivity.Companion.enter(main);
+        book = (YearbookActivity) AppRun.next(main);
+        assertTrue(AppRun.idleUntil(() -> local().tvMaxTempValue.getText().length() > 0
+                && book.getMDatabind().pagerChina.tvTotalTitle.getText().toString().startsWith("数据统计周期为")));
+    }
+
+    private ActivityYearbookPager1Binding local() {
+        return book.getMDatabind().pagerLocal;
+    }
+
+    private void pick(int tab) {
+        String before = local().tvMaxTempValue.getText().toString() + local().tvMinTempValue.getText();
+        local().ivSelect.performClick();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(tab).performClick();
+        AppRun.idleUntil(() -> true);
+        picker.findViewById(R.id.dialog_modal_ok).performClick();
+        assertTrue(AppRun.idleUntil(() -> !before.equals(local().tvMaxTempValue.getText().toString() + local().tvMinTempValue.getText())));
+    }
+
+    @Test
+    public void pickedCountyLoadsItsYearbookForVipsOnly() {
+        String texts = AppRun.texts(book);
+        assertTrue(texts.contains("广州市"));
+        assertTrue(texts.contains("哈尔滨市"));
+        pick(R.id.rb_0);
+        assertEquals("东城区", local().tvDist.getText().toString());
+        assertEquals("北京市", local().tvCity.getText().toString());
+        assertEquals(View.VISIBLE, local().llLocalNoVip.getVisibility());
+        assertFalse(AppRun.texts(book).contains("最高气温"));
+        assertEquals(View.GONE, book.getMDatabind().pagerException.getVisibility());
+    }
+
+    @Test
+    public void stationTabPicksAStation() {
+        pick(R.id.rb_1);
+        assertEquals("北京站", local().tvDist.getText().toString());
+    }
+}
