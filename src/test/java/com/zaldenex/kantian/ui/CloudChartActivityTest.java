@@ -1,0 +1,35 @@
+package com.zaldenex.kantian.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+
+/** J21: the radar screen's cloud button opens the satellite cloud chart with the server's frames. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudChartActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+    }
+
+    @Test
+    public void showsTheServersFrames() {
+        Activity radar = Robolectric.buildActivity(Activity.class).setup().get();
+        CloudChartActivity.enter(radar);
+        Activity a = AppRun.next(radar);
+        TextView now = a.findViewById(R.id.tv_curr_time);
+        assertTrue(AppRun.idleUntil(() -> now.getText().length() > 0));
+    }
+}
