@@ -1095,7 +1095,7 @@ final class Routes {
                 for (var e : j.entrySet()) if (!e.getKey().equals("id") && !e.getValue().isJsonNull()) f.put(e.getKey(), val(e.getValue()));
                 if ("1".equals(String.valueOf(f.get("isDefault")))) for (Map<String, Object> x : l) if (x != f) x.put("isDefault", 0);
                 member(f);
-                return ok(String.valueOf(f.get("id")));
+                return ok("success");
             }
             case "user/family/delete": {
                 String id = r.q("id", "");

@@ -203,6 +203,11 @@ class ChatViewModel : BaseVM() {
                 scheduleStreamAppend(advice, delta)
             },
             onMeta = { meta ->
+                holder.send_id = meta.send_id; holder.reply_id = meta.reply_id
+                userMessage.send_id = meta.send_id; userMessage.reply_id = meta.reply_id
+                holder.intent_types = meta.intent_types; holder.resolved_locations = meta.resolved_locations
+                holder.iscombined = meta.iscombined; holder.combined_name = meta.combined_name
+                holder.combined_id = meta.combined_id; holder.session_id = meta.session_id; holder.time_types = meta.time_types
                 streamMeta.value = meta
             },
             onDone = {
