@@ -901,7 +901,7 @@ final class Routes {
             case "user/mine/opinion":
                 if (r.q("opinion", "").isEmpty()) return errm(1, "请填写反馈内容");
                 synchronized (FEEDBACK) { FEEDBACK.add(m("userId", u, "opinion", r.q("opinion"), "type", r.q("type"), "image", r.q("_file"), "time", now())); }
-                System.out.println("[stubserver] feedback #" + FEEDBACK.size() + ": " + r.q("opinion"));
+                System.out.println("[stubserver] feedback #" + FEEDBACK.size() + " type " + r.q("type") + ": " + r.q("opinion"));
                 return errm(0, "提交成功");
             case "user/mine/smsCheck": {
                 if (!r.q("code", "-").equals(SMS.remove(r.q("mobile", "")))) return errm(1, "验证码错误");

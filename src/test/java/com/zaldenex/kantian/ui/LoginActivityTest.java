@@ -1,0 +1,68 @@
+package com.zaldenex.kantian.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.mvvm.DataObserver;
+import com.zaldenex.kantian.ui.mine.MineRun;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J31: from the Me tab, one-key login fails over to the SMS login, whose code comes from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+    }
+
+    @Test
+    public void smsCodeLogsInAndTheMeTabShowsTheUser() {
+        MainActivity main = MineRun.main();
+        TextView name = MineRun.mine(main).getView().findViewById(R.id.tv_nickname);
+        assertEquals("请先登录", name.getText().toString());
+        LoginActivity login = MineRun.openLogin(main);
+        MineRun.smsLogin(login, "13800138000");
+        MineRun.back();
+
+        assertEquals("用户8000", name.getText().toString());
+        assertEquals("13800138000", DataObserver.INSTANCE.getUserInfo().getPhone());
+    }
+
+    @Test
+    public void checksBeforeSendingAndAWrongCodeIsRefused() {
+        MineRun.fresh();
+        LoginActivity login = MineRun.start(LoginActivity.class);
+        EditText phone = login.findViewById(R.id.phone_number_editText);
+        EditText code = login.findViewById(R.id.pass_world_editText);
+        phone.setText("13900139000");
+        MineRun.tap(login.findViewById(R.id.get_verification_code));
+        assertEquals("请勾选用户协议", MineRun.toast());
+        MineRun.tap(login.findViewById(R.id.checked_image));
+        phone.setText("1390013");
+        MineRun.tap(login.findViewById(R.id.get_verification_code));
+        assertEquals("请输入正确的手机号", MineRun.toast());
+        phone.setText("13900139000");
+        code.setText("123");
+        MineRun.tap(login.findViewById(R.id.login_butten_code));
+        assertEquals("请输入正确的验证码", MineRun.toast());
+        MineRun.tap(login.findViewById(R.id.get_verification_code));
+        AppRun.idleUntil(() -> "短信验证码已发送".equals(MineRun.toast()));
+        code.setText("000000".equals(MineRun.smsCode("13900139000", 0)) ? "111111" : "000000");
+        MineRun.tap(login.findViewById(R.id.login_butten_code));
+        AppRun.idleUntil(() -> "验证码错误".equals(MineRun.toast()));
+        assertEquals("验证码错误", MineRun.toast());
+        assertFalse(login.isFinishing());
+        assertNull(DataObserver.INSTANCE.getUserInfo());
+    }
+}

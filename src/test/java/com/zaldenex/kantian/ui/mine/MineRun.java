@@ -1,0 +1,164 @@
+package com.zaldenex.kantian.ui.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.mvvm.DataObserver;
+import com.zaldenex.kantian.ui.LoginActivity;
+import com.zaldenex.kantian.ui.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The Me tab's path for the tests: the main shell, its Me tab, SMS login with the code from the server's log, toasts. */
+public final class MineRun {
+    private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
+
+    static {
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (LOG) {
+                    LOG.write(b);
+                }
+            }
+        }, true));
+    }
+
+    private MineRun() {
+    }
+
+    /** The text of the latest toast, the app's own toast view included. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        View v = t.getView();
+        TextView tv = v == null ? null : v.findViewById(R.id.toast_info);
+        return tv != null ? tv.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    private static ActivityController<MainActivity> shell;
+
+    /** A fresh process: no user in memory, no push registration, one saved city. */
+    public static void fresh() {
+        DataObserver.INSTANCE.getUserInfoLiveData().setValue(null);
+        com.zaldenex.kantian.MyApplication.setRegistrationID(null);
+        AppRun.saved(AppRun.city(0));
+    }
+
+    /** The main shell with a saved city, switched to its Me tab. */
+    public static MainActivity main() {
+        fresh();
+        shell = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        MainActivity main = shell.get();
+        main.findViewById(R.id.main_tab_2).performClick();
+        for (int i = 0; i < 100 && (mine(main) == null || mine(main).getView() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        return main;
+    }
+
+    /** Back to the main shell from the screen above it. */
+    public static void back() {
+        shell.restart().resume();
+    }
+
+    /** A screen started by the intent its caller builds (a plain one, as openActivity does). */
+    public static <T extends Activity> T start(Class<T> cls) {
+        return AppRun.start(new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    /** A user logged in by SMS code on the login screen (opened as the one-key fallback opens it). */
+    public static void loggedIn(String phone) {
+        fresh();
+        smsLogin(start(LoginActivity.class), phone);
+    }
+
+    public static MineFragment2 mine(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment2) return (MineFragment2) f;
+        }
+        return null;
+    }
+
+    /** The SMS code the server logged for this phone, after the given log length. */
+    public static String smsCode(String phone, int from) {
+        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d{6})").matcher(log(from));
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
+    }
+
+    /** The server's log since the given length. */
+    public static String log(int from) {
+        byte[] b;
+        synchronized (LOG) {
+            b = LOG.toByteArray();
+        }
+        return new String(b, Math.min(from, b.length), b.length - Math.min(from, b.length), java.nio.charset.Charset.defaultCharset());
+    }
+
+    public static int logLength() {
+        synchronized (LOG) {
+            return LOG.size();
+        }
+    }
+
+    /** Taps the user row of the Me tab: logged out, one-key login fails over to the login screen. */
+    public static LoginActivity openLogin(MainActivity main) {
+        return (LoginActivity) open(main, R.id.ll_user_info);
+    }
+
+    /** A tap, then the main looper runs what it posted (ButterKnife lets the next tap through then). */
+    public static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Agrees, asks for a code, types the code from the server's log and logs in. */
+    public static void smsLogin(LoginActivity login, String phone) {
+        int from = logLength();
+        ((EditText) login.findViewById(R.id.phone_number_editText)).setText(phone);
+        tap(login.findViewById(R.id.checked_image));
+        tap(login.findViewById(R.id.get_verification_code));
+        AppRun.idleUntil(() -> smsCode(phone, from) != null);
+        ((EditText) login.findViewById(R.id.pass_world_editText)).setText(smsCode(phone, from));
+        tap(login.findViewById(R.id.login_butten_code));
+        AppRun.idleUntil(() -> login.isFinishing() && DataObserver.INSTANCE.getUserInfo() != null);
+    }
+
+    public static Activity open(MainActivity main, int id) {
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the shell started before this tap
+        }
+        mine(main).getView().findViewById(id).performClick();
+        for (int i = 0; i < 100 && shadowOf(main).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        Activity next = AppRun.next(main);
+        shell.pause().stop();
+        return next;
+    }
+}
