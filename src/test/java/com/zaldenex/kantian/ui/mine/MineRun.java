@@ -63,6 +63,9 @@ public final class MineRun {
 
     /** A fresh process: no user in memory, no push registration, one saved city. */
     public static void fresh() {
+        if (shell != null && shell.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+            shell.pause().stop(); // the shell's process would end on destroy
+        }
         DataObserver.INSTANCE.getUserInfoLiveData().setValue(null);
         com.zaldenex.kantian.MyApplication.setRegistrationID(null);
         AppRun.saved(AppRun.city(0));

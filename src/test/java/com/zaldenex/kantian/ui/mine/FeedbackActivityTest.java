@@ -1,0 +1,60 @@
+package com.zaldenex.kantian.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.ui.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J33: feedback shorter than five characters is stopped; a longer one goes to the server with its category; the FAQ opens its answers. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+    }
+
+    @Test
+    public void shortTextIsStoppedAndFeedbackIsSentWithItsCategory() {
+        MineRun.loggedIn("13600136000");
+        FeedbackActivity feedback = MineRun.start(FeedbackActivity.class);
+        EditText content = feedback.findViewById(R.id.edit_content);
+        content.setText("太卡了");
+        feedback.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入不少于5个字的问题描述", MineRun.toast());
+        assertTrue(feedback.findViewById(R.id.tv_submit).isEnabled());
+
+        feedback.findViewById(R.id.radio_3).performClick();
+        content.setText("雷达图加载太慢了");
+        int from = MineRun.logLength();
+        feedback.findViewById(R.id.tv_submit).performClick();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(MineRun.log(from).contains(" type 3: 雷达图加载太慢了"));
+    }
+
+    @Test
+    public void faqOpensAnAnswer() {
+        MineRun.loggedIn("13600136001");
+        FeedbackActivity feedback = MineRun.start(FeedbackActivity.class);
+        feedback.findViewById(R.id.iv_faq).performClick();
+        FeedbackFAQActivity faq = (FeedbackFAQActivity) AppRun.next(feedback);
+        View answer = faq.findViewById(R.id.tv_content_1);
+        boolean shown = answer.getVisibility() == View.VISIBLE;
+        faq.findViewById(R.id.ll_title_1).performClick();
+        assertEquals(!shown, answer.getVisibility() == View.VISIBLE);
+    }
+}
