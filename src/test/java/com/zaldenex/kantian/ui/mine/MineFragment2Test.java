@@ -1,0 +1,73 @@
+package com.zaldenex.kantian.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.bean.UserBean;
+import com.zaldenex.kantian.mvvm.DataObserver;
+import com.zaldenex.kantian.ui.LoginActivity;
+import com.zaldenex.kantian.ui.MainActivity;
+import com.zaldenex.kantian.ui.WeatherStyleActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J30: the Me tab asks a logged-out user to log in, opens its pages, and labels the VIP states. */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragment2Test {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+    }
+
+    @Test
+    public void loggedOutAsksToLogInAndTheLinksOpen() {
+        MainActivity main = MineRun.main();
+        View tab = MineRun.mine(main).getView();
+        assertEquals("请先登录", text(tab, R.id.tv_nickname));
+        assertEquals("立即开通", text(tab, R.id.tv_vip_button));
+        assertTrue(MineRun.open(main, R.id.tv_feedback) instanceof LoginActivity);
+        MineRun.back();
+        assertTrue(MineRun.open(main, R.id.tv_setting) instanceof SettingsActivity);
+        MineRun.back();
+        assertTrue(MineRun.open(main, R.id.tv_weather_stytle) instanceof WeatherStyleActivity);
+    }
+
+    @Test
+    public void vipStatesAreLabelled() {
+        MainActivity main = MineRun.main();
+        MineRun.smsLogin(MineRun.openLogin(main), "13200132000");
+        MineRun.back();
+        View tab = MineRun.mine(main).getView();
+        assertEquals("用户2000", text(tab, R.id.tv_nickname));
+        assertEquals("最低0.1元/天，尊享独家气象服务", text(tab, R.id.tv_vip_desc));
+
+        UserBean user = DataObserver.INSTANCE.getUserInfo();
+        user.setIsVip(1);
+        user.setVipEnd("2020-01-01");
+        DataObserver.INSTANCE.getLoginLiveData().setValue(true);
+        assertTrue(text(tab, R.id.tv_vip_desc).startsWith("已过期"));
+        assertEquals("立即续费", text(tab, R.id.tv_vip_button));
+
+        user.setVipEnd("2099-12-31");
+        DataObserver.INSTANCE.getLoginLiveData().setValue(true);
+        assertEquals("2099-12-31到期，续费延续气象服务", text(tab, R.id.tv_vip_desc));
+
+        user.setIsLifeVip(1);
+        DataObserver.INSTANCE.getLoginLiveData().setValue(true);
+        assertEquals("长期有效，终身尊享独家气象服务", text(tab, R.id.tv_vip_desc));
+        assertEquals(View.GONE, tab.findViewById(R.id.tv_vip_button).getVisibility());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
