@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.ui.FifteenDayWeatherDetailActivity;
 import com.zaldenex.kantian.ui.MainActivity;
 
 import org.junit.Before;
@@ -22,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -49,6 +54,19 @@ public class HomeWeatherPageChildFragmentTest {
         assertTrue(guangzhou.contains("广州市") && !guangzhou.contains("北京市"));
         assertNotEquals(line(beijing, "明天.*℃"), line(guangzhou, "明天.*℃"));
         assertNotEquals(line(beijing, "海拔\\d+m"), line(guangzhou, "海拔\\d+m"));
+    }
+
+    @Test
+    public void tomorrowOpensTheFifteenDayDetailOnTomorrow() {
+        AppRun.saved(AppRun.city(1));
+        MainActivity main = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(AppRun.idleUntil(() -> pages(main).size() == 1 && texts(pages(main).get(0).getView()).contains("海拔")));
+        HomeWeatherPageChildFragment page = pages(main).get(0);
+        page.getMDatabind().cardDay2.rlTomorrow.performClick();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent fifteen = shadowOf(main).getNextStartedActivity();
+        assertEquals(FifteenDayWeatherDetailActivity.class.getName(), fifteen.getComponent().getClassName());
+        assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE), fifteen.getStringExtra("selectDate"));
     }
 
     static String line(String texts, String regex) {
