@@ -398,17 +398,17 @@ final class Routes {
             case "realtime/hour": return ok(series(c, t, 72, 0));
             case "forecast/hour": return ok(series(c, t, 168, 0));
             case "forecast/day": {
-                Map<String, Object> s = series(c, t, 0, 90);
+                Map<String, Object> s = series(c, t, 0, 91);
                 s.put("aqiSeries", s.get("aqiDaySeries"));
                 s.put("weatherSeries", s.get("weaDaySeries"));
-                s.put("rainSeries", list(90, i -> (int) (pre(c, d.plusDays(i).atTime(12, 0)) * 10)));
-                s.put("heatSeries", list(90, i -> high(c, d.plusDays(i)) >= 35 ? 1 : 0));
-                s.put("chillySeries", list(90, i -> low(c, d.plusDays(i)) <= 0 ? 1 : 0));
-                s.put("riseDownDays", list(90, i -> Integer.signum(high(c, d.plusDays(i + 1)) - high(c, d.plusDays(i)))));
-                s.put("maxRhSeries", list(90, i -> rh(c, d.plusDays(i).atTime(5, 0))));
-                s.put("minRhSeries", list(90, i -> rh(c, d.plusDays(i).atTime(14, 0))));
-                s.put("pressureSeries", list(90, i -> prs(c) + (int) (rnd(c, d.plusDays(i) + "p") * 8 - 4)));
-                s.put("uvSeries", list(90, i -> Math.max(1, high(c, d.plusDays(i)) / 8)));
+                s.put("rainSeries", list(91, i -> (int) (pre(c, d.plusDays(i).atTime(12, 0)) * 10)));
+                s.put("heatSeries", list(91, i -> high(c, d.plusDays(i)) >= 35 ? 1 : 0));
+                s.put("chillySeries", list(91, i -> low(c, d.plusDays(i)) <= 0 ? 1 : 0));
+                s.put("riseDownDays", list(91, i -> Integer.signum(high(c, d.plusDays(i + 1)) - high(c, d.plusDays(i)))));
+                s.put("maxRhSeries", list(91, i -> rh(c, d.plusDays(i).atTime(5, 0))));
+                s.put("minRhSeries", list(91, i -> rh(c, d.plusDays(i).atTime(14, 0))));
+                s.put("pressureSeries", list(91, i -> prs(c) + (int) (rnd(c, d.plusDays(i) + "p") * 8 - 4)));
+                s.put("uvSeries", list(91, i -> Math.max(1, high(c, d.plusDays(i)) / 8)));
                 return ok(s);
             }
             case "home/ninetydays": case "weather/forecast/day/ninetydays": return ok(stats(c, d));

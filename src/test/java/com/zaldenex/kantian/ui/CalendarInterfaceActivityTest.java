@@ -1,0 +1,50 @@
+package com.zaldenex.kantian.ui;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.mvvm.DataObserver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J14: the almanac, opened from the home page's calendar entry, shows the date's almanac from the server and its details page. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarInterfaceActivityTest {
+    private Application app;
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void almanacShowsTheDateAndOpensItsDetails() {
+        Intent intent = new Intent(app, CalendarInterfaceActivity.class);
+        intent.putExtra("json", "[]");
+        intent.putExtra("date", com.blankj.utilcode.util.TimeUtils.date2String(new java.util.Date(), "yyyyMMdd"));
+        Activity a = AppRun.start(intent);
+        TextView fitting = a.findViewById(R.id.fitting);
+        AppRun.idleUntil(() -> fitting.getText().length() > 0);
+        System.out.println("TEXTS\n" + AppRun.texts(a));
+        assertTrue(fitting.getText().length() > 0);
+        a.findViewById(R.id.yello_linearlayout).performClick();
+        Activity details = AppRun.next(a);
+        AppRun.idleUntil(() -> false);
+        System.out.println("DETAILS\n" + AppRun.texts(details));
+        assertTrue(AppRun.texts(details).contains(fitting.getText()));
+    }
+}

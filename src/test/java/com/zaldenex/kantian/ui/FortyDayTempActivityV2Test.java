@@ -1,0 +1,54 @@
+package com.zaldenex.kantian.ui;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.mvvm.DataObserver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J13: the 40/90-day trend, opened with the bean the home page fetched, shows the city's trend from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class FortyDayTempActivityV2Test {
+    private Application app;
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private String open(int position) {
+        DataObserver.setCurrentCityPosition(position);
+        String location = DataObserver.getCurrentCity().getLocation();
+        com.zaldenex.kantian.mvvm.vm.HomeVM vm = new com.zaldenex.kantian.mvvm.vm.HomeVM();
+        vm.getHomeFortyNinetyWeatherDataNew(location);
+        AppRun.idleUntil(() -> vm.getFortyOrNinetyDayWeatherNew().getValue() != null);
+        FortyDayTempActivityV2.enter(app, location, vm.getFortyOrNinetyDayWeatherNew().getValue());
+        Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
+        AppRun.idleUntil(() -> false);
+        String t = AppRun.texts(a);
+        System.out.println("TEXTS " + position + "\n" + t);
+        return t;
+    }
+
+    @Test
+    public void eachCityShowsItsOwnTrend() {
+        String first = open(0);
+        assertTrue(first, first.contains("°"));
+        assertNotEquals(first, open(1));
+    }
+}

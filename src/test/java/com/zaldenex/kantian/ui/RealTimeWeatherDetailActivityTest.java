@@ -1,0 +1,50 @@
+package com.zaldenex.kantian.ui;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.mvvm.DataObserver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J10: the realtime recorder, opened as the home page opens it, shows the current city's values from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class RealTimeWeatherDetailActivityTest {
+    private Application app;
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private String open(int position) {
+        DataObserver.setCurrentCityPosition(position);
+        RealTimeWeatherDetailActivity.Companion.enterV2(app);
+        Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
+        TextView temp = a.findViewById(R.id.tv_temp);
+        AppRun.idleUntil(() -> temp.getText().length() > 0);
+        System.out.println("TEXTS " + position + "\n" + AppRun.texts(a));
+        return temp.getText().toString();
+    }
+
+    @Test
+    public void eachCityShowsItsOwnRealtimeValues() {
+        String first = open(0);
+        assertTrue(first.length() > 0);
+        assertNotEquals(first, open(1));
+    }
+}
