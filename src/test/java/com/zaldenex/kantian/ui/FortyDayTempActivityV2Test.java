@@ -31,7 +31,7 @@ public class FortyDayTempActivityV2Test {
         app = RuntimeEnvironment.getApplication();
     }
 
-    private String open(int position) {
+    private Activity start(int position) {
         DataObserver.setCurrentCityPosition(position);
         String location = DataObserver.getCurrentCity().getLocation();
         com.zaldenex.kantian.mvvm.vm.HomeVM vm = new com.zaldenex.kantian.mvvm.vm.HomeVM();
@@ -40,6 +40,11 @@ public class FortyDayTempActivityV2Test {
         FortyDayTempActivityV2.enter(app, location, vm.getFortyOrNinetyDayWeatherNew().getValue());
         Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
         AppRun.idleUntil(() -> false);
+        return a;
+    }
+
+    private String open(int position) {
+        Activity a = start(position);
         String t = AppRun.texts(a);
         System.out.println("TEXTS " + position + "\n" + t);
         return t;
@@ -50,5 +55,16 @@ public class FortyDayTempActivityV2Test {
         String first = open(0);
         assertTrue(first, first.contains("°"));
         assertNotEquals(first, open(1));
+    }
+
+    @Test
+    public void fullScreenButtonOpensTheLandscapeChart() {
+        Activity a = start(1);
+        a.findViewById(R.id.img_full_screen).performClick();
+        Activity chart = AppRun.next(a);
+        AppRun.idleUntil(() -> false);
+        assertTrue(chart instanceof FortyDayHChatActivity);
+        System.out.println("CHART\n" + AppRun.texts(chart));
+        assertTrue(AppRun.texts(chart).contains(((FortyDayTempActivityV2) a).fortyOrNinetyDayWeatherBean.getForecastAvgHighTemperature() + "°"));
     }
 }
