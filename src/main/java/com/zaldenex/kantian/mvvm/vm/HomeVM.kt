@@ -415,7 +415,7 @@ open class HomeVM : BaseVM() {
     fun getWeatherShortImminentConfig() {
         request(
             { fetchWeatherShortImminentConfig() },
-            { },
+            WeatherShortImminentConfigSaver,
             { },
             false
         )
@@ -424,7 +424,7 @@ open class HomeVM : BaseVM() {
     fun getWeatherShortImminentConfigCall(refreshCall: (Boolean) -> Unit) {
         request(
             { fetchWeatherShortImminentConfigCall() },
-            { refreshCall(true) },
+            WeatherShortImminentConfigCallSaver(refreshCall),
             { },
             false
         )
