@@ -66,6 +66,20 @@ public final class MineRun {
         if (shell != null && shell.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             shell.pause().stop(); // the shell's process would end on destroy
         }
+        if (shell != null) {
+            // answers still on their way to the last test's shell land here, not in this test
+            for (int i = 0; i < 30; i++) {
+                try {
+                    AppRun.idleUntil(() -> true);
+                } catch (RuntimeException late) {
+                    // the last test's screens, not this one's
+                }
+            }
+            shell = null;
+        }
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // started by the last test
+        }
         DataObserver.INSTANCE.getUserInfoLiveData().setValue(null);
         com.zaldenex.kantian.MyApplication.setRegistrationID(null);
         AppRun.saved(AppRun.city(0));
@@ -136,6 +150,11 @@ public final class MineRun {
 
     /** A tap, then the main looper runs what it posted (ButterKnife lets the next tap through then). */
     public static void tap(View v) {
+        try {
+            Thread.sleep(310); // ClickUtils lets a tap through 300 ms after the last
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -150,6 +169,16 @@ public final class MineRun {
         ((EditText) login.findViewById(R.id.pass_world_editText)).setText(smsCode(phone, from));
         tap(login.findViewById(R.id.login_butten_code));
         AppRun.idleUntil(() -> login.isFinishing() && DataObserver.INSTANCE.getUserInfo() != null);
+    }
+
+    /** The next screen of this class that was started, skipping others started meanwhile. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        for (int i = 0; i < 10; i++) {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent == null) break;
+            if (cls.getName().equals(intent.getComponent().getClassName())) return AppRun.start(intent);
+        }
+        throw new AssertionError(from.getClass().getSimpleName() + " started no " + cls.getSimpleName());
     }
 
     public static Activity open(MainActivity main, int id) {

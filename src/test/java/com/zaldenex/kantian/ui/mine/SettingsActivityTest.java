@@ -1,0 +1,89 @@
+package com.zaldenex.kantian.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.mvvm.DataObserver;
+import com.zaldenex.kantian.ui.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J34: settings lead to the account page, which changes the phone by two SMS codes, logs out, or deletes the account. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+    }
+
+    private static AccountAndSecurityActivity account() {
+        Activity settings = MineRun.start(SettingsActivity.class);
+        settings.findViewById(R.id.account_and_security).performClick();
+        AccountAndSecurityActivity account = (AccountAndSecurityActivity) AppRun.next(settings);
+        return account;
+    }
+
+    private static void code(Activity a, String phone, int button, int field) {
+        int from = MineRun.logLength();
+        a.findViewById(button).performClick();
+        AppRun.idleUntil(() -> MineRun.smsCode(phone, from) != null);
+        ((EditText) a.findViewById(field)).setText(MineRun.smsCode(phone, from));
+    }
+
+    @Test
+    public void changingThePhoneChecksTheOldNumbersCode() {
+        MineRun.loggedIn("13500135000");
+        AccountAndSecurityActivity account = account();
+        assertEquals("13500135000", ((TextView) account.findViewById(R.id.tv_phone)).getText().toString());
+        account.findViewById(R.id.ll_account).performClick();
+        ChangePhoneActivity change = (ChangePhoneActivity) AppRun.next(account);
+
+        ((EditText) change.findViewById(R.id.et_old_sms)).setText("12345");
+        change.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入6位验证码", MineRun.toast());
+        code(change, "13500135000", R.id.tv_old_sms, R.id.et_old_sms);
+        EditText old = change.findViewById(R.id.et_old_sms);
+        old.setText("000000".equals(old.getText().toString()) ? "111111" : "000000");
+        change.findViewById(R.id.tv_submit).performClick();
+        AppRun.idleUntil(() -> "验证码错误".equals(MineRun.toast()));
+        assertEquals("验证码错误", MineRun.toast());
+    }
+
+    @Test
+    public void logoutShowsTheMeTabLoggedOut() {
+        MineRun.loggedIn("13500135001");
+        AccountAndSecurityActivity account = account();
+        account.findViewById(R.id.tv_logout).performClick();
+        AppRun.idleUntil(account::isFinishing);
+        assertEquals("您已退出登录", MineRun.toast());
+        assertFalse(com.zaldenex.kantian.util.mmkv.UserCache.INSTANCE.isLogin());
+        assertEquals(MainActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void deleteAccountLogsOutAndClosesTheAccountPages() {
+        MineRun.loggedIn("13500135002");
+        AccountAndSecurityActivity account = account();
+        account.findViewById(R.id.ll_delete_account).performClick();
+        DeleteAccountActivity delete = (DeleteAccountActivity) AppRun.next(account);
+        delete.findViewById(R.id.disagree_text).performClick();
+        AppRun.idleUntil(delete::isFinishing);
+        assertEquals("注销成功", MineRun.toast());
+        assertTrue(account.isFinishing());
+        assertNull(DataObserver.INSTANCE.getUserInfo());
+    }
+}
