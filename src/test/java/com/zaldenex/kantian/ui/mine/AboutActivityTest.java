@@ -1,0 +1,73 @@
+package com.zaldenex.kantian.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.ui.ContactUsActivity;
+import com.zaldenex.kantian.ui.MainActivity;
+import com.zaldenex.kantian.ui.WebActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J37: about leads to its web pages through the stand-in server; contact copies the e-mail. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+    }
+
+    @Test
+    public void aboutOpensItsWebPage() {
+        MineRun.fresh();
+        AboutActivity about = MineRun.start(AboutActivity.class);
+        assertTrue(AppRun.texts(about).contains("v4.1.1版本"));
+        MineRun.tap(about.findViewById(R.id.tv_about));
+        WebActivity web = (WebActivity) AppRun.next(about);
+        assertEquals("关于看天", ((TextView) web.findViewById(R.id.title_text)).getText().toString());
+        String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1") && url.endsWith("/about"));
+    }
+
+    @Test
+    public void contactCopiesTheEmail() {
+        MineRun.fresh();
+        ContactUsActivity contact = MineRun.start(ContactUsActivity.class);
+        contact.findViewById(R.id.duplicates).performClick();
+        assertEquals("已复制", MineRun.toast());
+        ClipboardManager cm = (ClipboardManager) contact.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().contains("@"));
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View c = list.getChildAt(i);
+            if (has(c, text)) return c;
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static boolean has(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}
