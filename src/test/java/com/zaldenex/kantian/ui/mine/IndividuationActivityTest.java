@@ -1,0 +1,76 @@
+package com.zaldenex.kantian.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+
+import com.luck.picture.lib.utils.SpUtils;
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.bean.UserBean;
+import com.zaldenex.kantian.ui.MainActivity;
+import com.zaldenex.kantian.ui.WeatherStyleActivity;
+import com.zaldenex.kantian.ui.WeatherStyleInfoActivity;
+import com.zaldenex.kantian.util.mmkv.AppCache;
+import com.zaldenex.kantian.util.mmkv.UserCache;
+import com.zaldenex.kantian.dialog.VipBuyDialog;
+import com.zaldenex.kantian.bean.enums.HomeType;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J36: personalisation keeps the home skin and 24-hour items; the guofeng weather style stays VIP-only. */
+@RunWith(RobolectricTestRunner.class)
+public class IndividuationActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+    }
+
+    @Test
+    public void homeSkinAnd24HourItemsAreKept() {
+        MineRun.fresh();
+        Activity settings = MineRun.start(SettingsActivity.class);
+        settings.findViewById(R.id.ll_individuation).performClick();
+        IndividuationActivity individuation = (IndividuationActivity) AppRun.next(settings);
+        assertEquals(View.GONE, individuation.findViewById(R.id.rl_launch_ad_disable).getVisibility());
+        MineRun.tap(individuation.findViewById(R.id.rl_home_skin));
+        HomeSkinSettingActivity skin = MineRun.next(individuation, HomeSkinSettingActivity.class);
+        MineRun.tap(skin.findViewById(R.id.radio1));
+        assertEquals(HomeType.MAP, AppCache.INSTANCE.getHomeType());
+        MineRun.tap(individuation.findViewById(R.id.rl_24hour_setting));
+        Home24HourSettingActivity hours = MineRun.next(individuation, Home24HourSettingActivity.class);
+        CompoundButton air = hours.findViewById(R.id.switch_air_setting);
+        assertTrue(air.isChecked());
+        air.performClick();
+        assertFalse(SpUtils.getBoolean(hours, "air_quality", true));
+    }
+
+    @Test
+    public void guofengStyleIsForVipOnly() {
+        MineRun.loggedIn("13400134000");
+        WeatherStyleActivity style = MineRun.start(WeatherStyleActivity.class);
+        MineRun.tap(style.findViewById(R.id.img_style2));
+        WeatherStyleInfoActivity info = MineRun.next(style, WeatherStyleInfoActivity.class);
+        assertTrue(AppRun.texts(info).contains("雅韵国风"));
+        info.findViewById(R.id.relat_use_vip).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof VipBuyDialog);
+        assertEquals("", AppCache.INSTANCE.getAppStytle());
+
+        UserBean user = UserCache.INSTANCE.getUserInfo();
+        user.setIsLifeVip(1);
+        UserCache.INSTANCE.setUserInfo(user);
+        style.findViewById(R.id.tv_setting2).performClick();
+        assertEquals("已切换至雅韵国风主题", MineRun.toast());
+        assertEquals("1", AppCache.INSTANCE.getAppStytle());
+    }
+}
