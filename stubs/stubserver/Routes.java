@@ -25,8 +25,8 @@ final class Routes {
     static final Map<String, List<Map<String, Object>>> TRACKS = new ConcurrentHashMap<>(), FAMILY = new ConcurrentHashMap<>(),
             FILES = new ConcurrentHashMap<>(), SESSIONS = new ConcurrentHashMap<>(), MESSAGES = new ConcurrentHashMap<>();
     static final Map<String, Map<String, Object>> PUSH = new ConcurrentHashMap<>();
-    static final int[] PIDS = {2, 4, 5, 6, 7, 9}, PRICE = {15, 98, 198, 12, 88, 30}, ORIGIN = {18, 168, 398, 15, 128, 45};
-    static final String[] PTITLE = {"月度会员", "年度会员", "永久会员", "连续包月", "连续包年", "AI健康包"};
+    static final int[] PIDS = {2, 4, 5, 6, 7, 9, 8}, PRICE = {15, 98, 198, 12, 88, 30, 3}, ORIGIN = {18, 168, 398, 15, 128, 45, 15};
+    static final String[] PTITLE = {"月度会员", "年度会员", "永久会员", "连续包月", "连续包年", "AI健康包", "新用户专享"};
     static final Map<String, List<Map<String, Object>>> ORDERS = new ConcurrentHashMap<>(), SIGNS = new ConcurrentHashMap<>(); // renewals: none made, as no order is ever paid
     static final Map<String, Object> LAYERS = new ConcurrentHashMap<>();
     static final List<Map<String, Object>> FEEDBACK = new ArrayList<>();
@@ -330,7 +330,7 @@ final class Routes {
                     ls.add(i < locs.length ? locs[i] : "");
                     wl.add(x == null ? "" : wpAt(x, t));
                     tl.add(x == null ? 999999 : (int) Math.round(tem(x, t)));
-                    al.add(x == null ? List.of() : alerts(x, d).stream().map(a -> a.get("title")).toList());
+                    al.add(x == null ? List.of() : alerts(x, d).stream().map(a -> a.get("typeCode") + "," + a.get("level")).toList());
                 }
                 return ok(m("locationList", ls, "weaList", wl, "tempList", tl, "alertList", al));
             }
@@ -966,8 +966,8 @@ final class Routes {
             case "push/android": return PUSH.containsKey(r.q("reginId", "")) ? ok(m("msg", "已推送" + r.q("action"), "reginId", r.q("reginId"), "platform", "android")) : err(1, "设备未注册");
             case "pay/product/list": {
                 boolean first = u == null || of(ORDERS, u).stream().noneMatch(o -> o.get("orderStatus").equals(1));
-                List<Object> ps = list(6, i -> m("id", PIDS[i], "sortId", i, "title", PTITLE[i], "price", PRICE[i], "originPrice", ORIGIN[i], "identifyType", i, "identify", "",
-                        "message", "", "spurUpBadge", "", "spurMsg", "", "spurDownBadge", "", "payType", PIDS[i] == 6 || PIDS[i] == 7 ? "sign" : "pay", "isFirstBuy", first,
+                List<Object> ps = list(PIDS.length, i -> m("id", PIDS[i], "sortId", i, "title", PTITLE[i], "price", PRICE[i], "originPrice", ORIGIN[i], "identifyType", i, "identify", "",
+                        "message", "", "spurUpBadge", "", "spurMsg", "", "spurDownBadge", "", "payType", PIDS[i] >= 6 && PIDS[i] <= 8 ? "sign" : "pay", "isFirstBuy", first,
                         "aiHealthPack", PIDS[i] == 9 ? m("tagText", first ? "首购赠送" : "", "promoText", "含100次AI健康问答" + (first ? "，首购加赠20次" : ""), "buyQuota", 100, "bonusQuota", first ? 20 : 0, "isFirstBuy", first) : null));
                 return ok2(m("productList", ps));
             }

@@ -1,4 +1,4 @@
-// Stand-in for JPush (push needs JPush's servers and a device): never registers, so the registration id is empty.
+// Stand-in for JPush (push needs JPush's servers and a device): a registration id made once per run; the app registers it with its own server.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -8,7 +8,9 @@ public class JPushInterface {
 
     public static void init(Context context) { }
 
-    public static String getRegistrationID(Context context) { return ""; }
+    private static final String REGISTRATION_ID = Long.toHexString(new java.util.Random().nextLong() & Long.MAX_VALUE);
+
+    public static String getRegistrationID(Context context) { return REGISTRATION_ID; }
 
     public static void setBadgeNumber(Context context, int number) { }
 

@@ -218,4 +218,9 @@ public class WeatherInfoManagerUtil extends ControllerPlayStatus {
         if (temp < 35) return "热";
         return "炎热";
     }
+
+    /** 天气代码转文字，尚无天气数据（null）时为空 */
+    public static String weatherText(String code) {
+        return code == null ? "" : ControllerPlayStatus.weatherText(code);
+    }
 }

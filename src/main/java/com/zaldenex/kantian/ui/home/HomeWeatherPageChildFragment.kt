@@ -1667,7 +1667,7 @@ class HomeWeatherPageChildFragment :
         CloseAdTimeManager.getInstance().closeAd3.observe(this) {
             mDatabind.frameAd3.visibility = View.GONE
         }
-        mViewModel.vipProductBean.observe(this) { }
+        mViewModel.vipProductBean.observe(this) { VipProductBeanSetter(it) }
         DataObserver.isHomeTwentyFourHourChanged.observe(this) {
             mTwentyFourHourAdapter.notifyDataSetChanged()
         }
