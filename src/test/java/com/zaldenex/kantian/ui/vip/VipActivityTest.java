@@ -1,0 +1,136 @@
+package com.zaldenex.kantian.ui.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.bean.UserBean;
+import com.zaldenex.kantian.fragment.PayDialog;
+import com.zaldenex.kantian.ui.LoginActivity;
+import com.zaldenex.kantian.util.mmkv.UserCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J39: the plans from the server, the rules before paying, and a payment that ends unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class VipActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+        AppRun.saved(AppRun.city(0));
+    }
+
+    static VipActivity open() {
+        Application app = RuntimeEnvironment.getApplication();
+        VipActivity.enter(app);
+        VipActivity vip = AppRun.start(shadowOf(app).getNextStartedActivity());
+        AppRun.idleUntil(() -> text(vip, R.id.tv_vip_month_price).length() > 0);
+        return vip;
+    }
+
+    static String text(VipActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void choose(VipActivity vip, int card) {
+        Toasts.tap(vip.findViewById(card));
+        ((CheckBox) vip.findViewById(R.id.pay_bottom_check_cb)).setChecked(true);
+        confirm(vip);
+    }
+
+    /** A user's tap on the pay button, not within the 300 ms the app takes for a double tap. */
+    private static void confirm(VipActivity vip) {
+        try {
+            Thread.sleep(350);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        com.zaldenex.kantian.ui.vip.Toasts.tap(vip.findViewById(R.id.tv_pay_confirm));
+    }
+
+    private static void setUser(java.util.function.Consumer<UserBean> change) {
+        UserBean u = UserCache.INSTANCE.getUserInfo();
+        change.accept(u);
+        UserCache.INSTANCE.setUserInfo(u);
+    }
+
+    @Test
+    public void newUserSeesThePlansAndAnAlipayPaymentEndsUnpaid() throws Exception {
+        VipLogin.as("13800000001");
+        VipActivity vip = open();
+        assertEquals("15", text(vip, R.id.tv_vip_month_price));
+        assertEquals("98", text(vip, R.id.tv_vip_year_price));
+        choose(vip, R.id.ll_vip_month);
+        PayDialog pay = (PayDialog) ShadowDialog.getLatestDialog();
+        assertTrue(pay.isShowing());
+        pay.findViewById(R.id.rg_pay_ali).performClick();
+        Thread.sleep(400);
+        pay.findViewById(R.id.tv_confirm).performClick();
+        AppRun.idleUntil(() -> !pay.isShowing());
+        assertEquals("用户中途取消", com.zaldenex.kantian.ui.vip.Toasts.latest());
+        assertFalse(UserCache.INSTANCE.getUserInfo().isVIP());
+        assertEquals(null, shadowOf(vip).getNextStartedActivity());
+    }
+
+    @Test
+    public void payingWithoutLoginOpensTheLogin() {
+        VipActivity vip = open();
+        assertEquals("15", text(vip, R.id.tv_vip_month_price));
+        choose(vip, R.id.ll_vip_month);
+        assertEquals(LoginActivity.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anUncheckedProtocolAsksFirstThenPays() {
+        VipLogin.as("13800000002");
+        VipActivity vip = open();
+        com.zaldenex.kantian.ui.vip.Toasts.tap(vip.findViewById(R.id.ll_vip_year));
+        confirm(vip);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertFalse(ask instanceof PayDialog);
+        ask.findViewById(R.id.pay_continue_button).performClick();
+        assertTrue(((CheckBox) vip.findViewById(R.id.pay_bottom_check_cb)).isChecked());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PayDialog);
+    }
+
+    @Test
+    public void lifetimeMembersBuyNoOtherPlan() {
+        VipLogin.as("13800000003");
+        VipActivity vip = open();
+        setUser(u -> u.setIsLifeVip(1));
+        choose(vip, R.id.ll_vip_month);
+        assertEquals("您已是终身会员，无需再次购买！", com.zaldenex.kantian.ui.vip.Toasts.latest());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof PayDialog);
+    }
+
+    @Test
+    public void aContinuousPlanHeldAlreadyIsNotSoldAgain() {
+        VipLogin.as("13800000004");
+        VipActivity vip = open();
+        setUser(u -> u.setLxbyStatus(1));
+        choose(vip, R.id.continuous_month_cl);
+        assertEquals("连续包月已经被您承包了，不用再开通啦~", com.zaldenex.kantian.ui.vip.Toasts.latest());
+        setUser(u -> {
+            u.setLxbyStatus(0);
+            u.setLxbnStatus(1);
+        });
+        choose(vip, R.id.continuous_year_cl);
+        assertEquals("连续包年已经被您承包了，不用再开通啦~", com.zaldenex.kantian.ui.vip.Toasts.latest());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof PayDialog);
+    }
+}
