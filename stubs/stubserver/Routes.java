@@ -330,7 +330,7 @@ final class Routes {
                     ls.add(i < locs.length ? locs[i] : "");
                     wl.add(x == null ? "" : wpAt(x, t));
                     tl.add(x == null ? 999999 : (int) Math.round(tem(x, t)));
-                    al.add(x == null ? List.of() : alerts(x, d).stream().map(a -> a.get("title")).toList());
+                    al.add(x == null ? List.of() : alerts(x, d).stream().map(a -> a.get("typeCode") + "," + a.get("level")).toList());
                 }
                 return ok(m("locationList", ls, "weaList", wl, "tempList", tl, "alertList", al));
             }
