@@ -35,6 +35,8 @@ class LivingSortActivity : BaseMvvmActivity<BaseViewModel, ActivityLivingSortBin
     private var isHaveTrafficLimit = true
 
     override fun initView() {
+        // setObserver runs before initData, so the list must know this first
+        isHaveTrafficLimit = intent.getBooleanExtra("isHaveTrafficLimit", true)
         setTitleLayout(mDatabind.titleLayout)
         mDatabind.titleLayout.setTitle("生活指数排序")
         Constants.fullScreen(this)
