@@ -1,0 +1,121 @@
+package com.zaldenex.kantian.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.bean.UserBean;
+import com.zaldenex.kantian.util.mmkv.UserCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** J25: a logged-in user asks the AI health chat; the answer streams in, a second question stays in the session, history reads both back. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherHealthAiActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+    }
+
+    /** Logs in on the stand-in server with the SMS code it logs, and keeps the user as the app's login does. */
+    static UserBean login(String phone) throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        String base = System.getProperty("kantian.server");
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true, "UTF-8"));
+        try {
+            http.newCall(new Request.Builder().url(base + "/user/smsLogin").post(new FormBody.Builder().add("mobile", phone).build()).build()).execute().close();
+        } finally {
+            System.setOut(out);
+        }
+        Matcher m = Pattern.compile(phone + ": (\\d{6})").matcher(log.toString("UTF-8"));
+        assertTrue(m.find());
+        String body = http.newCall(new Request.Builder().url(base + "/user/callback")
+                .post(new FormBody.Builder().add("mobile", phone).add("code", m.group(1)).build()).build()).execute().body().string();
+        JsonObject j = JsonParser.parseString(body).getAsJsonObject();
+        UserBean user = new Gson().fromJson(j.get("msg"), UserBean.class);
+        UserCache.INSTANCE.setUserInfo(user);
+        UserCache.INSTANCE.setSessionId(j.get("sessionId").getAsString());
+        return user;
+    }
+
+    /** The app's start for a user with saved cities: start page, operator splash, main shell. */
+    static MainActivity main() {
+        StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+        AppRun.idleUntil(() -> shadowOf(start).peekNextStartedActivity() != null);
+        android.app.Activity flash = AppRun.next(start);
+        AppRun.idleUntil(() -> shadowOf(flash).peekNextStartedActivity() != null);
+        return (MainActivity) AppRun.next(flash);
+    }
+
+    static WeatherHealthAiActivity open() {
+        MainActivity main = main();
+        main.findViewById(R.id.tab_1_1).performClick();
+        AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        WeatherHealthAiActivity ai = (WeatherHealthAiActivity) AppRun.next(main);
+        return ai;
+    }
+
+    /** The text of the app's latest toast (its own toast view). */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null ? null : ((android.widget.TextView) t.getView().findViewById(R.id.toast_info)).getText().toString();
+    }
+
+    static void ask(WeatherHealthAiActivity ai, String q) {
+        ((EditText) ai.findViewById(R.id.edit_ai)).setText(q);
+        ai.findViewById(R.id.img_send).performClick();
+    }
+
+    static String texts(android.view.View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.widget.TextView) b.append(((android.widget.TextView) v).getText()).append('\n');
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    @Test
+    public void twoQuestionsStreamIntoOneSessionAndReadBackFromHistory() throws Exception {
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        UserBean user = login("13800000001");
+        WeatherHealthAiActivity ai = open();
+        android.view.View chat = ai.findViewById(R.id.recycle_chat);
+        ask(ai, "今天适合跑步吗");
+        assertTrue(AppRun.idleUntil(() -> texts(chat).contains("北京市现在")));
+        ask(ai, "需要带伞吗");
+        assertTrue(AppRun.idleUntil(() -> texts(chat).contains("关于“需要带伞吗”")));
+
+        String base = System.getProperty("kantian.server");
+        OkHttpClient http = new OkHttpClient();
+        JsonObject sessions = JsonParser.parseString(http.newCall(new Request.Builder()
+                .url(base + "/health_agent/sessions?userId=" + user.getUserId()).build()).execute().body().string()).getAsJsonObject().getAsJsonObject("result");
+        assertEquals(1, sessions.get("total").getAsInt());
+        String sid = sessions.getAsJsonArray("list").get(0).getAsJsonObject().get("session_id").getAsString();
+        String history = http.newCall(new Request.Builder().url(base + "/health_agent/chat-history/page/v2?session_id=" + sid).build()).execute().body().string();
+        assertTrue(history.contains("今天适合跑步吗") && history.contains("需要带伞吗"));
+    }
+}
