@@ -1,0 +1,96 @@
+package com.zaldenex.kantian.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J26: a family member is added on the member list, edited, and both read back from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class AiPeopleEditActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    static int rows(Activity a) {
+        RecyclerView.Adapter<?> ad = ((RecyclerView) a.findViewById(R.id.recycle_people)).getAdapter();
+        return ad == null ? 0 : ad.getItemCount();
+    }
+
+    static void tapRow(Activity a, int list, int position) {
+        RecyclerView rv = a.findViewById(list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void memberIsAddedThenEditedAndReadsBack() throws Exception {
+        AppRun.saved(AppRun.city(0));
+        WeatherHealthAiActivityTest.login("13800000002");
+        WeatherHealthAiActivityTest.main();
+        AiPeopleManagerActivity list = Robolectric.buildActivity(AiPeopleManagerActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(list).contains("本人")));
+
+        list.findViewById(R.id.tv_sure).performClick();
+        AiPeopleEditActivity add = (AiPeopleEditActivity) AppRun.next(list);
+        add.findViewById(R.id.tv_sure).performClick();
+        assertEquals("请选择关系！", WeatherHealthAiActivityTest.toast());
+        tapRow(add, R.id.recycler_people_type, 1);
+        add.findViewById(R.id.tv_age).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        withText(picker.getWindow().getDecorView(), "确定").performClick();
+        add.findViewById(R.id.tv_sure).performClick();
+        AppRun.idleUntil(() -> "保存成功".equals(WeatherHealthAiActivityTest.toast()));
+        assertEquals("保存成功", WeatherHealthAiActivityTest.toast());
+        String relation = ((EditText) add.findViewById(R.id.edit_name)).getText().toString();
+        AiPeopleManagerActivity again = Robolectric.buildActivity(AiPeopleManagerActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(() -> rows(again) == 2));
+
+        tapRow(again, R.id.recycle_people, 1);
+        AiPeopleEditActivity edit = (AiPeopleEditActivity) AppRun.next(again);
+        assertEquals(relation, ((EditText) edit.findViewById(R.id.edit_name)).getText().toString());
+        ((EditText) edit.findViewById(R.id.edit_name)).setText("小芳");
+        edit.findViewById(R.id.tv_sure).performClick();
+        assertTrue(AppRun.idleUntil(edit::isFinishing));
+        AiPeopleManagerActivity last = Robolectric.buildActivity(AiPeopleManagerActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(() -> rows(last) == 2));
+        tapRow(last, R.id.recycle_people, 1);
+        assertEquals("小芳", ((EditText) AppRun.next(last).findViewById(R.id.edit_name)).getText().toString());
+    }
+}
