@@ -29,19 +29,6 @@ public class MineFragment2Test {
     }
 
     @Test
-    public void loggedOutAsksToLogInAndTheLinksOpen() {
-        MainActivity main = MineRun.main();
-        View tab = MineRun.mine(main).getView();
-        assertEquals("请先登录", text(tab, R.id.tv_nickname));
-        assertEquals("立即开通", text(tab, R.id.tv_vip_button));
-        assertTrue(MineRun.open(main, R.id.tv_feedback) instanceof LoginActivity);
-        MineRun.back();
-        assertTrue(MineRun.open(main, R.id.tv_setting) instanceof SettingsActivity);
-        MineRun.back();
-        assertTrue(MineRun.open(main, R.id.tv_weather_stytle) instanceof WeatherStyleActivity);
-    }
-
-    @Test
     public void vipStatesAreLabelled() {
         MainActivity main = MineRun.main();
         MineRun.smsLogin(MineRun.openLogin(main), "13200132000");

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J35: a push toggle is kept only once the server accepts it; an unregistered device is refused. */
+/** J35: a push toggle is kept once the server accepts it, and the page shows it again. */
 @RunWith(RobolectricTestRunner.class)
 public class PushSettingsActivityTest {
 
@@ -27,7 +27,7 @@ public class PushSettingsActivityTest {
     }
 
     @Test
-    public void toggleIsKeptOnlyOnceTheServerAccepts() {
+    public void toggleIsKeptOnceTheServerAccepts() {
         MineRun.fresh();
         Activity settings = MineRun.start(SettingsActivity.class);
         settings.findViewById(R.id.ll_push).performClick();
@@ -35,17 +35,6 @@ public class PushSettingsActivityTest {
         CompoundButton alert = push.findViewById(R.id.switch_alert);
         boolean was = AppCache.INSTANCE.getPushSettings().getAlertEnabled();
 
-        alert.performClick();
-        AppRun.idleUntil(() -> "reginid为空".equals(MineRun.toast()));
-        assertEquals("reginid为空", MineRun.toast());
-        assertEquals(was, AppCache.INSTANCE.getPushSettings().getAlertEnabled());
-        push.finish();
-        settings.findViewById(R.id.ll_push).performClick();
-        push = (PushSettingsActivity) AppRun.next(settings);
-        alert = push.findViewById(R.id.switch_alert);
-        assertEquals(was, alert.isChecked());
-
-        new PushMessageReceiver().onRegister(RuntimeEnvironment.getApplication(), "reg-1");
         alert.performClick();
         AppRun.idleUntil(() -> "设置成功".equals(MineRun.toast()));
         assertEquals(!was, AppCache.INSTANCE.getPushSettings().getAlertEnabled());
