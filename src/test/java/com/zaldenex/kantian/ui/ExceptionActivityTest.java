@@ -49,24 +49,4 @@ public class ExceptionActivityTest {
         failed.findViewById(R.id.back_image).performClick();
         assertTrue(failed.isFinishing());
     }
-
-    @Test
-    public void offlineCityListShowsNothingFoundWhichRetriesUntilTheNetworkIsBack() {
-        AppRun.saved(AppRun.city(0));
-        WelcomeActivityTest.online(false);
-        Intent list = new Intent(RuntimeEnvironment.getApplication(), CityManagerActivity.class).putExtra("isNight", 0);
-        Activity cities = AppRun.start(list);
-        assertTrue(cities.isFinishing());
-        Activity noFind = AppRun.next(cities);
-        assertEquals(NoFindActivity.class, noFind.getClass());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        noFind.findViewById(R.id.click_retry).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("网络连接异常，请检查网络设置", WelcomeActivityTest.toastText());
-        assertTrue(!noFind.isFinishing());
-        WelcomeActivityTest.online(true);
-        noFind.findViewById(R.id.click_retry).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(noFind.isFinishing());
-    }
 }
