@@ -1,0 +1,106 @@
+package com.zaldenex.kantian.ui.supercomputer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.bean.CityBean;
+import com.zaldenex.kantian.bean.UserBean;
+import com.zaldenex.kantian.mvvm.DataObserver;
+import com.zaldenex.kantian.ui.LoginActivity;
+import com.zaldenex.kantian.ui.mine.MineRun;
+import com.zaldenex.kantian.ui.vip.VipLogin;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J24: a place's ten days of disasters, and tracking it from there (login, VIP and expiry gates first). */
+@RunWith(RobolectricTestRunner.class)
+public class DisasterActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+        AppRun.saved(AppRun.city(0));
+    }
+
+    @Test
+    public void twoPlacesShowTheirOwnTenDaysFromTheServer() throws Exception {
+        int other = 1;
+        while (days(AppRun.city(other)).equals(days(AppRun.city(0)))) other++;
+        for (int i : new int[]{0, other}) {
+            CityBean city = AppRun.city(i);
+            DisasterActivity page = open(city);
+            TabLayout tabs = page.findViewById(R.id.tabLayout);
+            String want = days(city);
+            assertTrue(AppRun.idleUntil(() -> dots(tabs).equals(want)));
+            assertEquals("今天", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_day)).getText().toString());
+            assertEquals(city.getCityName(), ((TextView) page.findViewById(R.id.tv_address)).getText().toString());
+        }
+    }
+
+    /** The disaster count of each of the ten days the server gives for the place. */
+    static String days(CityBean city) throws Exception {
+        JSONArray days = new JSONObject(CatcherActivityTest.server("disaster/days?location=" + city.getLonlat())).getJSONArray("result");
+        StringBuilder want = new StringBuilder();
+        for (int d = 0; d < 10; d++) want.append(days.getJSONObject(d).getJSONArray("disasters").length()).append(' ');
+        return want.toString();
+    }
+
+    @Test
+    public void trackingNeedsAnActiveVipThenAddsAndRemovesOnTheServer() {
+        CityBean city = AppRun.city(2);
+        DisasterActivity page = open(city);
+        MineRun.tap(page.findViewById(R.id.iv_track));
+        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        VipLogin.as("13800000245");
+        UserBean user = DataObserver.INSTANCE.getUserInfo();
+        MineRun.tap(page.findViewById(R.id.iv_track));
+        assertEquals("成为会员即刻享有5个追踪点，灾害捕手将为您全天候捕捉灾害天气", CatcherActivityTest.text(ShadowDialog.getLatestDialog(), R.id.dialog_content));
+        user.setIsVip(1);
+        user.setVipEnd(java.time.LocalDate.now().minusDays(3).toString());
+        MineRun.tap(page.findViewById(R.id.iv_track));
+        assertEquals("您的VIP会员已过期，续费后灾害捕手即刻为您捕捉灾害天气", CatcherActivityTest.text(ShadowDialog.getLatestDialog(), R.id.dialog_content));
+
+        user.setVipEnd(java.time.LocalDate.now().plusDays(3).toString());
+        MineRun.tap(page.findViewById(R.id.iv_track));
+        assertTrue(AppRun.idleUntil(() -> page.findViewById(R.id.iv_track).isSelected()));
+        String query = "user/track/query?userId=" + user.getUserId();
+        assertTrue(CatcherActivityTest.server(query).contains(city.getLonlat()));
+        MineRun.tap(page.findViewById(R.id.iv_track));
+        MineRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        assertTrue(AppRun.idleUntil(() -> !page.findViewById(R.id.iv_track).isSelected()));
+        assertFalse(CatcherActivityTest.server(query).contains(city.getLonlat()));
+    }
+
+    /** The place's disaster page as the map's point pop-up opens it. */
+    static DisasterActivity open(CityBean city) {
+        Activity map = Robolectric.buildActivity(Activity.class).setup().get();
+        DisasterActivity.Companion.enter(map, city.getLonlat(), city.getCityName(), 1, false);
+        return (DisasterActivity) AppRun.next(map);
+    }
+
+    static String dots(TabLayout tabs) {
+        StringBuilder out = new StringBuilder();
+        for (int t = 0; t < tabs.getTabCount(); t++) {
+            out.append(((RecyclerView) tabs.getTabAt(t).getCustomView().findViewById(R.id.rv_dot)).getAdapter().getItemCount()).append(' ');
+        }
+        return out.toString();
+    }
+}
