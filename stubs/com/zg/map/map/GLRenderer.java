@@ -31,7 +31,7 @@ public class GLRenderer implements GLSurfaceView.Renderer {
     public volatile boolean isSingleCompletedCallback = true;
     public volatile boolean isTyphoonAnimationCompleted = true;
     public volatile boolean isScreenShot;
-    private OnListener listener;
+    OnListener listener;
     private int width, height;
 
     public GLRenderer(Context context) {
