@@ -1,13 +1,19 @@
 package com.zaldenex.kantian.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.ui.mine.MineRun;
+import com.zaldenex.kantian.ui.supercomputer.SearchLocationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: the home page's radar opens the radar and short-term rain screen for that city. */
+/** J12: the home radar opens the radar and short-term rain screen for that city; the wind layer and a searched hot spot change what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class ForecastDetailsActivityV2Test {
 
@@ -25,7 +31,7 @@ public class ForecastDetailsActivityV2Test {
     }
 
     @Test
-    public void radarFromHomeShowsTheCitysShortTermRain() {
+    public void radarFromHomeShowsTheCitysRainThenALayerAndASearchedHotSpot() {
         AppRun.saved(AppRun.city(2));
         MainActivity main = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertTrue(AppRun.idleUntil(() -> main.findViewById(R.id.home_radar_iv) != null && AppRun.texts(main).contains("海拔")));
@@ -34,5 +40,19 @@ public class ForecastDetailsActivityV2Test {
         TextView msg = radar.findViewById(R.id.tv_short_msg), place = radar.findViewById(R.id.tv_adress);
         assertTrue(AppRun.idleUntil(() -> msg.getText().length() > 0 && radar.getMDatabind().includeFunction.superComputerTimeAxisT.getTimeFirst() > 0));
         assertTrue(place.getText().toString().startsWith("广州"));
+
+        MineRun.tap(radar.findViewById(R.id.tv_wind));
+        assertTrue(AppRun.idleUntil(() -> msg.getText().toString().endsWith("大风")));
+
+        MineRun.tap(radar.findViewById(R.id.tv_address));
+        SearchLocationActivity search = MineRun.next(radar, SearchLocationActivity.class);
+        RecyclerView spots = search.findViewById(R.id.rv_hotspot);
+        assertTrue(AppRun.idleUntil(() -> spots.findViewHolderForAdapterPosition(0) != null));
+        String spot = ((TextView) spots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString();
+        MineRun.tap(spots.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(search.isFinishing());
+        shadowOf(radar).receiveResult(shadowOf(radar).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        MineRun.tap(radar.findViewById(R.id.tv_radar));
+        assertTrue(AppRun.idleUntil(() -> place.getText().toString().equals(spot) && !msg.getText().toString().endsWith("大风")));
     }
 }
