@@ -100,9 +100,10 @@ public class WeatherInfoManagerUtil extends ControllerPlayStatus {
 
     // ---------------- 天气文字与图标 ----------------
 
-    /** 天气文字转编码，找不到时返回空串 */
+    /** 天气文字转编码（已是编码时原样返回），找不到时返回空串 */
     public static String getWeatherCodeByDesc(String desc) {
         if (desc == null) return "";
+        if (!weatherText(desc).isEmpty()) return desc;
         for (int i = 0; i < 100; i++) {
             String code = String.format(Locale.US, "%02d", i);
             if (desc.equals(weatherText(code))) return code;
