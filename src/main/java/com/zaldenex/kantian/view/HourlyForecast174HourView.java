@@ -71,7 +71,7 @@ public class HourlyForecast174HourView extends View {
         bubblePaint.setColor(Color.parseColor("#4466E1"));
     }
 
-    /** sunrise_num、sunset_num 为日出日落（当天分钟数），用于选昼夜图标 */
+    /** sunrise_num、sunset_num 为日出日落的小时，用于选昼夜图标 */
     public void init(SevenDayHourlyForecastBean bean, int sunrise_num, int sunset_num) {
         this.bean = bean;
         this.sunriseNum = sunrise_num;
@@ -145,8 +145,8 @@ public class HourlyForecast174HourView extends View {
     }
 
     private boolean isNight(String time) {
-        int minute = Integer.parseInt(time.substring(8, 10)) * 60;
-        return minute < sunriseNum || minute >= sunsetNum;
+        int hour = Integer.parseInt(time.substring(8, 10));
+        return hour < sunriseNum || hour >= sunsetNum;
     }
 
     private Bitmap icon(String code, boolean night) {
