@@ -133,7 +133,7 @@ public class DateUtils {
     /** 月、日（不补零）、时、分 */
     public static String[] getMonthDayHourMinute(String date) {
         String d = digits(date) + "0000";
-        return new String[]{String.valueOf(Integer.parseInt(d.substring(4, 6))), d.substring(6, 8), d.substring(8, 10), d.substring(10, 12)};
+        return new String[]{String.valueOf(Integer.parseInt(d.substring(4, 6))), String.valueOf(Integer.parseInt(d.substring(6, 8))), d.substring(8, 10), d.substring(10, 12)};
     }
 
     public static String getMMdd(Calendar calendar) {
