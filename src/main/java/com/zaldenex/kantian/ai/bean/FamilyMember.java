@@ -165,7 +165,7 @@ public class FamilyMember implements Serializable {
 
     public String getSexDesc() {
         if (gender == null) return "";
-        return gender == 1 ? "男" : "女";
+        return gender == 1 ? "女" : "男";
     }
 
     /**
