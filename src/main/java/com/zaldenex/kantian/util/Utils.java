@@ -17,7 +17,6 @@ public class Utils {
     public static void copy(Context context, String text) {
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("text", text));
-        ToastUtils.showToast(context, "已复制");
     }
 
     /** [min, max] 之间的随机整数 */
