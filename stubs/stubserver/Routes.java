@@ -1214,8 +1214,9 @@ final class Routes {
                 if (sid.isEmpty() || find(ss, "session_id", sid) == null) {
                     if (sid.isEmpty()) sid = "sess" + id();
                     ss.add(m("session_id", sid, "id", sid, "uid", sid, "title", q.length() > 16 ? q.substring(0, 16) : q, "relation", mem0(u, r.q("user_id", "-")), "type", 0,
-                            "location", c == null ? "" : c.name, "time", now()));
+                            "location", c == null ? "" : c.name, "create_time", now().replace(" ", "T")));
                 }
+                find(ss, "session_id", sid).put("last_active_time", now().replace(" ", "T"));
                 Map<String, Object> mem = find(family(u), "id", r.q("user_id", "-"));
                 String text = answer(q, c) + (mem != null && mem.get("allergyHistory") != null && !mem.get("allergyHistory").toString().isEmpty()
                         ? "\n- " + mem.get("name") + "有过敏史（" + mem.get("allergyHistory") + "），外出注意避开过敏原。" : "");
