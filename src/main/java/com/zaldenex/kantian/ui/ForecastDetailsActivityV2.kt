@@ -1226,7 +1226,7 @@ class ForecastDetailsActivityV2 :
                 updateAddress()
                 // cdCode is a companion field, so the adCode picked here is still set on the next
                 // launch.
-                cdCode = getStringExtra("adCode").toString()
+                cdCode = getStringExtra("adCode")
                 mViewModel.getNowWeatherData(currentLocation, cdCode)
             }
         } else {

@@ -51,7 +51,7 @@ public class ForecastDetailsActivityV2Test {
         String spot = ((TextView) spots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString();
         MineRun.tap(spots.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(search.isFinishing());
-        shadowOf(radar).receiveResult(shadowOf(radar).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        shadowOf(radar).receiveResult(new Intent(radar, SearchLocationActivity.class), Activity.RESULT_OK, shadowOf(search).getResultIntent());
         MineRun.tap(radar.findViewById(R.id.tv_radar));
         assertTrue(AppRun.idleUntil(() -> place.getText().toString().equals(spot) && !msg.getText().toString().endsWith("大风")));
     }
