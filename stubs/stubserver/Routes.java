@@ -264,7 +264,7 @@ final class Routes {
                 for (String k : "cp gust hcdc lcdc mcdc mslp precip_10day precip_3day precip_5day precip_7day prec_day pres rh tcdc tmp tmp_change tmp_max tmp_min tp vis wind_spd_10 precip_1day snow_fall_1day".split(" ")) on.put(k, 1);
                 return ok(m("ec", on, "gfs", on));
             }
-            case "weather/view/layer/state": return ok(m("lastTime", t.withHour(t.getHour() / 6 * 6).format(H)));
+            case "weather/view/layer/state": return ok(m("lastTime", t.withHour(t.getHour() / 6 * 6).format(H) + "0000"));
             case "weather/health/science/switch": return ok(m("state", 1));
             case "weather/life/perpetual/calendar": case "forecast/calendar": return ok(calendar(LocalDate.parse(r.q("date", d.format(D)).replace("-", ""), D)));
             case "weather/public/cityTree": case "static/city/code/weather/cityCode.json": return ok(cityTree());

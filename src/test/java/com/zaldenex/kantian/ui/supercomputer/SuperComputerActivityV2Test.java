@@ -1,0 +1,97 @@
+package com.zaldenex.kantian.ui.supercomputer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.bean.CityBean;
+import com.zaldenex.kantian.bean.UserBean;
+import com.zaldenex.kantian.dialog.TaifengHistoryDialog;
+import com.zaldenex.kantian.dialog.VipBuyDialog;
+import com.zaldenex.kantian.ui.LoginActivity;
+import com.zaldenex.kantian.ui.vip.VipLogin;
+import com.zaldenex.kantian.util.mmkv.UserCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** J23: the supercomputer map: model layers with the server's run time, typhoon history for VIP users only. */
+@RunWith(RobolectricTestRunner.class)
+public class SuperComputerActivityV2Test {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+    }
+
+    /** Opens the map as the main screen's middle tab does, or as a typhoon push does (layer 35). */
+    static Activity open(int layer) {
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        CityBean c = AppRun.city(0);
+        if (layer == 0) SuperComputerActivityV2.Companion.enter(main, "", c.getLonlat(), c.getCityName(), null);
+        else SuperComputerActivityV2.Companion.enterPush(main, c.getLocation(), c.getLocation(), c.getCityName(), layer);
+        Activity a = AppRun.next(main);
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null || AppRun.texts(a).contains("气温"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return a;
+    }
+
+    /** Taps a button; its handler runs on the main dispatcher. */
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void layerDialogShowsTheServersModelRunAndSwitchesTheLayer() {
+        Activity a = open(0);
+        click(a, R.id.relat_select_type);
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView run = d.findViewById(R.id.tv_ecmwf_update_time);
+        assertTrue(run.getText().toString(), run.getText().toString().matches("(刚刚|\\d+分钟前|[0-5]小时前)更新"));
+        RecyclerView layers = d.findViewById(R.id.recycle_item);
+        layers.getChildAt(1).performClick();
+        TextView title = a.findViewById(R.id.tv_map_type);
+        assertTrue(AppRun.idleUntil(() -> title.getText().toString().equals("相对湿度")));
+    }
+
+    @Test
+    public void historyTyphoonsMeetTheVipGate() {
+        Activity a = open(35);
+        click(a, R.id.tv_history_taifeng);
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        VipLogin.as("13800002301");
+        click(a, R.id.tv_history_taifeng);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof VipBuyDialog);
+
+        UserBean user = UserCache.INSTANCE.getUserInfo();
+        user.setIsVip(1);
+        user.setVipEnd("2099-12-31");
+        UserCache.INSTANCE.setUserInfo(user);
+        click(a, R.id.tv_history_taifeng);
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof TaifengHistoryDialog));
+        Dialog history = ShadowDialog.getLatestDialog();
+        RecyclerView years = history.findViewById(R.id.recycler_date), found = history.findViewById(R.id.recycler_taifeng);
+        years.getChildAt(1).performClick();
+        String lastYear = String.valueOf(java.time.Year.now().getValue() - 1);
+        assertTrue(AppRun.idleUntil(() -> found.getChildCount() == 3
+                && ((TextView) found.getChildAt(1).findViewById(R.id.tv_name)).getText().toString().equals(lastYear + "02  杜苏芮")));
+    }
+}
