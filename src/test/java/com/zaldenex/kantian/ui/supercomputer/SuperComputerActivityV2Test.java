@@ -16,6 +16,7 @@ import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.bean.CityBean;
 import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.dialog.TaifengHistoryDialog;
+import com.zaldenex.kantian.dialog.TaifengShareDialog;
 import com.zaldenex.kantian.dialog.VipBuyDialog;
 import com.zaldenex.kantian.ui.LoginActivity;
 import com.zaldenex.kantian.ui.vip.VipLogin;
@@ -93,5 +94,12 @@ public class SuperComputerActivityV2Test {
         String lastYear = String.valueOf(java.time.Year.now().getValue() - 1);
         assertTrue(AppRun.idleUntil(() -> found.getChildCount() == 3
                 && ((TextView) found.getChildAt(1).findViewById(R.id.tv_name)).getText().toString().equals(lastYear + "02  杜苏芮")));
+    }
+
+    @Test
+    public void typhoonShareShowsTheMapSnapshot() {
+        Activity a = open(35);
+        click(a, R.id.lin_share);
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof TaifengShareDialog));
     }
 }
