@@ -102,4 +102,14 @@ public class SuperComputerActivityV2Test {
         click(a, R.id.lin_share);
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof TaifengShareDialog));
     }
+
+    @Test
+    public void typhoonRadarModeShowsTheServersNowcastForTheMapsPoint() {
+        Activity a = open(35);
+        click(a, R.id.tv_radar);
+        android.view.View card = a.findViewById(R.id.card_short);
+        TextView msg = card.findViewById(R.id.tv_short_msg);
+        assertTrue(AppRun.idleUntil(() -> msg.getText().toString().matches("近2小时不会下雨，放心出门|未来两小时有降水，出门请带伞")));
+        assertEquals(AppRun.city(0).getCityName(), ((TextView) card.findViewById(R.id.tv_adress)).getText().toString());
+    }
 }
