@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J23: the supercomputer map: model layers with the server's run time, typhoon history for VIP users only. */
+/** J23: the supercomputer map: model layers with the server's run time, typhoon history for VIP users only, typhoon share and radar nowcast. */
 @RunWith(RobolectricTestRunner.class)
 public class SuperComputerActivityV2Test {
 
