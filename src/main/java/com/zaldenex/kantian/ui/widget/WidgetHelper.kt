@@ -160,7 +160,8 @@ object WidgetHelper {
     }
 
     fun updateAppWidget(context: Context, clazz: Class<out AppWidgetProvider>, views: RemoteViews) {
-        AppWidgetManager.getInstance(context).updateAppWidget(ComponentName(context, clazz), views)
+        val manager = AppWidgetManager.getInstance(context)
+        manager.updateAppWidget(manager.getAppWidgetIds(ComponentName(context, clazz)), views)
     }
 
     /** 限行尾号，如“3,8”；无限行时隐藏 */
