@@ -9,14 +9,17 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.mvvm.DataObserver;
 import com.zaldenex.kantian.ui.StartPageActivity;
 import com.zaldenex.kantian.ui.widget.provider.*;
 import com.zaldenex.kantian.util.mmkv.AppCache;
@@ -31,7 +34,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
+import java.util.List;
 
 /** J41: each home-screen widget shows its city's weather from the server on the host's update; the configure screen moves it to another city. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,14 +52,21 @@ public class WidgetConfigureActivityTest {
     }
 
     /** Android hands a widget broadcast to its provider alone; Robolectric would hand it to every provider whose filter matches. */
-    private void send(Class<?> provider, String action, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        Intent intent = new Intent(action).setComponent(new ComponentName(app, provider)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id});
+    private void deliver(Intent intent) {
         for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
-            if (w.getBroadcastReceiver().getClass() == provider) {
+            if (w.getBroadcastReceiver().getClass().getName().equals(intent.getComponent().getClassName())) {
                 w.getBroadcastReceiver().onReceive(app, intent);
             }
         }
+    }
+
+    /** A click on the widget's view, as its PendingIntent broadcasts it. */
+    private Intent click(int id, int viewId) {
+        host.getViewFor(id).findViewById(viewId).performClick();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent intent = sent.get(sent.size() - 1);
+        deliver(intent);
+        return intent;
     }
 
     private String text(int id, int viewId) {
@@ -65,23 +75,46 @@ public class WidgetConfigureActivityTest {
         return t == null ? "" : t.getText().toString();
     }
 
-    /** The host binds the widget and sends its update; returns temperature and AQI once the city shows. */
-    private String update(Class<?> provider, int id, String city) {
+    /** A provider loads at most once a second (wall clock). */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(1000);
+    }
+
+    /** The host binds the widget (a new view) and sends its update. */
+    private void post(Class<?> provider, int id) throws InterruptedException {
         host.bindAppWidgetId(id, new ComponentName(app, provider));
-        send(provider, AppWidgetManager.ACTION_APPWIDGET_UPDATE, id);
+        pause();
+        deliver(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(new ComponentName(app, provider))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+    }
+
+    /** Updates the widget; returns temperature and AQI once the city shows. */
+    private String update(Class<?> provider, int id, String city) throws InterruptedException {
+        post(provider, id);
         AppRun.idleUntil(() -> text(id, R.id.tv_address).equals(city) && text(id, R.id.tv_aqi).length() > 0);
         assertEquals(city, text(id, R.id.tv_address));
         return text(id, R.id.tv_temp) + " " + text(id, R.id.tv_aqi);
     }
 
-    private WidgetConfigureActivity configure(int id) {
+    /** The launcher opens the configure screen for the widget; the city at this list position is picked (-1: none). */
+    private WidgetConfigureActivity configure(int id, int city) {
         Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, WidgetConfigureActivity.class)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
-        return Robolectric.buildActivity(WidgetConfigureActivity.class, intent).setup().get();
+        WidgetConfigureActivity screen = Robolectric.buildActivity(WidgetConfigureActivity.class, intent).setup().get();
+        if (city >= 0) {
+            screen.findViewById(R.id.tv_city).performClick();
+            AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+            RecyclerView cities = ShadowDialog.getLatestDialog().findViewById(R.id.rv_citys);
+            cities.scrollToPosition(city);
+            cities.measure(0, 0);
+            cities.layout(0, 0, 1000, 2000);
+            cities.findViewHolderForAdapterPosition(city).itemView.performClick();
+        }
+        return screen;
     }
 
     @Test
-    public void eachWidgetShowsItsCityAndFollowsTheConfiguredOne() {
+    public void eachWidgetShowsItsCityAndFollowsTheConfiguredOne() throws InterruptedException {
         Class<?>[] providers = {WidgetProvider22.class, WidgetProvider42Clock.class, WidgetProvider42Days.class,
                 WidgetProvider42Hour.class, WidgetProvider42Tips.class, WidgetProvider44.class};
         String beijing = "";
@@ -89,16 +122,46 @@ public class WidgetConfigureActivityTest {
             beijing = update(providers[i], i + 1, "北京市");
             assertTrue(beijing, beijing.matches("(?s).*\\d.* .+"));
         }
-        WidgetConfigureActivity screen = configure(6);
-        screen.findViewById(R.id.tv_city).performClick();
-        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        RecyclerView cities = ShadowDialog.getLatestDialog().findViewById(R.id.rv_citys);
-        cities.scrollToPosition(1);
-        cities.measure(0, 0);
-        cities.layout(0, 0, 1000, 2000);
-        cities.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(text(2, R.id.tv_date), text(2, R.id.tv_date).matches("\\d+月\\d+日 周. .+"));
+        WidgetConfigureActivity screen = configure(6, 1);
         screen.finish();
         assertEquals(6, shadowOf(screen).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
         assertNotEquals(beijing, update(WidgetProvider44.class, 6, "广州市"));
+    }
+
+    @Test
+    public void clicksOpenTheAppOnTheWidgetCityOrRefreshIt() throws InterruptedException {
+        update(WidgetProvider42Days.class, 3, "北京市");
+        configure(3, 1);
+        update(WidgetProvider42Days.class, 3, "广州市");
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        assertEquals("com.zaldenex.kantian.CLICK_ROOT", click(3, R.id.root).getAction());
+        assertEquals(StartPageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("广州市", DataObserver.INSTANCE.getFromWidgetCity().getCityName());
+
+        pause();
+        click(3, R.id.ll_address);
+        assertEquals("数据正在更新", text(3, R.id.tv_time));
+        assertTrue(AppRun.idleUntil(() -> text(3, R.id.tv_time).matches("\\d\\d:\\d\\d更新")));
+    }
+
+    @Test
+    public void configuredAqiValueAndBackgroundAlphaReachTheWidget() throws InterruptedException {
+        assertTrue(!update(WidgetProvider42Days.class, 3, "北京市").contains("AQI"));
+        WidgetConfigureActivity screen = configure(3, -1);
+        ((CompoundButton) screen.findViewById(R.id.switch_aqi)).setChecked(true);
+        ((SeekBar) screen.findViewById(R.id.sb_alpha)).setProgress(49);
+        assertEquals("50%", ((TextView) screen.findViewById(R.id.tv_progress)).getText().toString());
+        AppRun.idleUntil(() -> AppCache.INSTANCE.getWidgetShowAqiValue42Days());
+        assertTrue(update(WidgetProvider42Days.class, 3, "北京市").matches("(?s).*AQI \\d+"));
+        assertEquals(127, ((ImageView) host.getViewFor(3).findViewById(R.id.iv_background)).getImageAlpha());
+    }
+
+    @Test
+    public void withoutCitiesTheWidgetShowsItsEmptyView() throws InterruptedException {
+        AppRun.saved();
+        post(WidgetProvider42Days.class, 1);
+        assertEquals(View.VISIBLE, host.getViewFor(1).findViewById(R.id.layoutEmpty).getVisibility());
+        assertEquals("", text(1, R.id.tv_address));
     }
 }
