@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -155,6 +156,25 @@ public class WidgetConfigureActivityTest {
         AppRun.idleUntil(() -> AppCache.INSTANCE.getWidgetShowAqiValue42Days());
         assertTrue(update(WidgetProvider42Days.class, 3, "北京市").matches("(?s).*AQI \\d+"));
         assertEquals(127, ((ImageView) host.getViewFor(3).findViewById(R.id.iv_background)).getImageAlpha());
+    }
+
+    @Test
+    public void addButtonOpensTheGuideOrRequestsAPin() throws InterruptedException {
+        WidgetConfigureActivity screen = configure(0, -1);
+        TextView add = screen.findViewById(R.id.tv_add);
+        assertEquals("一键添加 (2x2)", add.getText().toString());
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        add.performClick();
+        AppRun.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        AppRun.next(screen);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("暂不支持一键添加"));
+
+        host.setRequestPinAppWidgetSupported(true);
+        pause();
+        add.performClick();
+        assertTrue(AppRun.idleUntil(() -> DataObserver.INSTANCE.isRequestPinAppWidget()));
+        update(WidgetProvider22.class, 1, "北京市");
+        assertEquals("已添加 (2x2)", configure(0, -1).<TextView>findViewById(R.id.tv_add).getText().toString());
     }
 
     @Test
