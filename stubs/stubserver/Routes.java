@@ -254,7 +254,12 @@ final class Routes {
                 return ok(a);
             }
             case "weather/view/public/stormPulse/image": return ok(axis("storm" + r.q("dataCode", ""), t, -10, 30, "yyyyMMddHHmm"));
-            case "weather/view/public/image": return ok(axis(r.q("productCode", "") + r.q("meteCode", ""), t, 0, 60, "yyyyMMddHHmm"));
+            case "weather/view/public/image": {
+                // Glow: 08 and 20 of three days; blue sky: 08 to 17 of five days, as the app's axes read them (yyyyMMddHH, full image URLs).
+                boolean sky = "bluesky".equals(r.q("dataCode"));
+                List<Object> ts = list(sky ? 50 : 6, i -> sky ? d.plusDays(i / 10).format(D) + (8 + i % 10 < 10 ? "0" : "") + (8 + i % 10) : d.plusDays(i / 2).format(D) + (i % 2 == 0 ? "08" : "20"));
+                return ok(m("global", 0, "timeSeries", ts, "imgSeries", ts.stream().map(x -> StubServer.start() + "/stub/img/" + r.q("dataCode", "") + "_" + x + ".png").toList(), "jsonSeries", List.of()));
+            }
             case "vislayer/globalsat": {
                 Map<String, Object> a = axis("globalsat" + r.q("sateType", ""), t, -12, 30, "yyyyMMddHHmm");
                 return ok(m("host", a.get("host"), "centerLon", 105f, "timeSeries", a.get("timeSeries"), "thumbSeries", a.get("imgSeries"), "fullSeries", a.get("imgSeries")));
@@ -284,7 +289,7 @@ final class Routes {
                 for (City x : CITIES)
                     for (Map<String, Object> a : alerts(x, d))
                         if (a.get("alertId").equals(aid)) return ok(m("state", 0, "areaName", x.name, "alert", a, "alerts", List.of(a)));
-                return ok(m("state", 1, "areaName", "", "alerts", List.of()));
+                return ok(c != null && !alerts(c, d).isEmpty() ? m("state", 1, "areaName", c.name, "others", alerts(c, d)) : m("state", 2, "areaName", c == null ? "" : c.name));
             }
             case "forecast/holiday": {
                 String y = r.q("year", String.valueOf(d.getYear()));
@@ -611,7 +616,7 @@ final class Routes {
             }
             case "weather/blueSky/hour/data":
                 return ok(m("glowData", list(6, i -> glow(c, d.plusDays(i / 2).atTime(i % 2 == 0 ? 6 : 17, 0), i % 2 == 0 ? "朝霞" : "晚霞")),
-                        "blueSkyDayData", list(3, i -> glow(c, d.plusDays(i).atTime(12, 0), "蓝天")), "blueSkyHourData", list(72, i -> glow(c, t.plusHours(i), "蓝天"))));
+                        "blueSkyDayData", list(3, i -> glow(c, d.plusDays(i).atTime(12, 0), "蓝天")), "blueSkyHourData", list(120, i -> glow(c, d.atStartOfDay().plusHours(i), "蓝天"))));
         }
         return null;
     }
@@ -695,13 +700,14 @@ final class Routes {
                 "precipitation_2h", n.get("nc_series"), "probability", List.of(0, 0, 0, 0))));
     }
 
+    /** A city's alerts follow from its climate (hot summers, cold winters, wet), not from the date. */
     static List<Map<String, Object>> alerts(City c, LocalDate d) {
         List<Map<String, Object>> r = new ArrayList<>();
-        if (high(c, d) >= 35) r.add(m("alertId", c.adcode + d.format(D) + "h", "type", "高温", "typeCode", "11B09", "level", "Yellow", "title", c.name + "气象台发布高温黄色预警",
+        if (c.t + c.amp >= 29) r.add(m("alertId", c.adcode + d.format(D) + "h", "type", "高温", "typeCode", "11B09", "level", "Yellow", "title", c.name + "气象台发布高温黄色预警",
                 "detail", "预计今天最高气温将达" + high(c, d) + "℃，请注意防暑降温。"));
-        if (low(c, d) <= -10 || high(c, d) - high(c, d.plusDays(1)) >= 8) r.add(m("alertId", c.adcode + d.format(D) + "c", "type", "寒潮", "typeCode", "11B05", "level", "Blue",
+        if (c.t - c.amp <= 0) r.add(m("alertId", c.adcode + d.format(D) + "c", "type", "寒潮", "typeCode", "11B05", "level", "Blue",
                 "title", c.name + "气象台发布寒潮蓝色预警", "detail", "受冷空气影响，明天最低气温" + low(c, d.plusDays(1)) + "℃，请注意防寒保暖。"));
-        if (wpi(c, d, 0) == 6) r.add(m("alertId", c.adcode + d.format(D) + "t", "type", "雷电", "typeCode", "11B14", "level", "Yellow", "title", c.name + "气象台发布雷电黄色预警",
+        if (c.wet >= 0.45) r.add(m("alertId", c.adcode + d.format(D) + "t", "type", "雷电", "typeCode", "11B14", "level", "Yellow", "title", c.name + "气象台发布雷电黄色预警",
                 "detail", "今天有雷阵雨，请注意防范雷电。"));
         return r;
     }
