@@ -1,0 +1,102 @@
+package com.zaldenex.kantian.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.bean.UserBean;
+import com.zaldenex.kantian.ui.vip.VipLogin;
+import com.zaldenex.kantian.util.mmkv.UserCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import stubserver.StubServer;
+
+/** J20: the home page's glow entry shows the server's glow and blue sky of three days for the chosen city, its map and its update times. */
+@RunWith(RobolectricTestRunner.class)
+public class MorningEveningGlowActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+    }
+
+    static MorningEveningGlowActivity open(MorningEveningGlowActivity.MapType type) {
+        MorningEveningGlowActivity.Companion.enter(RuntimeEnvironment.getApplication(), type);
+        MorningEveningGlowActivity a = AppRun.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TextView sky = a.findViewById(R.id.day_three_blue_sky_tv);
+        assertTrue(AppRun.idleUntil(() -> sky.length() > 0 && ((TextView) a.findViewById(R.id.map_bottom_tv)).length() > 0));
+        return a;
+    }
+
+    /** The three days as the server names them for the area: morning, blue sky and evening of each day. */
+    static JsonObject answer(String areaCode) throws Exception {
+        return JsonParser.parseString(new String(new URL(StubServer.start() + "/v1/weather/blueSky/hour/data?location=" + areaCode)
+                .openStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("result");
+    }
+
+    private static String days(String areaCode) throws Exception {
+        JsonObject r = answer(areaCode);
+        StringBuilder out = new StringBuilder();
+        for (int d = 0; d < 3; d++) {
+            out.append(r.getAsJsonArray("glowData").get(2 * d).getAsJsonObject().get("name").getAsString())
+                    .append(r.getAsJsonArray("blueSkyDayData").get(d).getAsJsonObject().get("name").getAsString())
+                    .append(r.getAsJsonArray("glowData").get(2 * d + 1).getAsJsonObject().get("name").getAsString());
+        }
+        return out.toString();
+    }
+
+    private static String shown(MorningEveningGlowActivity a) {
+        StringBuilder out = new StringBuilder();
+        for (int id : new int[]{R.id.day_one_morning_glow_tv, R.id.day_one_blue_sky_tv, R.id.day_one_evening_glow_tv, R.id.day_two_morning_glow_tv,
+                R.id.day_two_blue_sky_tv, R.id.day_two_evening_glow_tv, R.id.day_three_morning_glow_tv, R.id.day_three_blue_sky_tv, R.id.day_three_evening_glow_tv}) {
+            out.append(((TextView) a.findViewById(id)).getText());
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void showsTheThreeDaysOfTheChosenCityAndTheUpdateTimes() throws Exception {
+        MorningEveningGlowActivity a = open(MorningEveningGlowActivity.MapType.MORNING_EVENING_GLOW);
+        TextView city = a.findViewById(R.id.irritability_current_location_tv), update = a.findViewById(R.id.map_bottom_tv);
+        assertEquals("北京市", city.getText().toString());
+        assertEquals(days("110000"), shown(a));
+        assertEquals("朝霞更新：20点 晚霞更新：8点", update.getText().toString());
+        a.findViewById(R.id.blue_sky_tv).performClick();
+        assertTrue(update.getText().toString().startsWith("蓝天更新："));
+
+    }
+
+    @Test
+    public void theMapsAreForMembers() {
+        MorningEveningGlowActivity a = open(MorningEveningGlowActivity.MapType.BLUE_SKY);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.not_vip_parent_rl).getVisibility());
+
+        VipLogin.as("13800000201");
+        UserBean member = UserCache.INSTANCE.getUserInfo();
+        member.setIsLifeVip(1);
+        UserCache.INSTANCE.setUserInfo(member);
+        MorningEveningGlowActivity vip = open(MorningEveningGlowActivity.MapType.BLUE_SKY);
+        assertEquals(View.GONE, vip.findViewById(R.id.not_vip_parent_rl).getVisibility());
+        assertEquals(View.VISIBLE, vip.findViewById(R.id.map_parent_rl).getVisibility());
+    }
+}
