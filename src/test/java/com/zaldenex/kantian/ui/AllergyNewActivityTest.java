@@ -1,0 +1,172 @@
+package com.zaldenex.kantian.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.bean.UserBean;
+import com.zaldenex.kantian.dialog.AllergySelectAddressNoVipDialog;
+import com.zaldenex.kantian.util.LocationManager;
+import com.zaldenex.kantian.util.mmkv.UserCache;
+import com.zaldenex.kantian.ui.home.HomeWeatherPageChildFragment;
+import com.zaldenex.kantian.ui.home.HomeWeatherPageParentFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** J28: the home allergy card opens the allergy forecast with the chosen city's days; type switch, VIP and login gates. */
+@RunWith(RobolectricTestRunner.class)
+public class AllergyNewActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+    }
+
+    /** The stand-in server's "result" for a path. */
+    static JsonObject server(String path) throws Exception {
+        String body = new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("kantian.server") + "/" + path).build()).execute().body().string();
+        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("result");
+    }
+
+    static String area(int city) {
+        return LocationManager.INSTANCE.getAreaCode(AppRun.city(city).getLocation());
+    }
+
+    /** The app started with saved cities, its home pages loaded. */
+    static MainActivity home() {
+        MainActivity main = WeatherHealthAiActivityTest.main();
+        assertTrue(AppRun.idleUntil(() -> pages(main).size() == 2 && pages(main).stream().allMatch(p -> WeatherHealthAiActivityTest.texts(p.getView()).contains("海拔"))));
+        return main;
+    }
+
+    static List<HomeWeatherPageChildFragment> pages(MainActivity main) {
+        List<HomeWeatherPageChildFragment> out = new ArrayList<>();
+        collect(main.getSupportFragmentManager(), out);
+        out.sort(Comparator.comparingInt(f -> f.getArguments().getInt("index")));
+        return out;
+    }
+
+    private static void collect(FragmentManager fm, List<HomeWeatherPageChildFragment> out) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof HomeWeatherPageChildFragment && f.getView() != null) out.add((HomeWeatherPageChildFragment) f);
+            if (f.isAdded()) collect(f.getChildFragmentManager(), out);
+        }
+    }
+
+    /** Swipes the home to the city's page, then taps what that page gives once it is there. */
+    static <T extends Activity> T tap(MainActivity main, int city, java.util.function.Function<HomeWeatherPageChildFragment, Runnable> tap) {
+        HomeWeatherPageChildFragment page = pages(main).get(city);
+        ((HomeWeatherPageParentFragment) page.getParentFragment()).getMDatabind().viewPager.setCurrentItem(city);
+        assertTrue(AppRun.idleUntil(() -> tap.apply(page) != null));
+        tap.apply(page).run();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
+        return (T) AppRun.next(main);
+    }
+
+    static final java.util.function.Function<HomeWeatherPageChildFragment, Runnable> CARD = p -> p.getMDatabind().cardAllergy.realtAllergy1::performClick;
+
+    /** The screen the activity started next (logged out, one-key login fails over to the login screen). */
+    static String started(Activity a) {
+        AppRun.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Runs the looper and draws the screen (a drawer slides as it is drawn) until the condition holds. */
+    static boolean drawn(Activity a, java.util.function.BooleanSupplier c) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+        return AppRun.idleUntil(() -> {
+            a.getWindow().getDecorView().draw(canvas);
+            return c.getAsBoolean();
+        });
+    }
+
+    /** The five day levels the bars show, e.g. "3级4级3级3级4级". */
+    static String days(Activity a) {
+        AppRun.idleUntil(() -> false);
+        StringBuilder b = new StringBuilder();
+        Matcher m = Pattern.compile("\\d级").matcher(AppRun.texts(a));
+        while (m.find()) b.append(m.group());
+        return b.toString();
+    }
+
+    static String days(String kind, int city) throws Exception {
+        JsonArray d = server("weather/allergy/forecast/" + kind + "/day?location=" + area(city)).getAsJsonArray("datas");
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < 5; i++) b.append(d.get(i).getAsJsonObject().get("allergy_level").getAsInt()).append('级');
+        return b.toString();
+    }
+
+    @Test
+    public void homeAllergyCardShowsEachCitysDays() throws Exception {
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        MainActivity main = home();
+        AllergyNewActivity beijing = tap(main, 0, CARD);
+        assertEquals("北京市", ((TextView) beijing.findViewById(R.id.address_tv)).getText().toString());
+        assertEquals(days("city", 0), days(beijing));
+        AllergyNewActivity guangzhou = tap(main, 1, CARD);
+        assertEquals("广州市", ((TextView) guangzhou.findViewById(R.id.address_tv)).getText().toString());
+        assertEquals(days("city", 2), days(guangzhou));
+    }
+
+    @Test
+    public void typeLabelsSwitchTheDaysAndTheFirstRowsLabelTurnsBack() throws Exception {
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        AllergyNewActivity a = tap(home(), 0, CARD);
+        AiPeopleEditActivityTest.withText(a.findViewById(R.id.labelContainer2), "咳嗽").performClick();
+        assertEquals(days("cough", 0), days(a));
+        View cockroach = AiPeopleEditActivityTest.withText(a.findViewById(R.id.labelContainer1), "蟑螂");
+        cockroach.performClick();
+        assertEquals(days("cockroach", 0), days(a));
+        cockroach.performClick();
+        assertEquals(days("city", 0), days(a));
+    }
+
+    @Test
+    public void memberAndCityChoiceAskForLoginAndVip() throws Exception {
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        AllergyNewActivity out = tap(home(), 0, CARD);
+        out.findViewById(R.id.tv_gldn).performClick();
+        assertEquals(LoginActivity.class.getName(), started(out));
+
+        UserBean user = WeatherHealthAiActivityTest.login("13800000003");
+        AllergyNewActivity in = AppRun.start(new android.content.Intent(out, AllergyNewActivity.class));
+        assertEquals(View.VISIBLE, in.findViewById(R.id.relat_mc).getVisibility());
+        in.findViewById(R.id.change_address_iv).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AllergySelectAddressNoVipDialog);
+        in.findViewById(R.id.tv_gldn).performClick();
+        assertTrue(drawn(in, () -> in.getMDatabind().drawerLayout.isDrawerOpen(in.findViewById(R.id.layout_drawer))));
+
+        user.setIsVip(1);
+        user.setVipEnd(java.time.LocalDate.now().plusDays(30).toString());
+        UserCache.INSTANCE.setUserInfo(user);
+        AllergyNewActivity vip = AppRun.start(new android.content.Intent(out, AllergyNewActivity.class));
+        assertEquals(View.GONE, vip.findViewById(R.id.relat_mc).getVisibility());
+        vip.findViewById(R.id.change_address_iv).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.view.AllergyCityPicker);
+    }
+}
