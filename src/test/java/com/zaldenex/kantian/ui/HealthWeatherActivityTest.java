@@ -1,0 +1,111 @@
+package com.zaldenex.kantian.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.bean.UserBean;
+import com.zaldenex.kantian.ui.home.HomeWeatherPageChildFragment;
+import com.zaldenex.kantian.util.mmkv.UserCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.Function;
+
+/** J29: the home feature "健康气象" opens health weather with the city's three-day risks; tabs, login and VIP gates. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthWeatherActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+    }
+
+    static final Function<HomeWeatherPageChildFragment, Runnable> FEATURE = p -> {
+        ViewGroup pager = p.getMDatabind().cardCharacteristicFunction.functionViewpager;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            GridView g = (GridView) pager.getChildAt(i);
+            for (int j = 0; j < g.getAdapter().getCount(); j++) {
+                int at = j;
+                if (WeatherHealthAiActivityTest.texts(g.getAdapter().getView(j, null, g)).contains("健康气象")) return () -> g.performItemClick(null, at, at);
+            }
+        }
+        return null;
+    };
+
+    /** The today, tomorrow and after-tomorrow risks of the tab whose title starts with the name. */
+    static String risks(HealthWeatherActivity a, String name) {
+        AppRun.idleUntil(() -> false);
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            View v = f.getView();
+            if (v != null && text(v, R.id.tv_health_type).startsWith(name)) return text(v, R.id.tv_today_risk) + text(v, R.id.tv_tommorw_risk) + text(v, R.id.tv_tv_after_risk);
+        }
+        return null;
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    static String risks(String kind, int city) throws Exception {
+        String[] desc = {"暂无数据", "高风险", "较高风险", "中风险", "较低风险", "低风险"};
+        JsonArray w = AllergyNewActivityTest.server("weather/health/science/" + kind + "/query?location=" + AllergyNewActivityTest.area(city)).getAsJsonArray("weathers");
+        return desc[w.get(0).getAsJsonObject().get("level").getAsInt()] + desc[w.get(1).getAsJsonObject().get("level").getAsInt()] + desc[w.get(2).getAsJsonObject().get("level").getAsInt()];
+    }
+
+    @Test
+    public void healthFeatureShowsEachCitysStrokeRisks() throws Exception {
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        MainActivity main = AllergyNewActivityTest.home();
+        HealthWeatherActivity beijing = AllergyNewActivityTest.tap(main, 0, FEATURE);
+        assertEquals("北京市", ((TextView) beijing.findViewById(R.id.address_tv)).getText().toString());
+        assertEquals(risks("stroke", 0), risks(beijing, "脑卒中"));
+        HealthWeatherActivity guangzhou = AllergyNewActivityTest.tap(main, 1, FEATURE);
+        assertEquals("广州市", ((TextView) guangzhou.findViewById(R.id.address_tv)).getText().toString());
+        assertEquals(risks("stroke", 2), risks(guangzhou, "脑卒中"));
+    }
+
+    @Test
+    public void asthmaTabShowsAsthmaRisks() throws Exception {
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        HealthWeatherActivity a = AllergyNewActivityTest.tap(AllergyNewActivityTest.home(), 1, FEATURE);
+        a.getMDatabind().tabLayout.getTabAt(2).select();
+        assertEquals(risks("asthma", 2), risks(a, "哮喘"));
+    }
+
+    @Test
+    public void memberAndMapAskForLoginThenVip() throws Exception {
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        HealthWeatherActivity out = AllergyNewActivityTest.tap(AllergyNewActivityTest.home(), 0, FEATURE);
+        out.findViewById(R.id.tv_gldn).performClick();
+        assertEquals(LoginActivity.class.getName(), AllergyNewActivityTest.started(out));
+        out.findViewById(R.id.lin_open_vip).performClick();
+        assertEquals(LoginActivity.class.getName(), AllergyNewActivityTest.started(out));
+
+        UserBean user = WeatherHealthAiActivityTest.login("13800000004");
+        HealthWeatherActivity in = AppRun.start(new android.content.Intent(out, HealthWeatherActivity.class));
+        AppRun.idleUntil(() -> false);
+        in.findViewById(R.id.tv_gldn).performClick();
+        assertTrue(AllergyNewActivityTest.drawn(in, () -> in.getMDatabind().drawerLayout.isDrawerOpen(in.findViewById(R.id.layout_drawer))));
+
+        user.setIsVip(1);
+        user.setVipEnd(java.time.LocalDate.now().plusDays(30).toString());
+        UserCache.INSTANCE.setUserInfo(user);
+        HealthWeatherActivity vip = AppRun.start(new android.content.Intent(out, HealthWeatherActivity.class));
+        assertEquals(View.GONE, vip.findViewById(R.id.lin_open_vip).getVisibility());
+        assertEquals(View.VISIBLE, vip.findViewById(R.id.lin_map_risk).getVisibility());
+    }
+}
