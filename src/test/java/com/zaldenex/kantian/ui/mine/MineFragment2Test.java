@@ -2,6 +2,7 @@ package com.zaldenex.kantian.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.mvvm.DataObserver;
 import com.zaldenex.kantian.ui.LoginActivity;
 import com.zaldenex.kantian.ui.MainActivity;
-import com.zaldenex.kantian.ui.WeatherStyleActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +26,22 @@ public class MineFragment2Test {
     @Before
     public void serve() {
         AppRun.serve();
+    }
+
+    @Test
+    public void loggedOutLinksAskToLogIn() {
+        MainActivity main = MineRun.main();
+        View tab = MineRun.mine(main).getView();
+        assertEquals("请先登录", text(tab, R.id.tv_nickname));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the shell started on its own
+        }
+        for (int id : new int[]{R.id.ll_user_info, R.id.tv_feedback, R.id.tv_family, R.id.tv_setting}) {
+            MineRun.tap(tab.findViewById(id));
+            AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+            Class<?> want = id == R.id.tv_setting ? SettingsActivity.class : LoginActivity.class;
+            assertEquals(want.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
