@@ -25,7 +25,8 @@ final class Routes {
     static final Map<String, List<Map<String, Object>>> TRACKS = new ConcurrentHashMap<>(), FAMILY = new ConcurrentHashMap<>(),
             FILES = new ConcurrentHashMap<>(), SESSIONS = new ConcurrentHashMap<>(), MESSAGES = new ConcurrentHashMap<>();
     static final Map<String, Map<String, Object>> PUSH = new ConcurrentHashMap<>();
-    static final int[] PIDS = {2, 4, 5, 6, 7, 9, 8}, PRICE = {15, 98, 198, 12, 88, 30, 3}, ORIGIN = {18, 168, 398, 15, 128, 45, 15};
+    static final int[] PIDS = {2, 4, 5, 6, 7, 9, 8}, ORIGIN = {18, 168, 398, 15, 128, 45, 15};
+    static final String[] PRICE = {"15.00", "98.00", "198.00", "8.80", "88.00", "30.00", "0.99"}; // yuan with fen, as the app's price texts read them
     static final String[] PTITLE = {"月度会员", "年度会员", "永久会员", "连续包月", "连续包年", "AI健康包", "新用户试用30天"};
     static final Map<String, List<Map<String, Object>>> ORDERS = new ConcurrentHashMap<>(), SIGNS = new ConcurrentHashMap<>(); // renewals: none made, as no order is ever paid
     static final Map<String, Object> LAYERS = new ConcurrentHashMap<>();

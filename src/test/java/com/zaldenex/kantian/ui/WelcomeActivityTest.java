@@ -63,7 +63,7 @@ public class WelcomeActivityTest {
     @Test
     public void guideOffersTheServersTrialPriceThenLeadsToAddingACity() {
         WelcomeActivity welcome = onOfferPage();
-        assertEquals("限时3元试用30天", ((TextView) welcome.findViewById(R.id.button_content_type_tv)).getText().toString());
+        assertEquals("限时0.99元试用30天", ((TextView) welcome.findViewById(R.id.button_content_type_tv)).getText().toString());
         assertEquals(View.GONE, welcome.findViewById(R.id.skip_image).getVisibility());
         assertTrue(!AppCache.INSTANCE.isFirstRun());
         welcome.findViewById(R.id.iv_close).performClick();

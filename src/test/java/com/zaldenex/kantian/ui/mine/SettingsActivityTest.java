@@ -64,6 +64,24 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void thePhoneChangesWithBothCodes() {
+        MineRun.loggedIn("13500135003");
+        AccountAndSecurityActivity account = account();
+        account.findViewById(R.id.ll_account).performClick();
+        ChangePhoneActivity change = (ChangePhoneActivity) AppRun.next(account);
+        code(change, "13500135003", R.id.tv_old_sms, R.id.et_old_sms);
+        change.findViewById(R.id.tv_submit).performClick();
+        AppRun.idleUntil(() -> change.findViewById(R.id.ll_new_phone).getVisibility() == View.VISIBLE);
+        ((EditText) change.findViewById(R.id.phone_number_editText)).setText("13500135004");
+        code(change, "13500135004", R.id.tv_new_sms, R.id.et_new_sms);
+        change.findViewById(R.id.tv_submit).performClick();
+        AppRun.idleUntil(change::isFinishing);
+        assertEquals("手机号修改成功", MineRun.toast());
+        MineRun.loggedIn("13500135004");
+        assertEquals("用户5003", DataObserver.INSTANCE.getUserInfo().getName());
+    }
+
+    @Test
     public void logoutShowsTheMeTabLoggedOut() {
         MineRun.loggedIn("13500135001");
         AccountAndSecurityActivity account = account();

@@ -88,6 +88,15 @@ public class VipActivityTest {
     }
 
     @Test
+    public void theNewUserCardOffersTheTrialPrice() {
+        VipLogin.as("13800000005");
+        VipActivity vip = open();
+        Toasts.tap(vip.findViewById(R.id.new_user_exclusive_cl));
+        assertEquals("0.99", text(vip, R.id.tv_pay_price));
+        assertTrue(text(vip, R.id.pay_protocol_tv).startsWith("新用户0.99元体验30天会员，到期后自动续费8.8元/月"));
+    }
+
+    @Test
     public void payingWithoutLoginOpensTheLogin() {
         VipActivity vip = open();
         assertEquals("15", text(vip, R.id.tv_vip_month_price));
