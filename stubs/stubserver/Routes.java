@@ -28,6 +28,8 @@ final class Routes {
     static final int[] PIDS = {2, 4, 5, 6, 7, 9, 8}, ORIGIN = {18, 168, 398, 15, 128, 45, 15};
     static final String[] PRICE = {"15.00", "98.00", "198.00", "8.80", "88.00", "30.00", "0.99"}; // yuan with fen, as the app's price texts read them
     static final String[] PTITLE = {"月度会员", "年度会员", "永久会员", "连续包月", "连续包年", "AI健康包", "新用户试用30天"};
+    static final Map<String, List<Map<String, Object>>> INVITES = new ConcurrentHashMap<>(); // inviter's userId -> invited users
+    static final Map<String, String> INVITED = new ConcurrentHashMap<>();
     static final Map<String, List<Map<String, Object>>> ORDERS = new ConcurrentHashMap<>(), SIGNS = new ConcurrentHashMap<>(); // renewals: none made, as no order is ever paid
     static final Map<String, Object> LAYERS = new ConcurrentHashMap<>();
     static final List<Map<String, Object>> FEEDBACK = new ArrayList<>();
@@ -835,7 +837,7 @@ final class Routes {
         for (Map<String, Object> u : USERS.values()) if (phone.equals(u.get("phone"))) return u;
         String id = id();
         Map<String, Object> u = m("userId", id, "phone", phone, "name", "用户" + phone.substring(Math.max(0, phone.length() - 4)), "sex", 0, "birth", "",
-                "addr", "", "headImgUrl", "", "sign", 0, "isVip", 0, "isVipTry", 0, "isLifeVip", 0, "isPromote", 0, "state", 0, "vipStart", "", "vipEnd", "");
+                "addr", "", "headImgUrl", "", "sign", 0, "isVip", 0, "isVipTry", 0, "isLifeVip", 0, "isPromote", 0, "state", 0, "vipStart", "", "vipEnd", "", "ptcode", "YQ" + id);
         USERS.put(id, u);
         return u;
     }
@@ -921,10 +923,20 @@ final class Routes {
                 return errm(0, "换绑成功");
             }
             case "user/flashMobileLogin": case "user/weChatLogin": case "user/mine/bind": case "user/bindPhone": case "user/bindWx": return err(1, "该登录方式暂不可用，请使用短信验证码登录");
-            case "user/mine/pull": return errm(1, "邀请码无效");
+            case "user/mine/pull": { // an invite is recorded for the inviter; no VIP days are granted
+                Map<String, Object> me = u == null ? null : USERS.get(u), by = find(new ArrayList<>(USERS.values()), "ptcode", r.q("code", ""));
+                if (me == null || by == null || by == me || INVITED.putIfAbsent(u, "") != null) return errm(1, "邀请码无效");
+                of(INVITES, (String) by.get("userId")).add(m("name", me.get("name"), "headImgUrl", me.get("headImgUrl"), "days", 0, "ptTime", now()));
+                return errm(0, "success");
+            }
             case "user/mine/vipTry": return errm(1, "暂无可用的试用资格");
-            case "user/mine/pull/detail": return u == null ? errm(2, "用户未登录") : m("status", 0, "msg", m("pullCount", 0, "dayTotal", 0, "details", List.of()));
-            case "user/ranking": return m("status", 0, "ranking", List.of());
+            case "user/mine/pull/detail": return u == null ? errm(2, "用户未登录") : m("status", 0, "msg", m("pullCount", of(INVITES, u).size(), "dayTotal", 0, "details", of(INVITES, u)));
+            case "user/ranking": {
+                List<Object> rk = new ArrayList<>();
+                INVITES.entrySet().stream().filter(e -> !e.getValue().isEmpty() && USERS.containsKey(e.getKey())).sorted((a, b) -> b.getValue().size() - a.getValue().size())
+                        .forEach(e -> rk.add(m("name", USERS.get(e.getKey()).get("name"), "headImgUrl", USERS.get(e.getKey()).get("headImgUrl"), "pull", e.getValue().size())));
+                return m("status", 0, "ranking", rk);
+            }
             case "user/carousel": case "user/carousel/v002": return m("status", 0, "data", List.of());
             case "user/show": return ok3("false");
             case "user/track/query": return ok3(of(TRACKS, u));

@@ -3,20 +3,27 @@ package com.zaldenex.kantian.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.mvvm.DataObserver;
 import com.zaldenex.kantian.ui.InviteActivity;
 import com.zaldenex.kantian.ui.InviteRankingActivity;
 import com.zaldenex.kantian.ui.InviteRecordActivity;
 import com.zaldenex.kantian.ui.InviteRulerActivity;
-import com.zaldenex.kantian.ui.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J38: an invite code is checked before and by the server; rules, records and ranking open. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +47,30 @@ public class InviteActivityTest {
 
         MineRun.tap(invite.findViewById(R.id.tv_ruler));
         assertTrue(AppRun.next(invite) instanceof InviteRulerActivity);
-        invite.findViewById(R.id.viewPager).findViewById(R.id.tv_more).performClick();
-        assertTrue(AppRun.next(invite) instanceof InviteRecordActivity);
+    }
+
+    @Test
+    public void anAcceptedInviteShowsInTheRecordsAndTheRanking() {
+        MineRun.loggedIn("13300133010");
+        String code = DataObserver.INSTANCE.getUserInfo().getPtcode();
+        MineRun.loggedIn("13300133011");
+        InviteActivity invite = MineRun.start(InviteActivity.class);
+        ((EditText) invite.findViewById(R.id.et_invite_code)).setText(code);
+        invite.findViewById(R.id.btn_invite_commit).performClick();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+
+        MineRun.loggedIn("13300133010");
+        InviteActivity mine = MineRun.start(InviteActivity.class);
+        ViewGroup pages = mine.findViewById(R.id.viewPager);
+        AppRun.idleUntil(() -> pages.getChildAt(1).findViewById(R.id.tv_more).getVisibility() == View.VISIBLE);
+        pages.getChildAt(0).findViewById(R.id.tv_more).performClick();
+        Activity records = AppRun.next(mine);
+        AppRun.idleUntil(() -> AppRun.texts(records).contains("用户3011"));
+        assertTrue(records instanceof InviteRecordActivity);
+        pages.getChildAt(1).findViewById(R.id.tv_more).performClick();
+        Activity ranking = AppRun.next(mine);
+        AppRun.idleUntil(() -> AppRun.texts(ranking).contains("用户3010"));
+        assertTrue(ranking instanceof InviteRankingActivity);
+        assertEquals("1", ((TextView) ((RecyclerView) ranking.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_num)).getText().toString());
     }
 }
