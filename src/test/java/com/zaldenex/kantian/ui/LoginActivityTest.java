@@ -3,6 +3,10 @@ package com.zaldenex.kantian.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -63,6 +67,20 @@ public class LoginActivityTest {
         AppRun.idleUntil(() -> "验证码错误".equals(MineRun.toast()));
         assertEquals("验证码错误", MineRun.toast());
         assertFalse(login.isFinishing());
+        assertNull(DataObserver.INSTANCE.getUserInfo());
+    }
+
+    @Test
+    public void weChatLoginIsRefusedAndTheAppSaysSo() {
+        MineRun.fresh();
+        LoginActivity login = MineRun.start(LoginActivity.class);
+        MineRun.tap(login.findViewById(R.id.wx_image));
+        assertEquals("请勾选用户协议", MineRun.toast());
+        MineRun.tap(login.findViewById(R.id.checked_image));
+        MineRun.tap(login.findViewById(R.id.wx_image));
+        Activity wx = AppRun.start(shadowOf(login.getApplication()).getNextStartedActivity());
+        assertEquals("微信授权被拒绝", MineRun.toast());
+        assertTrue(wx.isFinishing());
         assertNull(DataObserver.INSTANCE.getUserInfo());
     }
 }
