@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.zaldenex.kantian.bean.CityBean;
 import com.zaldenex.kantian.bean.PopularCitiesBean;
@@ -15,19 +16,40 @@ import com.zaldenex.kantian.mvvm.DataObserver;
 import com.zaldenex.kantian.util.mmkv.AppCache;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.Charset;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubserver.StubServer;
 
 /** What the tests share: the stand-in server, saved cities as the add-city screen saves them, and waiting for answers. */
 public final class AppRun {
+    /** What was printed (the stand-in server's log among it) since this class loaded. */
+    private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
+
     static {
         // The host's part: libraries that ask which VM runs them (Retrofit hands its answers to the main thread there) see Android's.
         System.setProperty("java.vm.name", "Dalvik");
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (LOG) {
+                    LOG.write(b);
+                }
+            }
+        }, true));
     }
 
     private AppRun() {
@@ -92,6 +114,39 @@ public final class AppRun {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** How long the log is now: smsCode(phone, logLength()) then finds only codes sent later. */
+    public static int logLength() {
+        synchronized (LOG) {
+            return LOG.size();
+        }
+    }
+
+    /** What was printed since the given log length (the stand-in server's log among it). */
+    public static String log(int from) {
+        byte[] b;
+        synchronized (LOG) {
+            b = LOG.toByteArray();
+        }
+        int at = Math.min(from, b.length);
+        return new String(b, at, b.length - at, Charset.defaultCharset());
+    }
+
+    /** The last SMS code the stand-in server logged for this phone after the given log length, or null. */
+    public static String smsCode(String phone, int from) {
+        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d{6})").matcher(log(from));
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
+    }
+
+    /** The text of the latest toast, also when the app shows it in its own toast view (ToastUtil.showCus). */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        View v = t == null ? null : t.getView();
+        TextView info = v == null ? null : v.findViewById(R.id.toast_info);
+        return info != null ? info.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Starts the activity the given one asked for, as Android would. */

@@ -84,8 +84,8 @@ public class AddCityActivityTest {
         AppRun.saved(beijing);
         AddCityActivity add = open(false);
         waitRow(add, R.id.rvTopic, beijing.getCityName()).performClick();
-        AppRun.idleUntil(() -> com.zaldenex.kantian.ui.vip.Toasts.latest() != null);
-        assertEquals("您已添加过该城市", com.zaldenex.kantian.ui.vip.Toasts.latest());
+        AppRun.idleUntil(() -> AppRun.toast() != null);
+        assertEquals("您已添加过该城市", AppRun.toast());
         assertFalse(add.isFinishing());
         waitRow(add, R.id.rvTopic, guangzhou.getCityName()).performClick();
         AppRun.idleUntil(add::isFinishing);
@@ -109,8 +109,8 @@ public class AddCityActivityTest {
     public void theFirstCityCannotBeSkipped() {
         AddCityActivity add = open(true);
         add.findViewById(R.id.cancel).performClick();
-        AppRun.idleUntil(() -> com.zaldenex.kantian.ui.vip.Toasts.latest() != null);
-        assertEquals("请手动添加至少一个城市", com.zaldenex.kantian.ui.vip.Toasts.latest());
+        AppRun.idleUntil(() -> AppRun.toast() != null);
+        assertEquals("请手动添加至少一个城市", AppRun.toast());
         assertFalse(add.isFinishing());
     }
 

@@ -70,14 +70,14 @@ public class AiPeopleEditActivityTest {
         list.findViewById(R.id.tv_sure).performClick();
         AiPeopleEditActivity add = (AiPeopleEditActivity) AppRun.next(list);
         add.findViewById(R.id.tv_sure).performClick();
-        assertEquals("请选择关系！", WeatherHealthAiActivityTest.toast());
+        assertEquals("请选择关系！", AppRun.toast());
         tapRow(add, R.id.recycler_people_type, 1);
         add.findViewById(R.id.tv_age).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         withText(picker.getWindow().getDecorView(), "确定").performClick();
         add.findViewById(R.id.tv_sure).performClick();
-        AppRun.idleUntil(() -> "保存成功".equals(WeatherHealthAiActivityTest.toast()));
-        assertEquals("保存成功", WeatherHealthAiActivityTest.toast());
+        AppRun.idleUntil(() -> "保存成功".equals(AppRun.toast()));
+        assertEquals("保存成功", AppRun.toast());
         String relation = ((EditText) add.findViewById(R.id.edit_name)).getText().toString();
         AiPeopleManagerActivity again = Robolectric.buildActivity(AiPeopleManagerActivity.class).setup().get();
         assertTrue(AppRun.idleUntil(() -> rows(again) == 2));

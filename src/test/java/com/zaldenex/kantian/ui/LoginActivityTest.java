@@ -51,21 +51,21 @@ public class LoginActivityTest {
         EditText code = login.findViewById(R.id.pass_world_editText);
         phone.setText("13900139000");
         MineRun.tap(login.findViewById(R.id.get_verification_code));
-        assertEquals("请勾选用户协议", MineRun.toast());
+        assertEquals("请勾选用户协议", AppRun.toast());
         MineRun.tap(login.findViewById(R.id.checked_image));
         phone.setText("1390013");
         MineRun.tap(login.findViewById(R.id.get_verification_code));
-        assertEquals("请输入正确的手机号", MineRun.toast());
+        assertEquals("请输入正确的手机号", AppRun.toast());
         phone.setText("13900139000");
         code.setText("123");
         MineRun.tap(login.findViewById(R.id.login_butten_code));
-        assertEquals("请输入正确的验证码", MineRun.toast());
+        assertEquals("请输入正确的验证码", AppRun.toast());
         MineRun.tap(login.findViewById(R.id.get_verification_code));
-        AppRun.idleUntil(() -> "短信验证码已发送".equals(MineRun.toast()));
-        code.setText("000000".equals(MineRun.smsCode("13900139000", 0)) ? "111111" : "000000");
+        AppRun.idleUntil(() -> "短信验证码已发送".equals(AppRun.toast()));
+        code.setText("000000".equals(AppRun.smsCode("13900139000", 0)) ? "111111" : "000000");
         MineRun.tap(login.findViewById(R.id.login_butten_code));
-        AppRun.idleUntil(() -> "验证码错误".equals(MineRun.toast()));
-        assertEquals("验证码错误", MineRun.toast());
+        AppRun.idleUntil(() -> "验证码错误".equals(AppRun.toast()));
+        assertEquals("验证码错误", AppRun.toast());
         assertFalse(login.isFinishing());
         assertNull(DataObserver.INSTANCE.getUserInfo());
     }
@@ -75,11 +75,11 @@ public class LoginActivityTest {
         MineRun.fresh();
         LoginActivity login = MineRun.start(LoginActivity.class);
         MineRun.tap(login.findViewById(R.id.wx_image));
-        assertEquals("请勾选用户协议", MineRun.toast());
+        assertEquals("请勾选用户协议", AppRun.toast());
         MineRun.tap(login.findViewById(R.id.checked_image));
         MineRun.tap(login.findViewById(R.id.wx_image));
         Activity wx = AppRun.start(shadowOf(login.getApplication()).getNextStartedActivity());
-        assertEquals("微信授权被拒绝", MineRun.toast());
+        assertEquals("微信授权被拒绝", AppRun.toast());
         assertTrue(wx.isFinishing());
         assertNull(DataObserver.INSTANCE.getUserInfo());
     }

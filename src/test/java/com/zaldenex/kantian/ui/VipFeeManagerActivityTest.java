@@ -40,7 +40,7 @@ public class VipFeeManagerActivityTest {
     public void theServerHoldsNoRenewalForAnUnpaidUser() {
         VipLogin.as("13800000031");
         VipActivity vip = open();
-        com.zaldenex.kantian.ui.vip.Toasts.tap(vip.findViewById(R.id.relat_manager_xu));
+        VipLogin.tap(vip.findViewById(R.id.relat_manager_xu));
         Intent i = shadowOf(vip).getNextStartedActivity();
         assertEquals(UserCache.INSTANCE.getUserInfo().getUserId(), i.getStringExtra("userID"));
         VipFeeManagerActivity fee = AppRun.start(i);
@@ -51,9 +51,9 @@ public class VipFeeManagerActivityTest {
     @Test
     public void withoutAUserItAsksForLogin() {
         VipActivity vip = open();
-        com.zaldenex.kantian.ui.vip.Toasts.tap(vip.findViewById(R.id.relat_manager_xu));
+        VipLogin.tap(vip.findViewById(R.id.relat_manager_xu));
         VipFeeManagerActivity fee = (VipFeeManagerActivity) AppRun.next(vip);
-        assertEquals("请先登录", com.zaldenex.kantian.ui.vip.Toasts.latest());
+        assertEquals("请先登录", AppRun.toast());
         assertEquals(View.VISIBLE, fee.findViewById(R.id.tv_empty).getVisibility());
     }
 }

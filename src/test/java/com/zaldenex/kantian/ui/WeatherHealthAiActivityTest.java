@@ -21,11 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -43,18 +38,11 @@ public class WeatherHealthAiActivityTest {
     static UserBean login(String phone) throws Exception {
         OkHttpClient http = new OkHttpClient();
         String base = System.getProperty("kantian.server");
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(log, true, "UTF-8"));
-        try {
-            http.newCall(new Request.Builder().url(base + "/user/smsLogin").post(new FormBody.Builder().add("mobile", phone).build()).build()).execute().close();
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = Pattern.compile(phone + ": (\\d{6})").matcher(log.toString("UTF-8"));
-        assertTrue(m.find());
+        int from = AppRun.logLength();
+        http.newCall(new Request.Builder().url(base + "/user/smsLogin").post(new FormBody.Builder().add("mobile", phone).build()).build()).execute().close();
+        assertTrue(AppRun.smsCode(phone, from) != null);
         String body = http.newCall(new Request.Builder().url(base + "/user/callback")
-                .post(new FormBody.Builder().add("mobile", phone).add("code", m.group(1)).build()).build()).execute().body().string();
+                .post(new FormBody.Builder().add("mobile", phone).add("code", AppRun.smsCode(phone, from)).build()).build()).execute().body().string();
         JsonObject j = JsonParser.parseString(body).getAsJsonObject();
         UserBean user = new Gson().fromJson(j.get("msg"), UserBean.class);
         UserCache.INSTANCE.setUserInfo(user);
@@ -77,12 +65,6 @@ public class WeatherHealthAiActivityTest {
         AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         WeatherHealthAiActivity ai = (WeatherHealthAiActivity) AppRun.next(main);
         return ai;
-    }
-
-    /** The text of the app's latest toast (its own toast view). */
-    static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return t == null ? null : ((android.widget.TextView) t.getView().findViewById(R.id.toast_info)).getText().toString();
     }
 
     static void ask(WeatherHealthAiActivity ai, String q) {

@@ -50,7 +50,7 @@ public class AboutActivityTest {
         MineRun.fresh();
         ContactUsActivity contact = MineRun.start(ContactUsActivity.class);
         contact.findViewById(R.id.duplicates).performClick();
-        assertEquals("已复制", MineRun.toast());
+        assertEquals("已复制", AppRun.toast());
         ClipboardManager cm = (ClipboardManager) contact.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().contains("@"));
     }

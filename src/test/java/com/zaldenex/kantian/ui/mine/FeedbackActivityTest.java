@@ -35,15 +35,15 @@ public class FeedbackActivityTest {
         EditText content = feedback.findViewById(R.id.edit_content);
         content.setText("太卡了");
         feedback.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请输入不少于5个字的问题描述", MineRun.toast());
+        assertEquals("请输入不少于5个字的问题描述", AppRun.toast());
         assertTrue(feedback.findViewById(R.id.tv_submit).isEnabled());
 
         feedback.findViewById(R.id.radio_3).performClick();
         content.setText("雷达图加载太慢了");
-        int from = MineRun.logLength();
+        int from = AppRun.logLength();
         feedback.findViewById(R.id.tv_submit).performClick();
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(MineRun.log(from).contains(" type 3: 雷达图加载太慢了"));
+        assertTrue(AppRun.log(from).contains(" type 3: 雷达图加载太慢了"));
     }
 
     @Test

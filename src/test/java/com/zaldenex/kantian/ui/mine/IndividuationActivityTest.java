@@ -70,7 +70,7 @@ public class IndividuationActivityTest {
         user.setIsLifeVip(1);
         UserCache.INSTANCE.setUserInfo(user);
         style.findViewById(R.id.tv_setting2).performClick();
-        assertEquals("已切换至雅韵国风主题", MineRun.toast());
+        assertEquals("已切换至雅韵国风主题", AppRun.toast());
         assertEquals("1", AppCache.INSTANCE.getAppStytle());
     }
 }

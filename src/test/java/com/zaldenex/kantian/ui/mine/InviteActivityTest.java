@@ -39,11 +39,11 @@ public class InviteActivityTest {
         MineRun.loggedIn("13300133000");
         InviteActivity invite = MineRun.start(InviteActivity.class);
         invite.findViewById(R.id.btn_invite_commit).performClick();
-        assertEquals("请输入他人邀请码后再领取", MineRun.toast());
+        assertEquals("请输入他人邀请码后再领取", AppRun.toast());
         ((EditText) invite.findViewById(R.id.et_invite_code)).setText("ABC123");
         invite.findViewById(R.id.btn_invite_commit).performClick();
-        AppRun.idleUntil(() -> "邀请码无效".equals(MineRun.toast()));
-        assertEquals("邀请码无效", MineRun.toast());
+        AppRun.idleUntil(() -> "邀请码无效".equals(AppRun.toast()));
+        assertEquals("邀请码无效", AppRun.toast());
 
         MineRun.tap(invite.findViewById(R.id.tv_ruler));
         assertTrue(AppRun.next(invite) instanceof InviteRulerActivity);

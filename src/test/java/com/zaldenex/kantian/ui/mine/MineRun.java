@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,42 +19,12 @@ import com.zaldenex.kantian.ui.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-/** The Me tab's path for the tests: the main shell, its Me tab, SMS login with the code from the server's log, toasts. */
+/** The Me tab's path for the tests: the main shell, its Me tab, SMS login with the code from the server's log. */
 public final class MineRun {
-    private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
-
-    static {
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                synchronized (LOG) {
-                    LOG.write(b);
-                }
-            }
-        }, true));
-    }
-
     private MineRun() {
-    }
-
-    /** The text of the latest toast, the app's own toast view included. */
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        View v = t.getView();
-        TextView tv = v == null ? null : v.findViewById(R.id.toast_info);
-        return tv != null ? tv.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     private static ActivityController<MainActivity> shell;
@@ -120,29 +88,6 @@ public final class MineRun {
         return null;
     }
 
-    /** The SMS code the server logged for this phone, after the given log length. */
-    public static String smsCode(String phone, int from) {
-        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d{6})").matcher(log(from));
-        String code = null;
-        while (m.find()) code = m.group(1);
-        return code;
-    }
-
-    /** The server's log since the given length. */
-    public static String log(int from) {
-        byte[] b;
-        synchronized (LOG) {
-            b = LOG.toByteArray();
-        }
-        return new String(b, Math.min(from, b.length), b.length - Math.min(from, b.length), java.nio.charset.Charset.defaultCharset());
-    }
-
-    public static int logLength() {
-        synchronized (LOG) {
-            return LOG.size();
-        }
-    }
-
     /** Taps the user row of the Me tab: logged out, one-key login fails over to the login screen. */
     public static LoginActivity openLogin(MainActivity main) {
         return (LoginActivity) open(main, R.id.ll_user_info);
@@ -161,12 +106,12 @@ public final class MineRun {
 
     /** Agrees, asks for a code, types the code from the server's log and logs in. */
     public static void smsLogin(LoginActivity login, String phone) {
-        int from = logLength();
+        int from = AppRun.logLength();
         ((EditText) login.findViewById(R.id.phone_number_editText)).setText(phone);
         tap(login.findViewById(R.id.checked_image));
         tap(login.findViewById(R.id.get_verification_code));
-        AppRun.idleUntil(() -> smsCode(phone, from) != null);
-        ((EditText) login.findViewById(R.id.pass_world_editText)).setText(smsCode(phone, from));
+        AppRun.idleUntil(() -> AppRun.smsCode(phone, from) != null);
+        ((EditText) login.findViewById(R.id.pass_world_editText)).setText(AppRun.smsCode(phone, from));
         tap(login.findViewById(R.id.login_butten_code));
         AppRun.idleUntil(() -> login.isFinishing() && DataObserver.INSTANCE.getUserInfo() != null);
     }

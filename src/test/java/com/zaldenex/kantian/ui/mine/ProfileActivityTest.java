@@ -71,7 +71,7 @@ public class ProfileActivityTest {
         ProfileActivity profile = MineRun.start(ProfileActivity.class);
         nickname(profile, "");
         profile.findViewById(R.id.tv_save).performClick();
-        assertEquals("昵称不能为空", MineRun.toast());
+        assertEquals("昵称不能为空", AppRun.toast());
         assertFalse(profile.isFinishing());
         assertEquals("用户7001", DataObserver.INSTANCE.getUserInfo().getName());
     }

@@ -36,7 +36,7 @@ public class PushSettingsActivityTest {
         boolean was = AppCache.INSTANCE.getPushSettings().getAlertEnabled();
 
         alert.performClick();
-        AppRun.idleUntil(() -> "设置成功".equals(MineRun.toast()));
+        AppRun.idleUntil(() -> "设置成功".equals(AppRun.toast()));
         assertEquals(!was, AppCache.INSTANCE.getPushSettings().getAlertEnabled());
         settings.findViewById(R.id.ll_push).performClick();
         PushSettingsActivity again = (PushSettingsActivity) AppRun.next(settings);

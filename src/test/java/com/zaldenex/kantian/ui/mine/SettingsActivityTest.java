@@ -38,10 +38,10 @@ public class SettingsActivityTest {
     }
 
     private static void code(Activity a, String phone, int button, int field) {
-        int from = MineRun.logLength();
+        int from = AppRun.logLength();
         a.findViewById(button).performClick();
-        AppRun.idleUntil(() -> MineRun.smsCode(phone, from) != null);
-        ((EditText) a.findViewById(field)).setText(MineRun.smsCode(phone, from));
+        AppRun.idleUntil(() -> AppRun.smsCode(phone, from) != null);
+        ((EditText) a.findViewById(field)).setText(AppRun.smsCode(phone, from));
     }
 
     @Test
@@ -54,13 +54,13 @@ public class SettingsActivityTest {
 
         ((EditText) change.findViewById(R.id.et_old_sms)).setText("12345");
         change.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请输入6位验证码", MineRun.toast());
+        assertEquals("请输入6位验证码", AppRun.toast());
         code(change, "13500135000", R.id.tv_old_sms, R.id.et_old_sms);
         EditText old = change.findViewById(R.id.et_old_sms);
         old.setText("000000".equals(old.getText().toString()) ? "111111" : "000000");
         change.findViewById(R.id.tv_submit).performClick();
-        AppRun.idleUntil(() -> "验证码错误".equals(MineRun.toast()));
-        assertEquals("验证码错误", MineRun.toast());
+        AppRun.idleUntil(() -> "验证码错误".equals(AppRun.toast()));
+        assertEquals("验证码错误", AppRun.toast());
     }
 
     @Test
@@ -76,7 +76,7 @@ public class SettingsActivityTest {
         code(change, "13500135004", R.id.tv_new_sms, R.id.et_new_sms);
         change.findViewById(R.id.tv_submit).performClick();
         AppRun.idleUntil(change::isFinishing);
-        assertEquals("手机号修改成功", MineRun.toast());
+        assertEquals("手机号修改成功", AppRun.toast());
         MineRun.loggedIn("13500135004");
         assertEquals("用户5003", DataObserver.INSTANCE.getUserInfo().getName());
     }
@@ -87,7 +87,7 @@ public class SettingsActivityTest {
         AccountAndSecurityActivity account = account();
         account.findViewById(R.id.tv_logout).performClick();
         AppRun.idleUntil(account::isFinishing);
-        assertEquals("您已退出登录", MineRun.toast());
+        assertEquals("您已退出登录", AppRun.toast());
         assertFalse(com.zaldenex.kantian.util.mmkv.UserCache.INSTANCE.isLogin());
         assertEquals(MainActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
     }
@@ -100,7 +100,7 @@ public class SettingsActivityTest {
         DeleteAccountActivity delete = (DeleteAccountActivity) AppRun.next(account);
         delete.findViewById(R.id.disagree_text).performClick();
         AppRun.idleUntil(delete::isFinishing);
-        assertEquals("注销成功", MineRun.toast());
+        assertEquals("注销成功", AppRun.toast());
         assertTrue(account.isFinishing());
         assertNull(DataObserver.INSTANCE.getUserInfo());
     }

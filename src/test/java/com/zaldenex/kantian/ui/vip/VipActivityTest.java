@@ -48,7 +48,7 @@ public class VipActivityTest {
     }
 
     private static void choose(VipActivity vip, int card) {
-        Toasts.tap(vip.findViewById(card));
+        VipLogin.tap(vip.findViewById(card));
         ((CheckBox) vip.findViewById(R.id.pay_bottom_check_cb)).setChecked(true);
         confirm(vip);
     }
@@ -60,7 +60,7 @@ public class VipActivityTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        com.zaldenex.kantian.ui.vip.Toasts.tap(vip.findViewById(R.id.tv_pay_confirm));
+        VipLogin.tap(vip.findViewById(R.id.tv_pay_confirm));
     }
 
     private static void setUser(java.util.function.Consumer<UserBean> change) {
@@ -82,7 +82,7 @@ public class VipActivityTest {
         Thread.sleep(400);
         pay.findViewById(R.id.tv_confirm).performClick();
         AppRun.idleUntil(() -> !pay.isShowing());
-        assertEquals("用户中途取消", com.zaldenex.kantian.ui.vip.Toasts.latest());
+        assertEquals("用户中途取消", AppRun.toast());
         assertFalse(UserCache.INSTANCE.getUserInfo().isVIP());
         assertEquals(null, shadowOf(vip).getNextStartedActivity());
     }
@@ -91,7 +91,7 @@ public class VipActivityTest {
     public void theNewUserCardOffersTheTrialPrice() {
         VipLogin.as("13800000005");
         VipActivity vip = open();
-        Toasts.tap(vip.findViewById(R.id.new_user_exclusive_cl));
+        VipLogin.tap(vip.findViewById(R.id.new_user_exclusive_cl));
         assertEquals("0.99", text(vip, R.id.tv_pay_price));
         assertTrue(text(vip, R.id.pay_protocol_tv).startsWith("新用户0.99元体验30天会员，到期后自动续费8.8元/月"));
     }
@@ -108,7 +108,7 @@ public class VipActivityTest {
     public void anUncheckedProtocolAsksFirstThenPays() {
         VipLogin.as("13800000002");
         VipActivity vip = open();
-        com.zaldenex.kantian.ui.vip.Toasts.tap(vip.findViewById(R.id.ll_vip_year));
+        VipLogin.tap(vip.findViewById(R.id.ll_vip_year));
         confirm(vip);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertFalse(ask instanceof PayDialog);
@@ -123,7 +123,7 @@ public class VipActivityTest {
         VipActivity vip = open();
         setUser(u -> u.setIsLifeVip(1));
         choose(vip, R.id.ll_vip_month);
-        assertEquals("您已是终身会员，无需再次购买！", com.zaldenex.kantian.ui.vip.Toasts.latest());
+        assertEquals("您已是终身会员，无需再次购买！", AppRun.toast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof PayDialog);
     }
 
@@ -133,13 +133,13 @@ public class VipActivityTest {
         VipActivity vip = open();
         setUser(u -> u.setLxbyStatus(1));
         choose(vip, R.id.continuous_month_cl);
-        assertEquals("连续包月已经被您承包了，不用再开通啦~", com.zaldenex.kantian.ui.vip.Toasts.latest());
+        assertEquals("连续包月已经被您承包了，不用再开通啦~", AppRun.toast());
         setUser(u -> {
             u.setLxbyStatus(0);
             u.setLxbnStatus(1);
         });
         choose(vip, R.id.continuous_year_cl);
-        assertEquals("连续包年已经被您承包了，不用再开通啦~", com.zaldenex.kantian.ui.vip.Toasts.latest());
+        assertEquals("连续包年已经被您承包了，不用再开通啦~", AppRun.toast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof PayDialog);
     }
 }

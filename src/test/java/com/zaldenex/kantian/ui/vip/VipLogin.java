@@ -1,5 +1,8 @@
 package com.zaldenex.kantian.ui.vip;
 
+import android.view.View;
+
+import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.bean.UserInfoResponseBean;
 import com.zaldenex.kantian.bean.UserLoginPhoneNum;
@@ -10,36 +13,19 @@ import com.zaldenex.kantian.util.mmkv.UserCache;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-
-/** A new, non-VIP user logged in with the app's own SMS login calls (as LoginActivity makes them); the code is read from the server's log. */
+/** A new, non-VIP user logged in with the app's own SMS login calls (as LoginActivity makes them), and a user's tap on the VIP screens. */
 public final class VipLogin {
     private VipLogin() {
     }
 
     public static void as(String phone) {
         try {
-            PrintStream out = System.out;
-            ByteArrayOutputStream log = new ByteArrayOutputStream();
-            System.setOut(new PrintStream(new OutputStream() {
-                @Override
-                public void write(int b) {
-                    log.write(b);
-                    out.write(b);
-                }
-            }, true));
-            try {
-                Mlog.defaultApi().ssoSendSmsCode(UserLoginServerRequestKt.getRequestBodyJson(new JSONObject().put("phone", phone).put("type", 3))).execute();
-            } finally {
-                System.setOut(out);
-            }
-            Matcher m = java.util.regex.Pattern.compile("SMS code for " + phone + ": (\\d+)").matcher(log.toString());
-            if (!m.find()) throw new AssertionError("no SMS code for " + phone);
+            int from = AppRun.logLength();
+            Mlog.defaultApi().ssoSendSmsCode(UserLoginServerRequestKt.getRequestBodyJson(new JSONObject().put("phone", phone).put("type", 3))).execute();
+            String code = AppRun.smsCode(phone, from);
+            if (code == null) throw new AssertionError("no SMS code for " + phone);
             UserLoginPhoneNum login = Mlog.getOneKeyLoginApi().phoneNumLogin(UserLoginServerRequestKt.getRequestBodyJson(new JSONObject()
-                    .put("appKey", "YOUR_APP_KEY").put("phone", phone).put("code", m.group(1)).put("autoRegister", true))).execute().body();
+                    .put("appKey", "YOUR_APP_KEY").put("phone", phone).put("code", code).put("autoRegister", true))).execute().body();
             String userId = login.getData().getUserInfo().getId(), token = login.getData().getAccessToken();
             UserCache.INSTANCE.setUser(userId);
             UserCache.INSTANCE.setAccessToken(token);
@@ -51,5 +37,20 @@ public final class VipLogin {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A user's tap: the main looper runs first, as between two real taps (ButterKnife lets one click through per frame). */
+    public static void tap(View v) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        try {
+            // The re-enable ButterKnife posts is dropped when the host resets the looper between tests.
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
