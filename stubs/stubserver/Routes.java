@@ -53,6 +53,7 @@ final class Routes {
             Object a = account(r, p);
             if (a != null) return a;
             if (p.startsWith("stub/img/") || p.matches("(?i).*\\.(png|jpe?g|webp|gif)")) return img(r);
+            if (p.startsWith("stub/apk/")) return "APK " + p; // the update's package: a stand-in file
             if (p.equals("stub/inputtips")) return tips(r.q("keywords", ""));
             if (p.startsWith("sns/")) return m("errcode", 40029, "errmsg", "invalid code");
             if (p.startsWith("stub/page/")) {
@@ -991,7 +992,11 @@ final class Routes {
         if (p.startsWith("pay/sign/query/")) return USERS.containsKey(p.substring(15)) ? ok2(m("list", of(SIGNS, p.substring(15)))) : m("status", 1, "message", "用户不存在");
         if (p.startsWith("pay/sign/cancel/")) return of(SIGNS, p.substring(16)).removeIf(x -> x.get("subject").equals(r.q("subject"))) ? ok2(m()) : m("status", 1, "message", "未找到续费签约");
         if (p.startsWith("pay/")) return m("status", 1, "message", "支付服务不可用");
-        if (p.contains("version")) return m("status", 0, "result", m("platform", 1, "updateFlag", 0, "isLastVersion", 1, "lastVersionCode", 45, "lastVersion", "", "note", "已是最新版本", "releaseTime", now(), "apkUrl", ""));
+        if (p.contains("version")) { // the latest version is the stubserver.latestVersion setting, else the one the app sends
+            int v = Integer.parseInt(r.q("version", "0")), last = Integer.getInteger("stubserver.latestVersion", v);
+            return m("status", 0, "result", m("platform", 1, "updateFlag", last > v ? 2 : 0, "isLastVersion", last > v ? 0 : 1, "lastVersionCode", last, "lastVersion", "v" + last,
+                    "note", last > v ? "新版本" + last : "已是最新版本", "releaseTime", now(), "apkUrl", last > v ? StubServer.start() + "/stub/apk/kantian_" + last + ".apk" : ""));
+        }
         if (p.equals("user/advertising/unlockTimes")) return m("status", 0, "msg", 0);
         if (p.contains("reward") || p.contains("Reward") || p.contains("advertis") || p.startsWith("user/consumer/send")) return errm(1, "暂无奖励");
         return ai(r, p, u);

@@ -42,7 +42,7 @@ public class MainActivityTest {
     }
 
     /** Starts the app as the launcher (or a tapped push, with its extras) does and follows it to the main shell. */
-    static MainActivity main(Intent launch) {
+    public static MainActivity main(Intent launch) {
         return main(launch, () -> { });
     }
 
@@ -56,12 +56,12 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, shadowOf(flash).getNextStartedActivity()).setup().windowFocusChanged(true).get();
     }
 
-    static Intent launch() {
+    public static Intent launch() {
         return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), StartPageActivity.class);
     }
 
     /** The showing dialog that holds this view (the home page may show its own notices too). */
-    static Dialog shown(int viewId) {
+    public static Dialog shown(int viewId) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(viewId) != null) {
                 return d;
@@ -110,6 +110,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aqiAndBlueSkyPushesOpenTheirOwnScreens() {
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        Intent aqi = shadowOf(main(launch().putExtra("push_type", "aqi").putExtra("location", "L1"))).getNextStartedActivity();
+        assertEquals(AirQualityActivity.class.getName(), aqi.getComponent().getClassName());
+        Intent sky = shadowOf(main(launch().putExtra("push_type", "bluesky").putExtra("location", "L2"))).getNextStartedActivity();
+        assertEquals(MorningEveningGlowActivity.class.getName(), sky.getComponent().getClassName());
+        assertEquals(MorningEveningGlowActivity.MapType.BLUE_SKY, sky.getSerializableExtra("mapType"));
+        assertEquals("L2", sky.getStringExtra("location"));
+    }
+
+    @Test
     public void backOnceWarnsAndTwiceLeaves() {
         AppRun.saved(AppRun.city(0));
         MainActivity main = main(launch());
@@ -134,6 +145,18 @@ public class MainActivityTest {
         dialog.findViewById(R.id.tv_keep).performClick();
         AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(com.zaldenex.kantian.ui.vip.VipActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void vipExpiredThreeDaysAgoGetsTheExpiredDialog() {
+        AppRun.saved(AppRun.city(0));
+        UserBean user = new UserBean();
+        user.setUserId("u-vip-test");
+        user.setIsVip(1);
+        user.setVipEnd(java.time.LocalDate.now().minusDays(3).toString());
+        main(launch(), () -> UserCache.INSTANCE.setUserInfo(user));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(101));
+        assertEquals("3", ((TextView) shown(R.id.tv_days).findViewById(R.id.tv_days)).getText().toString());
     }
 
     @Test
