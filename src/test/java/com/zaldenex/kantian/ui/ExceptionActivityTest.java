@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.content.Context;
+import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.bean.CityBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,9 +48,30 @@ public class ExceptionActivityTest {
     }
 
     @Test
-    public void failedLocationPageClosesOnBack() {
-        Activity failed = Robolectric.buildActivity(FailedLocationActivity.class).setup().get();
+    public void locatingWithLocationServicesOffOpensTheFailedPageWhichClosesOnBack() {
+        CityBean here = AppRun.city(1);
+        here.setLocation(true);
+        AppRun.saved(here);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        MainActivity main = MainActivityTest.main(MainActivityTest.launch());
+        assertTrue(AppRun.idleUntil(() -> shown(main.getWindow().getDecorView()) != null));
+        shown(main.getWindow().getDecorView()).performClick();
+        AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity failed = AppRun.next(main);
+        assertEquals(FailedLocationActivity.class, failed.getClass());
         failed.findViewById(R.id.back_image).performClick();
         assertTrue(failed.isFinishing());
+    }
+
+    /** The no-location banner the home page shows, if it shows one. */
+    static View shown(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == R.id.no_location && v instanceof TextView) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = shown(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
     }
 }
