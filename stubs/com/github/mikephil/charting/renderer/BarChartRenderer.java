@@ -44,8 +44,13 @@ public class BarChartRenderer extends DataRenderer {
             float left = px(e.getX() - half, xMin, xMax);
             int[] g = set.getGradientColor();
             mRenderPaint.setShader(g == null ? null : new LinearGradient(left, top, left, bottom, g[0], g[1], Shader.TileMode.CLAMP));
-            c.drawRect(left, top, px(e.getX() + half, xMin, xMax), bottom, mRenderPaint);
+            drawBar(c, left, top, px(e.getX() + half, xMin, xMax), bottom);
         }
         mRenderPaint.setShader(null);
+    }
+
+    /** One bar in the set's paint; a subclass may shape it. */
+    protected void drawBar(Canvas c, float left, float top, float right, float bottom) {
+        c.drawRect(left, top, right, bottom, mRenderPaint);
     }
 }
