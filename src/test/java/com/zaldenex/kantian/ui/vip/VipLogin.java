@@ -1,7 +1,5 @@
 package com.zaldenex.kantian.ui.vip;
 
-import android.view.View;
-
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.bean.UserInfoResponseBean;
@@ -13,7 +11,7 @@ import com.zaldenex.kantian.util.mmkv.UserCache;
 
 import org.json.JSONObject;
 
-/** A new, non-VIP user logged in with the app's own SMS login calls (as LoginActivity makes them), and a user's tap on the VIP screens. */
+/** A new, non-VIP user logged in with the app's own SMS login calls (as LoginActivity makes them); the code is read from the server's log. */
 public final class VipLogin {
     private VipLogin() {
     }
@@ -37,20 +35,5 @@ public final class VipLogin {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** A user's tap: the main looper runs first, as between two real taps (ButterKnife lets one click through per frame). */
-    public static void tap(View v) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        try {
-            // The re-enable ButterKnife posts is dropped when the host resets the looper between tests.
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
