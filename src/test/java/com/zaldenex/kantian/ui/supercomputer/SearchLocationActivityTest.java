@@ -1,0 +1,54 @@
+package com.zaldenex.kantian.ui.supercomputer;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.ui.mine.MineRun;
+import com.zaldenex.kantian.util.mmkv.AppCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+/** J24: the place search keeps each searched word once, newest last, across visits, until cleared. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchLocationActivityTest {
+
+    @Before
+    public void serve() {
+        AppRun.serve();
+        AppRun.saved(AppRun.city(0));
+    }
+
+    @Test
+    public void historyKeepsEachWordOnceNewestLastUntilCleared() {
+        SearchLocationActivity search = open();
+        for (String word : new String[]{"广州", "上海", "广州"}) {
+            EditText keyword = search.findViewById(R.id.et_keyword);
+            keyword.setText(word);
+            keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        }
+        assertEquals(Arrays.asList("上海", "广州"), AppCache.INSTANCE.getTrackSearchRecord());
+
+        search = open();
+        assertEquals(View.GONE, search.findViewById(R.id.tv_empty_record).getVisibility());
+        MineRun.tap(search.findViewById(R.id.iv_del_record));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.tv_empty_record).getVisibility());
+        assertEquals(0, AppCache.INSTANCE.getTrackSearchRecord().size());
+    }
+
+    /** The search as the radar screen's address opens it. */
+    static SearchLocationActivity open() {
+        return AppRun.start(new Intent(RuntimeEnvironment.getApplication(), SearchLocationActivity.class));
+    }
+}
