@@ -84,12 +84,24 @@ public class MorningEveningGlowActivityTest {
         a.findViewById(R.id.blue_sky_tv).performClick();
         assertTrue(update.getText().toString().startsWith("蓝天更新："));
 
+        a.findViewById(R.id.location_parent_ll).performClick();
+        RecyclerView.Adapter<?> cities = ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.index_location_rv)).getAdapter();
+        RecyclerView.ViewHolder guangzhou = cities.createViewHolder(new android.widget.FrameLayout(a), 0);
+        ((RecyclerView.Adapter) cities).bindViewHolder(guangzhou, 1);
+        guangzhou.itemView.performClick();
+        assertEquals("广州市", city.getText().toString());
+        String expected = days("440100");
+        assertTrue(AppRun.idleUntil(() -> shown(a).equals(expected)));
     }
 
     @Test
     public void theMapsAreForMembers() {
         MorningEveningGlowActivity a = open(MorningEveningGlowActivity.MapType.BLUE_SKY);
         assertEquals(View.VISIBLE, a.findViewById(R.id.not_vip_parent_rl).getVisibility());
+        shadowOf(a).clearNextStartedActivities();
+        a.findViewById(R.id.not_vip_iv).performClick();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null));
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         VipLogin.as("13800000201");
         UserBean member = UserCache.INSTANCE.getUserInfo();
