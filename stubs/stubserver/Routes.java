@@ -25,8 +25,11 @@ final class Routes {
     static final Map<String, List<Map<String, Object>>> TRACKS = new ConcurrentHashMap<>(), FAMILY = new ConcurrentHashMap<>(),
             FILES = new ConcurrentHashMap<>(), SESSIONS = new ConcurrentHashMap<>(), MESSAGES = new ConcurrentHashMap<>();
     static final Map<String, Map<String, Object>> PUSH = new ConcurrentHashMap<>();
-    static final int[] PIDS = {2, 4, 5, 6, 7, 9, 8}, PRICE = {15, 98, 198, 12, 88, 30, 3}, ORIGIN = {18, 168, 398, 15, 128, 45, 15};
+    static final int[] PIDS = {2, 4, 5, 6, 7, 9, 8}, ORIGIN = {18, 168, 398, 15, 128, 45, 15};
+    static final String[] PRICE = {"15.00", "98.00", "198.00", "8.80", "88.00", "30.00", "0.99"}; // yuan with fen, as the app's price texts read them
     static final String[] PTITLE = {"月度会员", "年度会员", "永久会员", "连续包月", "连续包年", "AI健康包", "新用户试用30天"};
+    static final Map<String, List<Map<String, Object>>> INVITES = new ConcurrentHashMap<>(); // inviter's userId -> invited users
+    static final Map<String, String> INVITED = new ConcurrentHashMap<>();
     static final Map<String, List<Map<String, Object>>> ORDERS = new ConcurrentHashMap<>(), SIGNS = new ConcurrentHashMap<>(); // renewals: none made, as no order is ever paid
     static final Map<String, Object> LAYERS = new ConcurrentHashMap<>();
     static final List<Map<String, Object>> FEEDBACK = new ArrayList<>();
@@ -53,6 +56,7 @@ final class Routes {
             Object a = account(r, p);
             if (a != null) return a;
             if (p.startsWith("stub/img/") || p.matches("(?i).*\\.(png|jpe?g|webp|gif)")) return img(r);
+            if (p.startsWith("stub/apk/")) return "APK " + p; // the update's package: a stand-in file
             if (p.equals("stub/inputtips")) return tips(r.q("keywords", ""));
             if (p.startsWith("sns/")) return m("errcode", 40029, "errmsg", "invalid code");
             if (p.startsWith("stub/page/")) {
@@ -269,7 +273,7 @@ final class Routes {
                 for (String k : "cp gust hcdc lcdc mcdc mslp precip_10day precip_3day precip_5day precip_7day prec_day pres rh tcdc tmp tmp_change tmp_max tmp_min tp vis wind_spd_10 precip_1day snow_fall_1day".split(" ")) on.put(k, 1);
                 return ok(m("ec", on, "gfs", on));
             }
-            case "weather/view/layer/state": return ok(m("lastTime", t.withHour(t.getHour() / 6 * 6).format(H)));
+            case "weather/view/layer/state": return ok(m("lastTime", t.withHour(t.getHour() / 6 * 6).format(H) + "0000"));
             case "weather/health/science/switch": return ok(m("state", 1));
             case "weather/life/perpetual/calendar": case "forecast/calendar": return ok(calendar(LocalDate.parse(r.q("date", d.format(D)).replace("-", ""), D)));
             case "weather/public/cityTree": case "static/city/code/weather/cityCode.json": return ok(cityTree());
@@ -840,7 +844,7 @@ final class Routes {
         for (Map<String, Object> u : USERS.values()) if (phone.equals(u.get("phone"))) return u;
         String id = id();
         Map<String, Object> u = m("userId", id, "phone", phone, "name", "用户" + phone.substring(Math.max(0, phone.length() - 4)), "sex", 0, "birth", "",
-                "addr", "", "headImgUrl", "", "sign", 0, "isVip", 0, "isVipTry", 0, "isLifeVip", 0, "isPromote", 0, "state", 0, "vipStart", "", "vipEnd", "");
+                "addr", "", "headImgUrl", "", "sign", 0, "isVip", 0, "isVipTry", 0, "isLifeVip", 0, "isPromote", 0, "state", 0, "vipStart", "", "vipEnd", "", "ptcode", "YQ" + id);
         USERS.put(id, u);
         return u;
     }
@@ -926,10 +930,20 @@ final class Routes {
                 return errm(0, "换绑成功");
             }
             case "user/flashMobileLogin": case "user/weChatLogin": case "user/mine/bind": case "user/bindPhone": case "user/bindWx": return err(1, "该登录方式暂不可用，请使用短信验证码登录");
-            case "user/mine/pull": return errm(1, "邀请码无效");
+            case "user/mine/pull": { // an invite is recorded for the inviter; no VIP days are granted
+                Map<String, Object> me = u == null ? null : USERS.get(u), by = find(new ArrayList<>(USERS.values()), "ptcode", r.q("code", ""));
+                if (me == null || by == null || by == me || INVITED.putIfAbsent(u, "") != null) return errm(1, "邀请码无效");
+                of(INVITES, (String) by.get("userId")).add(m("name", me.get("name"), "headImgUrl", me.get("headImgUrl"), "days", 0, "ptTime", now()));
+                return errm(0, "success");
+            }
             case "user/mine/vipTry": return errm(1, "暂无可用的试用资格");
-            case "user/mine/pull/detail": return u == null ? errm(2, "用户未登录") : m("status", 0, "msg", m("pullCount", 0, "dayTotal", 0, "details", List.of()));
-            case "user/ranking": return m("status", 0, "ranking", List.of());
+            case "user/mine/pull/detail": return u == null ? errm(2, "用户未登录") : m("status", 0, "msg", m("pullCount", of(INVITES, u).size(), "dayTotal", 0, "details", of(INVITES, u)));
+            case "user/ranking": {
+                List<Object> rk = new ArrayList<>();
+                INVITES.entrySet().stream().filter(e -> !e.getValue().isEmpty() && USERS.containsKey(e.getKey())).sorted((a, b) -> b.getValue().size() - a.getValue().size())
+                        .forEach(e -> rk.add(m("name", USERS.get(e.getKey()).get("name"), "headImgUrl", USERS.get(e.getKey()).get("headImgUrl"), "pull", e.getValue().size())));
+                return m("status", 0, "ranking", rk);
+            }
             case "user/carousel": case "user/carousel/v002": return m("status", 0, "data", List.of());
             case "user/show": return ok3("false");
             case "user/track/query": return ok3(of(TRACKS, u));
@@ -997,7 +1011,11 @@ final class Routes {
         if (p.startsWith("pay/sign/query/")) return USERS.containsKey(p.substring(15)) ? ok2(m("list", of(SIGNS, p.substring(15)))) : m("status", 1, "message", "用户不存在");
         if (p.startsWith("pay/sign/cancel/")) return of(SIGNS, p.substring(16)).removeIf(x -> x.get("subject").equals(r.q("subject"))) ? ok2(m()) : m("status", 1, "message", "未找到续费签约");
         if (p.startsWith("pay/")) return m("status", 1, "message", "支付服务不可用");
-        if (p.contains("version")) return m("status", 0, "result", m("platform", 1, "updateFlag", 0, "isLastVersion", 1, "lastVersionCode", 45, "lastVersion", "", "note", "已是最新版本", "releaseTime", now(), "apkUrl", ""));
+        if (p.contains("version")) { // the latest version is the stubserver.latestVersion setting, else the one the app sends
+            int v = Integer.parseInt(r.q("version", "0")), last = Integer.getInteger("stubserver.latestVersion", v);
+            return m("status", 0, "result", m("platform", 1, "updateFlag", last > v ? 2 : 0, "isLastVersion", last > v ? 0 : 1, "lastVersionCode", last, "lastVersion", "v" + last,
+                    "note", last > v ? "新版本" + last : "已是最新版本", "releaseTime", now(), "apkUrl", last > v ? StubServer.start() + "/stub/apk/kantian_" + last + ".apk" : ""));
+        }
         if (p.equals("user/advertising/unlockTimes")) return m("status", 0, "msg", 0);
         if (p.contains("reward") || p.contains("Reward") || p.contains("advertis") || p.startsWith("user/consumer/send")) return errm(1, "暂无奖励");
         return ai(r, p, u);
@@ -1220,8 +1238,9 @@ final class Routes {
                 if (sid.isEmpty() || find(ss, "session_id", sid) == null) {
                     if (sid.isEmpty()) sid = "sess" + id();
                     ss.add(m("session_id", sid, "id", sid, "uid", sid, "title", q.length() > 16 ? q.substring(0, 16) : q, "relation", mem0(u, r.q("user_id", "-")), "type", 0,
-                            "location", c == null ? "" : c.name, "time", now()));
+                            "location", c == null ? "" : c.name, "create_time", now().replace(" ", "T")));
                 }
+                find(ss, "session_id", sid).put("last_active_time", now().replace(" ", "T"));
                 Map<String, Object> mem = find(family(u), "id", r.q("user_id", "-"));
                 String text = answer(q, c) + (mem != null && mem.get("allergyHistory") != null && !mem.get("allergyHistory").toString().isEmpty()
                         ? "\n- " + mem.get("name") + "有过敏史（" + mem.get("allergyHistory") + "），外出注意避开过敏原。" : "");

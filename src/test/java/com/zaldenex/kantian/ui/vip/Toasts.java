@@ -1,14 +1,8 @@
 package com.zaldenex.kantian.ui.vip;
 
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import com.zaldenex.kantian.R;
-
-import org.robolectric.shadows.ShadowToast;
-
-/** The text of the latest toast, also when the app shows it in its own toast view (ToastUtil.showCus). */
+/** A user's tap on screens bound by ButterKnife (the toast text is AppRun.toast()). */
 public final class Toasts {
     private Toasts() {
     }
@@ -26,13 +20,5 @@ public final class Toasts {
         }
         v.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    public static String latest() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        View v = t.getView();
-        TextView info = v == null ? null : v.findViewById(R.id.toast_info);
-        return info != null ? info.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }
