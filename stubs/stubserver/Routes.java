@@ -559,9 +559,11 @@ final class Routes {
                 return ok(res);
             }
             case "air/stations": {
-                List<Object> ids = list(4, i -> c.adcode.substring(0, 4) + "A" + i), aq = list(4, i -> aqi(c, d, t.getHour()) + i * 5 - 8);
+                // The stations are those of the app's monitoring points (one per city, numbered by the city's station), nearest first.
+                List<City> near = CITIES.stream().sorted(java.util.Comparator.comparingDouble(x -> Math.hypot(x.lon - c.lon, x.lat - c.lat))).limit(4).toList();
+                List<Object> ids = list(4, i -> near.get(i).sta), aq = list(4, i -> aqi(near.get(i), d, t.getHour()));
                 return ok(m("aqi", aqi(c, d, t.getHour()), "distance", 1.2, "nearSta", ids.get(0), "stationList", ids, "staAqiList", List.of(aq),
-                        "stations", list(4, i -> m("sitename", c.district + "监测站" + (i + 1), "sitenumber", ids.get(i), "aqi", aq.get(i), "lon", c.lon + i * 0.03, "lat", c.lat - i * 0.02))));
+                        "stations", list(4, i -> m("sitename", near.get(i).district + "监测站", "sitenumber", ids.get(i), "aqi", aq.get(i), "lon", near.get(i).lon, "lat", near.get(i).lat))));
             }
             case "air/history": {
                 String mo = r.q("month", d.format(D).substring(0, 6)).replace("-", "");
