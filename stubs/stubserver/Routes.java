@@ -1040,7 +1040,7 @@ final class Routes {
     }
 
     static Map<String, Object> quota(String u) {
-        long used = of(MESSAGES, u).stream().filter(x -> String.valueOf(x.get("create_time")).startsWith(LocalDate.now().format(DASH))).count();
+        long used = of(MESSAGES, u).stream().filter(x -> String.valueOf(x.get("create_time")).startsWith(LocalDate.now().format(DASH)) && !"".equals(x.get("reply_content"))).count();
         int rem = (int) Math.max(0, 20 - used);
         return m("totalRemaining", rem, "vipFree", m("remaining", rem, "total", 20), "purchased", m("remaining", 0, "total", 0), "isFirstBuy", true, "displayState", "free");
     }
@@ -1190,6 +1190,7 @@ final class Routes {
                 int from = Math.max(0, l.size() - 10);
                 List<Map<String, Object>> pg = new ArrayList<>(l.subList(from, l.size()));
                 Object cur = pg.isEmpty() ? null : m("before_id", pg.get(0).get("id"), "before_time", pg.get(0).get("create_time"));
+                java.util.Collections.reverse(pg);
                 return ok(m("list", pg, "has_more", from > 0, "next_cursor", cur));
             }
             case "health_agent/chat-history": {
@@ -1214,13 +1215,14 @@ final class Routes {
                 if (sid.isEmpty() || find(ss, "session_id", sid) == null) {
                     if (sid.isEmpty()) sid = "sess" + id();
                     ss.add(m("session_id", sid, "id", sid, "uid", sid, "title", q.length() > 16 ? q.substring(0, 16) : q, "relation", mem0(u, r.q("user_id", "-")), "type", 0,
-                            "location", c == null ? "" : c.name, "time", now()));
+                            "location", c == null ? "" : c.name, "time", now(), "create_time", LocalDateTime.now().format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME)));
                 }
                 Map<String, Object> mem = find(family(u), "id", r.q("user_id", "-"));
                 String text = answer(q, c) + (mem != null && mem.get("allergyHistory") != null && !mem.get("allergyHistory").toString().isEmpty()
                         ? "\n- " + mem.get("name") + "有过敏史（" + mem.get("allergyHistory") + "），外出注意避开过敏原。" : "");
                 long sendId = IDS.incrementAndGet(), replyId = IDS.incrementAndGet();
                 List<Object> locs = c == null ? List.of() : List.of(m("name", c.name, "code", c.adcode, "adcode", c.adcode, "lon", c.lon, "lat", c.lat, "location", c.lon + "," + c.lat));
+                of(MESSAGES, u).add(m("id", sendId, "uid", sendId, "session_id", sid, "send_content", q, "reply_content", "", "create_time", now(), "file_url", ""));
                 of(MESSAGES, u).add(m("id", replyId, "uid", sendId, "session_id", sid, "send_content", q, "reply_content", text, "create_time", now(),
                         "intent_types", List.of("weather"), "resolved_locations", locs, "time_types", "today", "iscombined", 0, "file_url", ""));
                 List<Object> ev = new ArrayList<>(List.of("meta", m("send_id", sendId, "reply_id", replyId, "intent_types", List.of("weather"), "resolved_locations", locs,

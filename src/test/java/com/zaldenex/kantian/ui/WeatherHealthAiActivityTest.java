@@ -101,7 +101,7 @@ public class WeatherHealthAiActivityTest {
     @Test
     public void twoQuestionsStreamIntoOneSessionAndReadBackFromHistory() throws Exception {
         AppRun.saved(AppRun.city(0), AppRun.city(2));
-        UserBean user = login("13800000001");
+        login("13800000001");
         WeatherHealthAiActivity ai = open();
         android.view.View chat = ai.findViewById(R.id.recycle_chat);
         ask(ai, "今天适合跑步吗");
@@ -109,13 +109,11 @@ public class WeatherHealthAiActivityTest {
         ask(ai, "需要带伞吗");
         assertTrue(AppRun.idleUntil(() -> texts(chat).contains("关于“需要带伞吗”")));
 
-        String base = System.getProperty("kantian.server");
-        OkHttpClient http = new OkHttpClient();
-        JsonObject sessions = JsonParser.parseString(http.newCall(new Request.Builder()
-                .url(base + "/health_agent/sessions?userId=" + user.getUserId()).build()).execute().body().string()).getAsJsonObject().getAsJsonObject("result");
-        assertEquals(1, sessions.get("total").getAsInt());
-        String sid = sessions.getAsJsonArray("list").get(0).getAsJsonObject().get("session_id").getAsString();
-        String history = http.newCall(new Request.Builder().url(base + "/health_agent/chat-history/page/v2?session_id=" + sid).build()).execute().body().string();
-        assertTrue(history.contains("今天适合跑步吗") && history.contains("需要带伞吗"));
+        ai.findViewById(R.id.img_left).performClick();
+        assertTrue(AllergyNewActivityTest.drawn(ai, () -> ai.getMDatabind().drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)));
+        assertEquals(1, ((com.zaldenex.kantian.adapter.AiSessionAdapter) ((androidx.recyclerview.widget.RecyclerView) ai.findViewById(R.id.recycler_session)).getAdapter()).getAllSessions().size());
+        AiPeopleEditActivityTest.tapRow(ai, R.id.recycler_session, 1);
+        assertTrue(AllergyNewActivityTest.drawn(ai, () -> !ai.getMDatabind().drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)
+                && "今天适合跑步吗|需要带伞吗".equals(ai.getMViewModel().getMessages().getValue().stream().filter(m -> m.isUser()).map(m -> m.getAdvice()).collect(java.util.stream.Collectors.joining("|")))));
     }
 }
