@@ -25,8 +25,11 @@ final class Routes {
     static final Map<String, List<Map<String, Object>>> TRACKS = new ConcurrentHashMap<>(), FAMILY = new ConcurrentHashMap<>(),
             FILES = new ConcurrentHashMap<>(), SESSIONS = new ConcurrentHashMap<>(), MESSAGES = new ConcurrentHashMap<>();
     static final Map<String, Map<String, Object>> PUSH = new ConcurrentHashMap<>();
-    static final int[] PIDS = {2, 4, 5, 6, 7, 9, 8}, PRICE = {15, 98, 198, 12, 88, 30, 3}, ORIGIN = {18, 168, 398, 15, 128, 45, 15};
+    static final int[] PIDS = {2, 4, 5, 6, 7, 9, 8}, ORIGIN = {18, 168, 398, 15, 128, 45, 15};
+    static final String[] PRICE = {"15.00", "98.00", "198.00", "8.80", "88.00", "30.00", "0.99"}; // yuan with fen, as the app's price texts read them
     static final String[] PTITLE = {"月度会员", "年度会员", "永久会员", "连续包月", "连续包年", "AI健康包", "新用户试用30天"};
+    static final Map<String, List<Map<String, Object>>> INVITES = new ConcurrentHashMap<>(); // inviter's userId -> invited users
+    static final Map<String, String> INVITED = new ConcurrentHashMap<>();
     static final Map<String, List<Map<String, Object>>> ORDERS = new ConcurrentHashMap<>(), SIGNS = new ConcurrentHashMap<>(); // renewals: none made, as no order is ever paid
     static final Map<String, Object> LAYERS = new ConcurrentHashMap<>();
     static final List<Map<String, Object>> FEEDBACK = new ArrayList<>();
@@ -53,6 +56,7 @@ final class Routes {
             Object a = account(r, p);
             if (a != null) return a;
             if (p.startsWith("stub/img/") || p.matches("(?i).*\\.(png|jpe?g|webp|gif)")) return img(r);
+            if (p.startsWith("stub/apk/")) return "APK " + p; // the update's package: a stand-in file
             if (p.equals("stub/inputtips")) return tips(r.q("keywords", ""));
             if (p.startsWith("sns/")) return m("errcode", 40029, "errmsg", "invalid code");
             if (p.startsWith("stub/page/")) {
@@ -254,7 +258,12 @@ final class Routes {
                 return ok(a);
             }
             case "weather/view/public/stormPulse/image": return ok(axis("storm" + r.q("dataCode", ""), t, -10, 30, "yyyyMMddHHmm"));
-            case "weather/view/public/image": return ok(axis(r.q("productCode", "") + r.q("meteCode", ""), t, 0, 60, "yyyyMMddHHmm"));
+            case "weather/view/public/image": {
+                // Glow: 08 and 20 of three days; blue sky: 08 to 17 of five days, as the app's axes read them (yyyyMMddHH, full image URLs).
+                boolean sky = "bluesky".equals(r.q("dataCode"));
+                List<Object> ts = list(sky ? 50 : 6, i -> sky ? d.plusDays(i / 10).format(D) + (8 + i % 10 < 10 ? "0" : "") + (8 + i % 10) : d.plusDays(i / 2).format(D) + (i % 2 == 0 ? "08" : "20"));
+                return ok(m("global", 0, "timeSeries", ts, "imgSeries", ts.stream().map(x -> StubServer.start() + "/stub/img/" + r.q("dataCode", "") + "_" + x + ".png").toList(), "jsonSeries", List.of()));
+            }
             case "vislayer/globalsat": {
                 Map<String, Object> a = axis("globalsat" + r.q("sateType", ""), t, -12, 30, "yyyyMMddHHmm");
                 return ok(m("host", a.get("host"), "centerLon", 105f, "timeSeries", a.get("timeSeries"), "thumbSeries", a.get("imgSeries"), "fullSeries", a.get("imgSeries")));
@@ -264,7 +273,7 @@ final class Routes {
                 for (String k : "cp gust hcdc lcdc mcdc mslp precip_10day precip_3day precip_5day precip_7day prec_day pres rh tcdc tmp tmp_change tmp_max tmp_min tp vis wind_spd_10 precip_1day snow_fall_1day".split(" ")) on.put(k, 1);
                 return ok(m("ec", on, "gfs", on));
             }
-            case "weather/view/layer/state": return ok(m("lastTime", t.withHour(t.getHour() / 6 * 6).format(H)));
+            case "weather/view/layer/state": return ok(m("lastTime", t.withHour(t.getHour() / 6 * 6).format(H) + "0000"));
             case "weather/health/science/switch": return ok(m("state", 1));
             case "weather/life/perpetual/calendar": case "forecast/calendar": return ok(calendar(LocalDate.parse(r.q("date", d.format(D)).replace("-", ""), D)));
             case "weather/public/cityTree": case "static/city/code/weather/cityCode.json": return ok(cityTree());
@@ -284,7 +293,7 @@ final class Routes {
                 for (City x : CITIES)
                     for (Map<String, Object> a : alerts(x, d))
                         if (a.get("alertId").equals(aid)) return ok(m("state", 0, "areaName", x.name, "alert", a, "alerts", List.of(a)));
-                return ok(m("state", 1, "areaName", "", "alerts", List.of()));
+                return ok(c != null && !alerts(c, d).isEmpty() ? m("state", 1, "areaName", c.name, "others", alerts(c, d)) : m("state", 2, "areaName", c == null ? "" : c.name));
             }
             case "forecast/holiday": {
                 String y = r.q("year", String.valueOf(d.getYear()));
@@ -611,7 +620,7 @@ final class Routes {
             }
             case "weather/blueSky/hour/data":
                 return ok(m("glowData", list(6, i -> glow(c, d.plusDays(i / 2).atTime(i % 2 == 0 ? 6 : 17, 0), i % 2 == 0 ? "朝霞" : "晚霞")),
-                        "blueSkyDayData", list(3, i -> glow(c, d.plusDays(i).atTime(12, 0), "蓝天")), "blueSkyHourData", list(72, i -> glow(c, t.plusHours(i), "蓝天"))));
+                        "blueSkyDayData", list(3, i -> glow(c, d.plusDays(i).atTime(12, 0), "蓝天")), "blueSkyHourData", list(120, i -> glow(c, d.atStartOfDay().plusHours(i), "蓝天"))));
         }
         return null;
     }
@@ -695,13 +704,14 @@ final class Routes {
                 "precipitation_2h", n.get("nc_series"), "probability", List.of(0, 0, 0, 0))));
     }
 
+    /** A city's alerts follow from its climate (hot summers, cold winters, wet), not from the date. */
     static List<Map<String, Object>> alerts(City c, LocalDate d) {
         List<Map<String, Object>> r = new ArrayList<>();
-        if (high(c, d) >= 35) r.add(m("alertId", c.adcode + d.format(D) + "h", "type", "高温", "typeCode", "11B09", "level", "Yellow", "title", c.name + "气象台发布高温黄色预警",
+        if (c.t + c.amp >= 29) r.add(m("alertId", c.adcode + d.format(D) + "h", "type", "高温", "typeCode", "11B09", "level", "Yellow", "title", c.name + "气象台发布高温黄色预警",
                 "detail", "预计今天最高气温将达" + high(c, d) + "℃，请注意防暑降温。"));
-        if (low(c, d) <= -10 || high(c, d) - high(c, d.plusDays(1)) >= 8) r.add(m("alertId", c.adcode + d.format(D) + "c", "type", "寒潮", "typeCode", "11B05", "level", "Blue",
+        if (c.t - c.amp <= 0) r.add(m("alertId", c.adcode + d.format(D) + "c", "type", "寒潮", "typeCode", "11B05", "level", "Blue",
                 "title", c.name + "气象台发布寒潮蓝色预警", "detail", "受冷空气影响，明天最低气温" + low(c, d.plusDays(1)) + "℃，请注意防寒保暖。"));
-        if (wpi(c, d, 0) == 6) r.add(m("alertId", c.adcode + d.format(D) + "t", "type", "雷电", "typeCode", "11B14", "level", "Yellow", "title", c.name + "气象台发布雷电黄色预警",
+        if (c.wet >= 0.45) r.add(m("alertId", c.adcode + d.format(D) + "t", "type", "雷电", "typeCode", "11B14", "level", "Yellow", "title", c.name + "气象台发布雷电黄色预警",
                 "detail", "今天有雷阵雨，请注意防范雷电。"));
         return r;
     }
@@ -834,7 +844,7 @@ final class Routes {
         for (Map<String, Object> u : USERS.values()) if (phone.equals(u.get("phone"))) return u;
         String id = id();
         Map<String, Object> u = m("userId", id, "phone", phone, "name", "用户" + phone.substring(Math.max(0, phone.length() - 4)), "sex", 0, "birth", "",
-                "addr", "", "headImgUrl", "", "sign", 0, "isVip", 0, "isVipTry", 0, "isLifeVip", 0, "isPromote", 0, "state", 0, "vipStart", "", "vipEnd", "");
+                "addr", "", "headImgUrl", "", "sign", 0, "isVip", 0, "isVipTry", 0, "isLifeVip", 0, "isPromote", 0, "state", 0, "vipStart", "", "vipEnd", "", "ptcode", "YQ" + id);
         USERS.put(id, u);
         return u;
     }
@@ -920,10 +930,20 @@ final class Routes {
                 return errm(0, "换绑成功");
             }
             case "user/flashMobileLogin": case "user/weChatLogin": case "user/mine/bind": case "user/bindPhone": case "user/bindWx": return err(1, "该登录方式暂不可用，请使用短信验证码登录");
-            case "user/mine/pull": return errm(1, "邀请码无效");
+            case "user/mine/pull": { // an invite is recorded for the inviter; no VIP days are granted
+                Map<String, Object> me = u == null ? null : USERS.get(u), by = find(new ArrayList<>(USERS.values()), "ptcode", r.q("code", ""));
+                if (me == null || by == null || by == me || INVITED.putIfAbsent(u, "") != null) return errm(1, "邀请码无效");
+                of(INVITES, (String) by.get("userId")).add(m("name", me.get("name"), "headImgUrl", me.get("headImgUrl"), "days", 0, "ptTime", now()));
+                return errm(0, "success");
+            }
             case "user/mine/vipTry": return errm(1, "暂无可用的试用资格");
-            case "user/mine/pull/detail": return u == null ? errm(2, "用户未登录") : m("status", 0, "msg", m("pullCount", 0, "dayTotal", 0, "details", List.of()));
-            case "user/ranking": return m("status", 0, "ranking", List.of());
+            case "user/mine/pull/detail": return u == null ? errm(2, "用户未登录") : m("status", 0, "msg", m("pullCount", of(INVITES, u).size(), "dayTotal", 0, "details", of(INVITES, u)));
+            case "user/ranking": {
+                List<Object> rk = new ArrayList<>();
+                INVITES.entrySet().stream().filter(e -> !e.getValue().isEmpty() && USERS.containsKey(e.getKey())).sorted((a, b) -> b.getValue().size() - a.getValue().size())
+                        .forEach(e -> rk.add(m("name", USERS.get(e.getKey()).get("name"), "headImgUrl", USERS.get(e.getKey()).get("headImgUrl"), "pull", e.getValue().size())));
+                return m("status", 0, "ranking", rk);
+            }
             case "user/carousel": case "user/carousel/v002": return m("status", 0, "data", List.of());
             case "user/show": return ok3("false");
             case "user/track/query": return ok3(of(TRACKS, u));
@@ -991,7 +1011,11 @@ final class Routes {
         if (p.startsWith("pay/sign/query/")) return USERS.containsKey(p.substring(15)) ? ok2(m("list", of(SIGNS, p.substring(15)))) : m("status", 1, "message", "用户不存在");
         if (p.startsWith("pay/sign/cancel/")) return of(SIGNS, p.substring(16)).removeIf(x -> x.get("subject").equals(r.q("subject"))) ? ok2(m()) : m("status", 1, "message", "未找到续费签约");
         if (p.startsWith("pay/")) return m("status", 1, "message", "支付服务不可用");
-        if (p.contains("version")) return m("status", 0, "result", m("platform", 1, "updateFlag", 0, "isLastVersion", 1, "lastVersionCode", 45, "lastVersion", "", "note", "已是最新版本", "releaseTime", now(), "apkUrl", ""));
+        if (p.contains("version")) { // the latest version is the stubserver.latestVersion setting, else the one the app sends
+            int v = Integer.parseInt(r.q("version", "0")), last = Integer.getInteger("stubserver.latestVersion", v);
+            return m("status", 0, "result", m("platform", 1, "updateFlag", last > v ? 2 : 0, "isLastVersion", last > v ? 0 : 1, "lastVersionCode", last, "lastVersion", "v" + last,
+                    "note", last > v ? "新版本" + last : "已是最新版本", "releaseTime", now(), "apkUrl", last > v ? StubServer.start() + "/stub/apk/kantian_" + last + ".apk" : ""));
+        }
         if (p.equals("user/advertising/unlockTimes")) return m("status", 0, "msg", 0);
         if (p.contains("reward") || p.contains("Reward") || p.contains("advertis") || p.startsWith("user/consumer/send")) return errm(1, "暂无奖励");
         return ai(r, p, u);
@@ -1215,8 +1239,9 @@ final class Routes {
                 if (sid.isEmpty() || find(ss, "session_id", sid) == null) {
                     if (sid.isEmpty()) sid = "sess" + id();
                     ss.add(m("session_id", sid, "id", sid, "uid", sid, "title", q.length() > 16 ? q.substring(0, 16) : q, "relation", mem0(u, r.q("user_id", "-")), "type", 0,
-                            "location", c == null ? "" : c.name, "time", now(), "create_time", LocalDateTime.now().format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME)));
+                            "location", c == null ? "" : c.name, "create_time", now().replace(" ", "T")));
                 }
+                find(ss, "session_id", sid).put("last_active_time", now().replace(" ", "T"));
                 Map<String, Object> mem = find(family(u), "id", r.q("user_id", "-"));
                 String text = answer(q, c) + (mem != null && mem.get("allergyHistory") != null && !mem.get("allergyHistory").toString().isEmpty()
                         ? "\n- " + mem.get("name") + "有过敏史（" + mem.get("allergyHistory") + "），外出注意避开过敏原。" : "");
