@@ -1984,7 +1984,7 @@ class HomeWeatherPageChildFragment :
         }
         mDatabind.cardAllergy.realtAllergy2.onClick {
             startActivity(Intent(context, AllergyNewActivity::class.java).apply {
-                putExtra("loaction", LocationManager.getAreaCode(cityBean.location))
+                putExtra("location", LocationManager.getAreaCode(cityBean.location))
                 putExtra("memberId", getConsultantId())
             })
         }
