@@ -58,6 +58,7 @@ final class Routes {
             if (p.startsWith("stub/img/") || p.matches("(?i).*\\.(png|jpe?g|webp|gif)")) return img(r);
             if (p.startsWith("stub/apk/")) return "APK " + p; // the update's package: a stand-in file
             if (p.equals("stub/inputtips")) return tips(r.q("keywords", ""));
+            if (p.equals("stub/regeo")) return regeo(at(r.q("location", "")));
             if (p.startsWith("sns/")) return m("errcode", 40029, "errmsg", "invalid code");
             if (p.startsWith("stub/page/")) {
                 City c = code(p.substring(10));
@@ -804,6 +805,13 @@ final class Routes {
             if (!kw.isEmpty() && (c.name.contains(kw) || c.province.contains(kw) || c.district.contains(kw) || kw.contains(c.name.replace("市", ""))))
                 r.add(m("name", c.name, "district", c.province + c.district, "adcode", c.adcode, "lat", c.lat, "lon", c.lon));
         return r;
+    }
+
+    // AMap's reverse-geocode form for the nearest city (empty fields off the map's cities, as AMap gives at sea).
+    static Map<String, Object> regeo(City c) {
+        return m("status", "1", "regeocode", c == null ? m("formatted_address", "", "addressComponent", m("country", "")) : m("formatted_address",
+                c.province + (c.name.equals(c.province) ? "" : c.name) + c.district, "addressComponent",
+                m("country", "中国", "province", c.province, "city", c.name, "district", c.district, "adcode", c.adcode)));
     }
 
     static final byte[] PNG = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");

@@ -112,4 +112,18 @@ public class SuperComputerActivityV2Test {
         assertTrue(AppRun.idleUntil(() -> msg.getText().toString().matches("近2小时不会下雨，放心出门|未来两小时有降水，出门请带伞")));
         assertEquals(AppRun.city(0).getCityName(), ((TextView) card.findViewById(R.id.tv_adress)).getText().toString());
     }
+
+    @Test
+    public void tapInRadarModeShowsTheTappedPlacesNameAndNowcast() {
+        Activity a = open(35);
+        click(a, R.id.tv_radar);
+        com.zg.map.map.MyGLSurfaceView gl = (com.zg.map.map.MyGLSurfaceView) ((android.view.ViewGroup) a.findViewById(R.id.mapView)).getChildAt(0);
+        gl.initMapPositionWithLongitude(113.26, 23.13);
+        float x = gl.getWidth() / 2f, y = gl.getHeight() / 2f;
+        gl.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        gl.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 9, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        TextView place = a.findViewById(R.id.card_short).findViewById(R.id.tv_adress);
+        assertTrue(AppRun.idleUntil(() -> place.getText().toString().equals("广东省广州市越秀区")));
+        assertTrue(((TextView) a.findViewById(R.id.card_short).findViewById(R.id.tv_short_msg)).getText().toString().matches("近2小时不会下雨，放心出门|未来两小时有降水，出门请带伞"));
+    }
 }
