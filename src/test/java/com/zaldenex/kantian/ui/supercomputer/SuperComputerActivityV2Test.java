@@ -126,4 +126,20 @@ public class SuperComputerActivityV2Test {
         assertTrue(AppRun.idleUntil(() -> place.getText().toString().equals("广东省广州市越秀区")));
         assertTrue(((TextView) a.findViewById(R.id.card_short).findViewById(R.id.tv_short_msg)).getText().toString().matches("近2小时不会下雨，放心出门|未来两小时有降水，出门请带伞"));
     }
+
+    @Test
+    public void recordVideoRunsTheServiceWithTheConsentThenOffersTheVideoToShare() {
+        Activity a = open(0);
+        click(a, R.id.lin_share);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_video).performClick();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(a).peekNextStartedActivityForResult() != null));
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new android.content.Intent());
+        android.content.Intent svc = shadowOf(a).getNextStartedService();
+        assertEquals(com.zaldenex.kantian.service.ScreenRecordService.class.getName(), svc.getComponent().getClassName());
+        org.robolectric.android.controller.ServiceController<?> s = Robolectric.buildService(com.zaldenex.kantian.service.ScreenRecordService.class, svc).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        assertEquals(svc.getComponent(), shadowOf(a).getNextStoppedService().getComponent());
+        s.destroy();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_friend).isShown());
+    }
 }
