@@ -71,7 +71,7 @@ public class SettingsActivityTest {
         ChangePhoneActivity change = (ChangePhoneActivity) AppRun.next(account);
         code(change, "13500135003", R.id.tv_old_sms, R.id.et_old_sms);
         change.findViewById(R.id.tv_submit).performClick();
-        AppRun.idleUntil(() -> change.findViewById(R.id.ll_new_phone).getVisibility() == View.VISIBLE);
+        assertTrue(AppRun.idleUntil(() -> change.findViewById(R.id.ll_new_phone).getVisibility() == View.VISIBLE));
         ((EditText) change.findViewById(R.id.phone_number_editText)).setText("13500135004");
         code(change, "13500135004", R.id.tv_new_sms, R.id.et_new_sms);
         change.findViewById(R.id.tv_submit).performClick();
