@@ -125,7 +125,7 @@ public class MainActivityTest {
         AppRun.saved(AppRun.city(0));
         MainActivity main = main(launch());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals("再按一次退出APP", WelcomeActivityTest.toastText());
+        assertEquals("再按一次退出APP", AppRun.toast());
         assertTrue(!main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());

@@ -37,7 +37,7 @@ public class NoFindActivityTest {
         assertEquals(NoFindActivity.class, noFind.getClass());
         noFind.findViewById(R.id.click_retry).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("网络连接异常，请检查网络设置", WelcomeActivityTest.toastText());
+        assertEquals("网络连接异常，请检查网络设置", AppRun.toast());
         assertTrue(!noFind.isFinishing());
         WelcomeActivityTest.online(true);
         noFind.findViewById(R.id.click_retry).performClick();

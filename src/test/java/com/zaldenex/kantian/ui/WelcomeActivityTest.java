@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J2: the first-run guide ends on the new-user VIP offer, then leads to adding a city (or the no-network screen). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +47,6 @@ public class WelcomeActivityTest {
         AppRun.idleUntil(() -> welcome.findViewById(R.id.button_content_type_tv) != null
                 && ((TextView) welcome.findViewById(R.id.button_content_type_tv)).getText().toString().contains("试用"));
         return welcome;
-    }
-
-    static String toastText() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_info)).getText().toString();
     }
 
     static void online(boolean on) {
@@ -90,7 +85,7 @@ public class WelcomeActivityTest {
         assertEquals(NoForstNetworkActivity.class, noNet.getClass());
         noNet.findViewById(R.id.no_first_network_btn).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("网络连接异常，请检查网络设置", toastText());
+        assertEquals("网络连接异常，请检查网络设置", AppRun.toast());
         assertEquals(null, shadowOf(noNet).peekNextStartedActivity());
         online(true);
         noNet.findViewById(R.id.no_first_network_btn).performClick();

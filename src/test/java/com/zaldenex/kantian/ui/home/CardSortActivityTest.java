@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -53,10 +52,6 @@ public class CardSortActivityTest {
         AppRun.idleUntil(() -> true);
     }
 
-    private static String toast() {
-        return ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_info)).getText().toString();
-    }
-
     @Test
     public void removingACardHidesItOnTheHomePageAndResetBringsItBack() throws Exception {
         CardSortActivity sort = openEditor();
@@ -68,7 +63,7 @@ public class CardSortActivityTest {
         assertEquals(8 - 7, sort.getMDatabind().rvCard2.getAdapter().getItemCount());
 
         clickReset(sort);
-        assertEquals("已恢复至默认状态", toast());
+        assertEquals("已恢复至默认状态", AppRun.toast());
         assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7), AppCache.INSTANCE.getHomeCardSort());
         assertEquals(View.VISIBLE, page().getMDatabind().cardDay2.getRoot().getVisibility());
         assertEquals(8, sort.getMDatabind().rvCard.getAdapter().getItemCount());
@@ -89,7 +84,7 @@ public class CardSortActivityTest {
     @Test
     public void resetOnTheDefaultOrderSavesNothing() throws Exception {
         clickReset(openEditor());
-        assertEquals("已恢复至默认状态", toast());
+        assertEquals("已恢复至默认状态", AppRun.toast());
         assertNull(AppCache.INSTANCE.getHomeCardSort());
     }
 }
