@@ -96,6 +96,9 @@ public class SettingsActivityTest {
     public void deleteAccountLogsOutAndClosesTheAccountPages() {
         MineRun.loggedIn("13500135002");
         AccountAndSecurityActivity account = account();
+        // the account page's own user fetch lands first, or it would store the user again after the logout
+        AppRun.idleUntil(() -> com.zaldenex.kantian.service.Mlog.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         account.findViewById(R.id.ll_delete_account).performClick();
         DeleteAccountActivity delete = (DeleteAccountActivity) AppRun.next(account);
         delete.findViewById(R.id.disagree_text).performClick();
