@@ -167,4 +167,22 @@ public final class AppRun {
             throw new AssertionError(e);
         }
     }
+
+    /** A user's tap: the main looper runs first, as between two real taps, and the app's click guards let it through. */
+    public static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            // ButterKnife lets one click through per frame; the re-enable it posts is dropped when the host resets the looper between tests.
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            Thread.sleep(310); // ClickUtils lets a tap through 300 ms after the last
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -10,7 +10,6 @@ import com.amap.api.maps.model.Marker;
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.fragment.AirPollutionMapFragment;
-import com.zaldenex.kantian.ui.vip.Toasts;
 import com.amap.api.maps.MapView;
 
 import org.junit.Before;
@@ -39,7 +38,7 @@ public class AirQualityMapActivityTest {
         AirQualityActivity air = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), AirQualityActivity.class));
         assertTrue(AppRun.idleUntil(() -> tab(air, AirPollutionMapFragment.class) != null));
         AppRun.idleUntil(() -> false);
-        Toasts.tap(tab(air, AirPollutionMapFragment.class).getView().findViewById(R.id.full_screen));
+        AppRun.tap(tab(air, AirPollutionMapFragment.class).getView().findViewById(R.id.full_screen));
         AirQualityMapActivity map = (AirQualityMapActivity) AppRun.next(air);
         MapView view = map.findViewById(R.id.map);
         assertTrue(AppRun.idleUntil(() -> view.getMap().getMapScreenMarkers().size() > 4));

@@ -10,7 +10,6 @@ import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.fragment.AirAualityTodayFragment;
 import com.zaldenex.kantian.service.Mlog;
-import com.zaldenex.kantian.ui.vip.Toasts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +32,7 @@ public class AirQualityRankingActivityTest {
         AirQualityActivity air = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), AirQualityActivity.class));
         assertTrue(AppRun.idleUntil(() -> AirQualityMapActivityTest.tab(air, AirAualityTodayFragment.class) != null
                 && ((TextView) AirQualityMapActivityTest.tab(air, AirAualityTodayFragment.class).getView().findViewById(R.id.defeats_number)).length() > 0));
-        Toasts.tap(AirQualityMapActivityTest.tab(air, AirAualityTodayFragment.class).getView().findViewById(R.id.go_right_image));
+        AppRun.tap(AirQualityMapActivityTest.tab(air, AirAualityTodayFragment.class).getView().findViewById(R.id.go_right_image));
         AirQualityRankingActivity ranking = (AirQualityRankingActivity) AppRun.next(air);
         int rank = Mlog.defaultApi().getAirQualityRankingBean("440100").execute().body().getResult().getCityRank();
         assertEquals("第" + rank + "名 广州市", ((TextView) ranking.findViewById(R.id.my_city)).getText().toString());

@@ -40,7 +40,7 @@ public class ForecastDetailsActivityTest {
         BannerAdapter items = banner.getAdapter();
         RecyclerView.ViewHolder first = (RecyclerView.ViewHolder) items.onCreateHolder(banner, 0);
         items.onBindView(first, items.getData(0), 0, items.getRealCount());
-        MineRun.tap(first.itemView);
+        AppRun.tap(first.itemView);
         ForecastDetailsActivity map = MineRun.next(main, ForecastDetailsActivity.class);
         assertTrue(AppRun.idleUntil(() -> map.getMViewModel().getTimeAxisData().getValue() != null));
         assertEquals(View.VISIBLE, map.findViewById(R.id.tv_axis_time_pop).getVisibility());

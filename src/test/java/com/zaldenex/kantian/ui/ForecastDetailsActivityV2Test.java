@@ -35,24 +35,24 @@ public class ForecastDetailsActivityV2Test {
         AppRun.saved(AppRun.city(2));
         MainActivity main = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertTrue(AppRun.idleUntil(() -> main.findViewById(R.id.home_radar_iv) != null && AppRun.texts(main).contains("海拔")));
-        MineRun.tap(main.findViewById(R.id.home_radar_iv));
+        AppRun.tap(main.findViewById(R.id.home_radar_iv));
         ForecastDetailsActivityV2 radar = MineRun.next(main, ForecastDetailsActivityV2.class);
         TextView msg = radar.findViewById(R.id.tv_short_msg), place = radar.findViewById(R.id.tv_adress);
         assertTrue(AppRun.idleUntil(() -> msg.getText().length() > 0 && radar.getMDatabind().includeFunction.superComputerTimeAxisT.getTimeFirst() > 0));
         assertTrue(place.getText().toString().startsWith("广州"));
 
-        MineRun.tap(radar.findViewById(R.id.tv_wind));
+        AppRun.tap(radar.findViewById(R.id.tv_wind));
         assertTrue(AppRun.idleUntil(() -> msg.getText().toString().endsWith("大风")));
 
-        MineRun.tap(radar.findViewById(R.id.tv_address));
+        AppRun.tap(radar.findViewById(R.id.tv_address));
         SearchLocationActivity search = MineRun.next(radar, SearchLocationActivity.class);
         RecyclerView spots = search.findViewById(R.id.rv_hotspot);
         assertTrue(AppRun.idleUntil(() -> spots.findViewHolderForAdapterPosition(0) != null));
         String spot = ((TextView) spots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString();
-        MineRun.tap(spots.findViewHolderForAdapterPosition(0).itemView);
+        AppRun.tap(spots.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(search.isFinishing());
         shadowOf(radar).receiveResult(new Intent(radar, SearchLocationActivity.class), Activity.RESULT_OK, shadowOf(search).getResultIntent());
-        MineRun.tap(radar.findViewById(R.id.tv_radar));
+        AppRun.tap(radar.findViewById(R.id.tv_radar));
         assertTrue(AppRun.idleUntil(() -> place.getText().toString().equals(spot) && !msg.getText().toString().endsWith("大风")));
     }
 }

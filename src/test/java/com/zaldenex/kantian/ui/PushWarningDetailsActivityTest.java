@@ -11,7 +11,6 @@ import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.receiver.MyReceive;
 import com.zaldenex.kantian.service.Mlog;
-import com.zaldenex.kantian.ui.vip.Toasts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,12 +53,12 @@ public class PushWarningDetailsActivityTest {
     public void anExpiredPushOffersTheOtherAlertsOrTheHomePage() {
         Activity expired = tap("113.26,23.13", "440100x");
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(expired).contains("该预警已经过期\n")));
-        Toasts.tap(expired.findViewById(R.id.button_text));
+        AppRun.tap(expired.findViewById(R.id.button_text));
         assertTrue(AppRun.texts(expired).contains("高温黄色预警："));
 
         Activity none = tap("121.47,31.23", "310000x");
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(none).contains("当前暂无预警\n")));
-        Toasts.tap(none.findViewById(R.id.button_text));
+        AppRun.tap(none.findViewById(R.id.button_text));
         assertEquals(MainActivity.class.getName(), shadowOf(none).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -11,7 +11,6 @@ import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.ui.vip.VipActivity;
-import com.zaldenex.kantian.ui.vip.Toasts;
 import com.zaldenex.kantian.ui.vip.VipLogin;
 import com.zaldenex.kantian.util.mmkv.UserCache;
 
@@ -41,7 +40,7 @@ public class VipFeeManagerActivityTest {
     public void theServerHoldsNoRenewalForAnUnpaidUser() {
         VipLogin.as("13800000031");
         VipActivity vip = open();
-        Toasts.tap(vip.findViewById(R.id.relat_manager_xu));
+        AppRun.tap(vip.findViewById(R.id.relat_manager_xu));
         Intent i = shadowOf(vip).getNextStartedActivity();
         assertEquals(UserCache.INSTANCE.getUserInfo().getUserId(), i.getStringExtra("userID"));
         VipFeeManagerActivity fee = AppRun.start(i);
@@ -52,7 +51,7 @@ public class VipFeeManagerActivityTest {
     @Test
     public void withoutAUserItAsksForLogin() {
         VipActivity vip = open();
-        Toasts.tap(vip.findViewById(R.id.relat_manager_xu));
+        AppRun.tap(vip.findViewById(R.id.relat_manager_xu));
         VipFeeManagerActivity fee = (VipFeeManagerActivity) AppRun.next(vip);
         assertEquals("请先登录", AppRun.toast());
         assertEquals(View.VISIBLE, fee.findViewById(R.id.tv_empty).getVisibility());

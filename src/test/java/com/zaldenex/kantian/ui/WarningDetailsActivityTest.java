@@ -18,7 +18,6 @@ import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.dialog.VipBuyDialog;
 import com.zaldenex.kantian.service.Mlog;
 import com.zaldenex.kantian.ui.supercomputer.SuperComputerActivityV2;
-import com.zaldenex.kantian.ui.vip.Toasts;
 import com.zaldenex.kantian.ui.vip.VipLogin;
 import com.zaldenex.kantian.util.mmkv.UserCache;
 
@@ -76,14 +75,14 @@ public class WarningDetailsActivityTest {
         WarningDetailsActivity expired = pushed(2, "440100x");
         TextView desc = expired.findViewById(R.id.tv_no_warn_desc);
         assertTrue(AppRun.idleUntil(() -> desc.isShown() && desc.getText().toString().contains("过期")));
-        Toasts.tap(expired.findViewById(R.id.tv_button_next));
+        AppRun.tap(expired.findViewById(R.id.tv_button_next));
         assertFalse(desc.isShown() || expired.isFinishing());
 
         WarningDetailsActivity none = pushed(1, "310000x");
         TextView noneDesc = none.findViewById(R.id.tv_no_warn_desc);
         assertTrue(AppRun.idleUntil(noneDesc::isShown));
         assertEquals("当前城市暂无预警", noneDesc.getText().toString());
-        Toasts.tap(none.findViewById(R.id.tv_button_next));
+        AppRun.tap(none.findViewById(R.id.tv_button_next));
         assertTrue(none.isFinishing());
     }
 
@@ -93,18 +92,18 @@ public class WarningDetailsActivityTest {
         AppRun.saved(AppRun.city(0));
         WarningDetailsActivity a = pushed(0, cold);
         AppRun.idleUntil(() -> AppRun.texts(a).contains("寒潮蓝色预警："));
-        Toasts.tap(a.findViewById(R.id.iv_warning_img));
+        AppRun.tap(a.findViewById(R.id.iv_warning_img));
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         VipLogin.as("13800000191");
-        Toasts.tap(a.findViewById(R.id.iv_warning_img));
+        AppRun.tap(a.findViewById(R.id.iv_warning_img));
         assertTrue(ShadowDialog.getLatestDialog() instanceof VipBuyDialog);
         shadowOf(a).clearNextStartedActivities();
 
         UserBean member = UserCache.INSTANCE.getUserInfo();
         member.setIsLifeVip(1);
         UserCache.INSTANCE.setUserInfo(member);
-        Toasts.tap(a.findViewById(R.id.iv_warning_img));
+        AppRun.tap(a.findViewById(R.id.iv_warning_img));
         assertEquals(SuperComputerActivityV2.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }

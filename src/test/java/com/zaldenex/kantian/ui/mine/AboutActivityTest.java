@@ -38,7 +38,7 @@ public class AboutActivityTest {
         MineRun.fresh();
         AboutActivity about = MineRun.start(AboutActivity.class);
         assertTrue(AppRun.texts(about).contains("v4.1.1版本"));
-        MineRun.tap(about.findViewById(R.id.tv_about));
+        AppRun.tap(about.findViewById(R.id.tv_about));
         WebActivity web = (WebActivity) AppRun.next(about);
         assertEquals("关于看天", ((TextView) web.findViewById(R.id.title_text)).getText().toString());
         String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();

@@ -43,11 +43,11 @@ public class IndividuationActivityTest {
         settings.findViewById(R.id.ll_individuation).performClick();
         IndividuationActivity individuation = (IndividuationActivity) AppRun.next(settings);
         assertEquals(View.GONE, individuation.findViewById(R.id.rl_launch_ad_disable).getVisibility());
-        MineRun.tap(individuation.findViewById(R.id.rl_home_skin));
+        AppRun.tap(individuation.findViewById(R.id.rl_home_skin));
         HomeSkinSettingActivity skin = MineRun.next(individuation, HomeSkinSettingActivity.class);
-        MineRun.tap(skin.findViewById(R.id.radio1));
+        AppRun.tap(skin.findViewById(R.id.radio1));
         assertEquals(HomeType.MAP, AppCache.INSTANCE.getHomeType());
-        MineRun.tap(individuation.findViewById(R.id.rl_24hour_setting));
+        AppRun.tap(individuation.findViewById(R.id.rl_24hour_setting));
         Home24HourSettingActivity hours = MineRun.next(individuation, Home24HourSettingActivity.class);
         CompoundButton air = hours.findViewById(R.id.switch_air_setting);
         assertTrue(air.isChecked());
@@ -59,7 +59,7 @@ public class IndividuationActivityTest {
     public void guofengStyleIsForVipOnly() {
         MineRun.loggedIn("13400134000");
         WeatherStyleActivity style = MineRun.start(WeatherStyleActivity.class);
-        MineRun.tap(style.findViewById(R.id.img_style2));
+        AppRun.tap(style.findViewById(R.id.img_style2));
         WeatherStyleInfoActivity info = MineRun.next(style, WeatherStyleInfoActivity.class);
         assertTrue(AppRun.texts(info).contains("雅韵国风"));
         info.findViewById(R.id.relat_use_vip).performClick();

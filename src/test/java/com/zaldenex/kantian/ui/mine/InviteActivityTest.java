@@ -45,7 +45,7 @@ public class InviteActivityTest {
         AppRun.idleUntil(() -> "邀请码无效".equals(AppRun.toast()));
         assertEquals("邀请码无效", AppRun.toast());
 
-        MineRun.tap(invite.findViewById(R.id.tv_ruler));
+        AppRun.tap(invite.findViewById(R.id.tv_ruler));
         assertTrue(AppRun.next(invite) instanceof InviteRulerActivity);
     }
 

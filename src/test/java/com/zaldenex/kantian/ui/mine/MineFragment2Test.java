@@ -37,7 +37,7 @@ public class MineFragment2Test {
             // what the shell started on its own
         }
         for (int id : new int[]{R.id.ll_user_info, R.id.tv_feedback, R.id.tv_family, R.id.tv_setting}) {
-            MineRun.tap(tab.findViewById(id));
+            AppRun.tap(tab.findViewById(id));
             AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
             Class<?> want = id == R.id.tv_setting ? SettingsActivity.class : LoginActivity.class;
             assertEquals(want.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

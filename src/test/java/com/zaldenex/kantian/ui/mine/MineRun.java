@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -93,26 +92,15 @@ public final class MineRun {
         return (LoginActivity) open(main, R.id.ll_user_info);
     }
 
-    /** A tap, then the main looper runs what it posted (ButterKnife lets the next tap through then). */
-    public static void tap(View v) {
-        try {
-            Thread.sleep(310); // ClickUtils lets a tap through 300 ms after the last
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Agrees, asks for a code, types the code from the server's log and logs in. */
     public static void smsLogin(LoginActivity login, String phone) {
         int from = AppRun.logLength();
         ((EditText) login.findViewById(R.id.phone_number_editText)).setText(phone);
-        tap(login.findViewById(R.id.checked_image));
-        tap(login.findViewById(R.id.get_verification_code));
+        AppRun.tap(login.findViewById(R.id.checked_image));
+        AppRun.tap(login.findViewById(R.id.get_verification_code));
         AppRun.idleUntil(() -> AppRun.smsCode(phone, from) != null);
         ((EditText) login.findViewById(R.id.pass_world_editText)).setText(AppRun.smsCode(phone, from));
-        tap(login.findViewById(R.id.login_butten_code));
+        AppRun.tap(login.findViewById(R.id.login_butten_code));
         AppRun.idleUntil(() -> login.isFinishing() && DataObserver.INSTANCE.getUserInfo() != null);
     }
 

@@ -47,15 +47,15 @@ public class CatcherActivityTest {
     @Test
     public void vipTracksASearchedPlaceThenRemovesIt() {
         CatcherActivity catcher = open(vip("13800000241"));
-        MineRun.tap(catcher.findViewById(R.id.iv_track_add));
+        AppRun.tap(catcher.findViewById(R.id.iv_track_add));
         SearchLocationActivity search = MineRun.next(catcher, SearchLocationActivity.class);
         ((EditText) search.findViewById(R.id.et_keyword)).setText("广州");
         RecyclerView rows = search.findViewById(R.id.rv_search_list);
         assertTrue(AppRun.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null));
         String place = ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString();
-        MineRun.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_track));
+        AppRun.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_track));
         assertTrue(AppRun.idleUntil(() -> text(ShadowDialog.getLatestDialog(), R.id.dialog_title).equals("追踪成功")));
-        MineRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel));
         assertTrue(search.isFinishing());
         assertTrue(server("user/track/query?userId=" + DataObserver.INSTANCE.getUserInfo().getUserId()).contains(place));
 
@@ -65,8 +65,8 @@ public class CatcherActivityTest {
         assertEquals(place, text(tracks.findViewHolderForAdapterPosition(0).itemView, R.id.tv_address));
         assertEquals("1", text(catcher2.getWindow().getDecorView(), R.id.tv_tracking));
         assertEquals("4", text(catcher2.getWindow().getDecorView(), R.id.tv_addable));
-        MineRun.tap(tracks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cancel));
-        MineRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        AppRun.tap(tracks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cancel));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         assertTrue(AppRun.idleUntil(() -> catcher2.getAdapter().getData().isEmpty()));
         assertFalse(server("user/track/query?userId=" + DataObserver.INSTANCE.getUserInfo().getUserId()).contains(place));
     }
@@ -89,7 +89,7 @@ public class CatcherActivityTest {
         CatcherActivity catcher = open(user);
         assertTrue(AppRun.idleUntil(() -> text(catcher.getWindow().getDecorView(), R.id.tv_tracking).equals("5")));
         assertEquals("0", text(catcher.getWindow().getDecorView(), R.id.tv_addable));
-        MineRun.tap(catcher.findViewById(R.id.iv_track_add));
+        AppRun.tap(catcher.findViewById(R.id.iv_track_add));
         assertEquals("追踪点数量已达上限，移除现有追踪点后可继续添加", text(ShadowDialog.getLatestDialog(), R.id.dialog_content));
     }
 

@@ -66,25 +66,25 @@ public class DisasterActivityTest {
     public void trackingNeedsAnActiveVipThenAddsAndRemovesOnTheServer() {
         CityBean city = AppRun.city(2);
         DisasterActivity page = open(city);
-        MineRun.tap(page.findViewById(R.id.iv_track));
+        AppRun.tap(page.findViewById(R.id.iv_track));
         assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         VipLogin.as("13800000245");
         UserBean user = DataObserver.INSTANCE.getUserInfo();
-        MineRun.tap(page.findViewById(R.id.iv_track));
+        AppRun.tap(page.findViewById(R.id.iv_track));
         assertEquals("成为会员即刻享有5个追踪点，灾害捕手将为您全天候捕捉灾害天气", CatcherActivityTest.text(ShadowDialog.getLatestDialog(), R.id.dialog_content));
         user.setIsVip(1);
         user.setVipEnd(java.time.LocalDate.now().minusDays(3).toString());
-        MineRun.tap(page.findViewById(R.id.iv_track));
+        AppRun.tap(page.findViewById(R.id.iv_track));
         assertEquals("您的VIP会员已过期，续费后灾害捕手即刻为您捕捉灾害天气", CatcherActivityTest.text(ShadowDialog.getLatestDialog(), R.id.dialog_content));
 
         user.setVipEnd(java.time.LocalDate.now().plusDays(3).toString());
-        MineRun.tap(page.findViewById(R.id.iv_track));
+        AppRun.tap(page.findViewById(R.id.iv_track));
         assertTrue(AppRun.idleUntil(() -> page.findViewById(R.id.iv_track).isSelected()));
         String query = "user/track/query?userId=" + user.getUserId();
         assertTrue(CatcherActivityTest.server(query).contains(city.getLonlat()));
-        MineRun.tap(page.findViewById(R.id.iv_track));
-        MineRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        AppRun.tap(page.findViewById(R.id.iv_track));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         assertTrue(AppRun.idleUntil(() -> !page.findViewById(R.id.iv_track).isSelected()));
         assertFalse(CatcherActivityTest.server(query).contains(city.getLonlat()));
     }

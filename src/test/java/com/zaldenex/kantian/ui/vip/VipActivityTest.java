@@ -48,7 +48,7 @@ public class VipActivityTest {
     }
 
     private static void choose(VipActivity vip, int card) {
-        Toasts.tap(vip.findViewById(card));
+        AppRun.tap(vip.findViewById(card));
         ((CheckBox) vip.findViewById(R.id.pay_bottom_check_cb)).setChecked(true);
         confirm(vip);
     }
@@ -60,7 +60,7 @@ public class VipActivityTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        Toasts.tap(vip.findViewById(R.id.tv_pay_confirm));
+        AppRun.tap(vip.findViewById(R.id.tv_pay_confirm));
     }
 
     private static void setUser(java.util.function.Consumer<UserBean> change) {
@@ -91,7 +91,7 @@ public class VipActivityTest {
     public void theNewUserCardOffersTheTrialPrice() {
         VipLogin.as("13800000005");
         VipActivity vip = open();
-        Toasts.tap(vip.findViewById(R.id.new_user_exclusive_cl));
+        AppRun.tap(vip.findViewById(R.id.new_user_exclusive_cl));
         assertEquals("0.99", text(vip, R.id.tv_pay_price));
         assertTrue(text(vip, R.id.pay_protocol_tv).startsWith("新用户0.99元体验30天会员，到期后自动续费8.8元/月"));
     }
@@ -108,7 +108,7 @@ public class VipActivityTest {
     public void anUncheckedProtocolAsksFirstThenPays() {
         VipLogin.as("13800000002");
         VipActivity vip = open();
-        Toasts.tap(vip.findViewById(R.id.ll_vip_year));
+        AppRun.tap(vip.findViewById(R.id.ll_vip_year));
         confirm(vip);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertFalse(ask instanceof PayDialog);

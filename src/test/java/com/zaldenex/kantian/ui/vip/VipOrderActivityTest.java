@@ -30,7 +30,7 @@ public class VipOrderActivityTest {
     public void buyRecordOfANewUserHoldsNoPaidOrder() {
         VipLogin.as("13800000011");
         VipActivity vip = VipActivityTest.open();
-        Toasts.tap(vip.findViewById(R.id.lin_buy_record));
+        AppRun.tap(vip.findViewById(R.id.lin_buy_record));
         VipOrderActivity orders = (VipOrderActivity) AppRun.next(vip);
         RecyclerView rv = orders.findViewById(R.id.recyclerView);
         AppRun.idleUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.iv_img) != null);
@@ -41,7 +41,7 @@ public class VipOrderActivityTest {
     @Test
     public void buyRecordAsksForLoginFirst() {
         VipActivity vip = VipActivityTest.open();
-        Toasts.tap(vip.findViewById(R.id.lin_buy_record));
+        AppRun.tap(vip.findViewById(R.id.lin_buy_record));
         assertEquals(LoginActivity.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -30,7 +30,7 @@ public class VipPrivilegeActivityTest {
     public void privilegesShowAndANonMemberIsOfferedToJoin() {
         VipLogin.as("13800000021");
         VipActivity vip = VipActivityTest.open();
-        Toasts.tap(vip.findViewById(R.id.tv_privilege_all));
+        AppRun.tap(vip.findViewById(R.id.tv_privilege_all));
         VipPrivilegeActivity p = (VipPrivilegeActivity) AppRun.next(vip);
         String texts = AppRun.texts(p);
         assertTrue(texts, texts.contains("AI健康") && texts.contains("90天预报"));
@@ -44,7 +44,7 @@ public class VipPrivilegeActivityTest {
         UserBean u = UserCache.INSTANCE.getUserInfo();
         u.setIsLifeVip(1);
         UserCache.INSTANCE.setUserInfo(u);
-        Toasts.tap(vip.findViewById(R.id.tv_privilege_all));
+        AppRun.tap(vip.findViewById(R.id.tv_privilege_all));
         VipPrivilegeActivity p = (VipPrivilegeActivity) AppRun.next(vip);
         assertEquals(View.GONE, p.findViewById(R.id.relat_buy_vip).getVisibility());
     }

@@ -32,7 +32,7 @@ public class VipQuestionActivityTest {
     @Test
     public void tappingAQuestionTogglesItsAnswer() {
         VipActivity vip = VipActivityTest.open();
-        Toasts.tap(vip.findViewById(R.id.lin_vip_question));
+        AppRun.tap(vip.findViewById(R.id.lin_vip_question));
         VipQuestionActivity q = (VipQuestionActivity) AppRun.next(vip);
         assertTrue(AppRun.texts(q).contains("如何开通看天VIP会员？"));
         RecyclerView rv = q.findViewById(R.id.recyclerView);
