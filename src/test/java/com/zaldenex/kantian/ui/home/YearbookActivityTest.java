@@ -8,10 +8,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.github.gzuliyujiang.wheelpicker.entity.AddressEntity;
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.databinding.ActivityYearbookPager1Binding;
 import com.zaldenex.kantian.ui.MainActivity;
+import com.zaldenex.kantian.view.YearbookCityPicker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,13 +43,17 @@ public class YearbookActivityTest {
         return book.getMDatabind().pagerLocal;
     }
 
-    private void pick(int tab) {
+    /** Picks the tab's first place, once the picker has read the tab's places from the assets (on another thread). */
+    private void pick(int tab, String place) {
         String before = local().tvMaxTempValue.getText().toString() + local().tvMinTempValue.getText();
         local().ivSelect.performClick();
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog picker = ShadowDialog.getLatestDialog();
         picker.findViewById(tab).performClick();
-        AppRun.idleUntil(() -> true);
+        AppRun.idleUntil(() -> {
+            Object item = ((YearbookCityPicker) picker).getThirdWheelView().getCurrentItem();
+            return item instanceof AddressEntity && place.equals(((AddressEntity) item).getName());
+        });
         picker.findViewById(R.id.dialog_modal_ok).performClick();
         assertTrue(AppRun.idleUntil(() -> !before.equals(local().tvMaxTempValue.getText().toString() + local().tvMinTempValue.getText())));
     }
@@ -57,7 +63,7 @@ public class YearbookActivityTest {
         String texts = AppRun.texts(book);
         assertTrue(texts.contains("广州市"));
         assertTrue(texts.contains("哈尔滨市"));
-        pick(R.id.rb_0);
+        pick(R.id.rb_0, "东城区");
         assertEquals("东城区", local().tvDist.getText().toString());
         assertEquals("北京市", local().tvCity.getText().toString());
         assertEquals(View.VISIBLE, local().llLocalNoVip.getVisibility());
@@ -67,7 +73,7 @@ public class YearbookActivityTest {
 
     @Test
     public void stationTabPicksAStation() {
-        pick(R.id.rb_1);
+        pick(R.id.rb_1, "北京站");
         assertEquals("北京站", local().tvDist.getText().toString());
     }
 }
