@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,6 +18,7 @@ import com.zaldenex.kantian.dialog.AllergySelectAddressNoVipDialog;
 import com.zaldenex.kantian.util.LocationManager;
 import com.zaldenex.kantian.util.mmkv.UserCache;
 import com.zaldenex.kantian.ui.home.HomeWeatherPageChildFragment;
+import com.zaldenex.kantian.ui.home.HomeWeatherPageChildFragmentTest;
 import com.zaldenex.kantian.ui.home.HomeWeatherPageParentFragment;
 
 import org.junit.Before;
@@ -29,9 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -60,27 +55,13 @@ public class AllergyNewActivityTest {
     /** The app started with saved cities, its home pages loaded. */
     static MainActivity home() {
         MainActivity main = WeatherHealthAiActivityTest.main();
-        assertTrue(AppRun.idleUntil(() -> pages(main).size() == 2 && pages(main).stream().allMatch(p -> WeatherHealthAiActivityTest.texts(p.getView()).contains("海拔"))));
+        assertTrue(AppRun.idleUntil(() -> HomeWeatherPageChildFragmentTest.pages(main).size() == 2 && HomeWeatherPageChildFragmentTest.pages(main).stream().allMatch(p -> WeatherHealthAiActivityTest.texts(p.getView()).contains("海拔"))));
         return main;
-    }
-
-    static List<HomeWeatherPageChildFragment> pages(MainActivity main) {
-        List<HomeWeatherPageChildFragment> out = new ArrayList<>();
-        collect(main.getSupportFragmentManager(), out);
-        out.sort(Comparator.comparingInt(f -> f.getArguments().getInt("index")));
-        return out;
-    }
-
-    private static void collect(FragmentManager fm, List<HomeWeatherPageChildFragment> out) {
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof HomeWeatherPageChildFragment && f.getView() != null) out.add((HomeWeatherPageChildFragment) f);
-            if (f.isAdded()) collect(f.getChildFragmentManager(), out);
-        }
     }
 
     /** Swipes the home to the city's page, then taps what that page gives once it is there. */
     static <T extends Activity> T tap(MainActivity main, int city, java.util.function.Function<HomeWeatherPageChildFragment, Runnable> tap) {
-        HomeWeatherPageChildFragment page = pages(main).get(city);
+        HomeWeatherPageChildFragment page = HomeWeatherPageChildFragmentTest.pages(main).get(city);
         ((HomeWeatherPageParentFragment) page.getParentFragment()).getMDatabind().viewPager.setCurrentItem(city);
         assertTrue(AppRun.idleUntil(() -> tap.apply(page) != null));
         tap.apply(page).run();

@@ -76,7 +76,7 @@ public class HomeWeatherPageChildFragmentTest {
     }
 
     /** The city pages the home holds, in the order of the saved cities. */
-    static List<HomeWeatherPageChildFragment> pages(MainActivity main) {
+    public static List<HomeWeatherPageChildFragment> pages(MainActivity main) {
         List<HomeWeatherPageChildFragment> out = new ArrayList<>();
         collect(main.getSupportFragmentManager(), out);
         out.sort(Comparator.comparingInt(f -> f.getArguments().getInt("index")));
