@@ -48,8 +48,9 @@ public class WidgetConfigureActivityTest {
         AppRun.serve();
         AppRun.saved(AppRun.city(0), AppRun.city(2));
         host = shadowOf(AppWidgetManager.getInstance(app));
-        Robolectric.buildActivity(StartPageActivity.class).setup();
-        AppRun.idleUntil(() -> AppCache.INSTANCE.getWeatherShortImminentConfigData() != null);
+        StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+        // The start page moves on by itself; tests that wait for a started screen need it gone first.
+        AppRun.idleUntil(() -> AppCache.INSTANCE.getWeatherShortImminentConfigData() != null && start.isFinishing());
     }
 
     /** Android hands a widget broadcast to its provider alone; Robolectric would hand it to every provider whose filter matches. */
