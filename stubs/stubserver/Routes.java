@@ -59,6 +59,10 @@ final class Routes {
             if (p.startsWith("stub/apk/")) return "APK " + p; // the update's package: a stand-in file
             if (p.equals("stub/inputtips")) return tips(r.q("keywords", ""));
             if (p.equals("stub/regeo")) return regeo(at(r.q("location", "")));
+            if (p.equals("stub/grid")) { // the globe engine's loaded grid: its layer's value at a point and time; none away from the cities
+                City g = at(r.q("lon") + "," + r.q("lat"));
+                return m("value", g == null ? null : layerValue(g, r.q("meteType", "tmp"), LocalDateTime.parse(r.q("time", t.format(H)).substring(0, 10), H)));
+            }
             if (p.startsWith("sns/")) return m("errcode", 40029, "errmsg", "invalid code");
             if (p.startsWith("stub/page/")) {
                 City c = code(p.substring(10));

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,8 @@ import com.zaldenex.kantian.dialog.VipBuyDialog;
 import com.zaldenex.kantian.ui.LoginActivity;
 import com.zaldenex.kantian.ui.vip.VipLogin;
 import com.zaldenex.kantian.util.mmkv.UserCache;
+import com.zaldenex.kantian.view.TimeSeriesView;
+import com.zg.map.map.MyGLSurfaceView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J23: the supercomputer map: model layers with the server's run time, typhoon history for VIP users only, typhoon share and radar nowcast. */
+/** J23: the supercomputer map: model layers with the server's run time and a tapped point's value and series, typhoon history for VIP users only, typhoon share and radar nowcast. */
 @RunWith(RobolectricTestRunner.class)
 public class SuperComputerActivityV2Test {
 
@@ -59,8 +63,17 @@ public class SuperComputerActivityV2Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** Centres the globe on a point and taps the map there with one finger. */
+    static void tapMap(Activity a, double lon, double lat) {
+        MyGLSurfaceView gl = (MyGLSurfaceView) ((ViewGroup) a.findViewById(R.id.mapView)).getChildAt(0);
+        gl.initMapPositionWithLongitude(lon, lat);
+        float x = gl.getWidth() / 2f, y = gl.getHeight() / 2f;
+        gl.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        gl.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
-    public void layerDialogShowsTheServersModelRunAndSwitchesTheLayer() {
+    public void layerDialogShowsTheServersModelRunAndSwitchesTheLayerWhoseValueATapShowsWithItsSeries() {
         Activity a = open(0);
         click(a, R.id.relat_select_type);
         Dialog d = ShadowDialog.getLatestDialog();
@@ -70,6 +83,18 @@ public class SuperComputerActivityV2Test {
         layers.getChildAt(1).performClick();
         TextView title = a.findViewById(R.id.tv_map_type);
         assertTrue(AppRun.idleUntil(() -> title.getText().toString().equals("相对湿度")));
+
+        tapMap(a, 113.26, 23.13);
+        ViewGroup pop = a.findViewById(R.id.rl_super_map_pop);
+        assertTrue(AppRun.idleUntil(() -> pop.getChildCount() == 1
+                && ((TextView) pop.findViewById(R.id.tv_pop_adress)).getText().toString().equals("广东省广州市越秀区")));
+        String value = ((TextView) pop.findViewById(R.id.tv_super_map_pop_dec)).getText().toString();
+        assertTrue(value, value.matches("\\d+(\\.\\d+)? %.*"));
+        pop.findViewById(R.id.tv_super_map_pop_detail).performClick();
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != d && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog series = ShadowDialog.getLatestDialog();
+        assertEquals("相对湿度", ((TextView) series.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(AppRun.idleUntil(() -> ((TimeSeriesView) series.findViewById(R.id.time_series)).getCount() > 0));
     }
 
     @Test
@@ -117,11 +142,7 @@ public class SuperComputerActivityV2Test {
     public void tapInRadarModeShowsTheTappedPlacesNameAndNowcast() {
         Activity a = open(35);
         click(a, R.id.tv_radar);
-        com.zg.map.map.MyGLSurfaceView gl = (com.zg.map.map.MyGLSurfaceView) ((android.view.ViewGroup) a.findViewById(R.id.mapView)).getChildAt(0);
-        gl.initMapPositionWithLongitude(113.26, 23.13);
-        float x = gl.getWidth() / 2f, y = gl.getHeight() / 2f;
-        gl.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        gl.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 9, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        tapMap(a, 113.26, 23.13);
         TextView place = a.findViewById(R.id.card_short).findViewById(R.id.tv_adress);
         assertTrue(AppRun.idleUntil(() -> place.getText().toString().equals("广东省广州市越秀区")));
         assertTrue(((TextView) a.findViewById(R.id.card_short).findViewById(R.id.tv_short_msg)).getText().toString().matches("近2小时不会下雨，放心出门|未来两小时有降水，出门请带伞"));
