@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,6 +115,61 @@ public final class AppRun {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** Fails unless every visible non-empty text on the screen has a box of its own: not empty and on no other text. */
+    public static void readable(Activity activity) {
+        readable(activity.getWindow().getDecorView());
+    }
+
+    /** The same for the texts under this view; boxes are on-screen rectangles, so texts scrolled below the fold count too. */
+    public static void readable(View root) {
+        List<TextView> texts = new ArrayList<>();
+        shown(root, texts);
+        List<Rect> boxes = new ArrayList<>();
+        StringBuilder bad = new StringBuilder();
+        for (TextView t : texts) {
+            int[] at = new int[2];
+            t.getLocationOnScreen(at);
+            Rect box = new Rect(at[0], at[1], at[0] + t.getWidth(), at[1] + t.getHeight());
+            boxes.add(box);
+            if (box.isEmpty()) {
+                bad.append("no room: ").append(name(t)).append(' ').append(box.toShortString()).append('\n');
+            }
+        }
+        for (int i = 0; i < texts.size(); i++) {
+            for (int j = i + 1; j < texts.size(); j++) {
+                if (!boxes.get(i).isEmpty() && !boxes.get(j).isEmpty() && Rect.intersects(boxes.get(i), boxes.get(j))) {
+                    bad.append("overlap: ").append(name(texts.get(i))).append(' ').append(boxes.get(i).toShortString())
+                            .append(" / ").append(name(texts.get(j))).append(' ').append(boxes.get(j).toShortString()).append('\n');
+                }
+            }
+        }
+        if (bad.length() > 0) {
+            throw new AssertionError("Texts a user can't read on " + root.getContext().getClass().getSimpleName() + ":\n" + bad);
+        }
+    }
+
+    private static void shown(View view, List<TextView> out) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                shown(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String name(TextView t) {
+        String id = "";
+        try {
+            id = t.getId() == View.NO_ID ? "" : t.getResources().getResourceEntryName(t.getId()) + " ";
+        } catch (android.content.res.Resources.NotFoundException e) {
+            // an id the code made, not a resource
+        }
+        return id + "\"" + t.getText() + "\"";
     }
 
     /** How long the log is now: smsCode(phone, logLength()) then finds only codes sent later. */

@@ -31,6 +31,7 @@ public class StartPageActivityTest {
     public void firstRunAgreesThenOpensTheGuide() {
         StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         ShadowDialog.getLatestDialog().findViewById(R.id.consent_text).performClick();
         assertTrue(AppCache.INSTANCE.isAcceptedAgreement());
         AppRun.idleUntil(() -> org.robolectric.Shadows.shadowOf(start).peekNextStartedActivity() != null);
