@@ -152,6 +152,13 @@ public class AirQualityActivity extends AppCompatActivity {
             finish();
         }
         CityBean cityBean = (CityBean) getIntent().getSerializableExtra("cityBean");
+        // A tapped aqi push hands on only its place ("Location"): the saved city of that place.
+        String pushed = getIntent().getStringExtra("Location");
+        for (CityBean city : DataObserver.INSTANCE.getCollectCity()) {
+            if (pushed != null && LocationManager.INSTANCE.getAreaCode(city.getLocation()).equals(LocationManager.INSTANCE.getAreaCode(pushed))) {
+                cityBean = city;
+            }
+        }
 
         fromWidget = getIntent().getBooleanExtra("fromWidget", false);
         // A city passed in the intent takes precedence over the observer's current city.

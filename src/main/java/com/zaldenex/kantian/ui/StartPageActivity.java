@@ -456,7 +456,7 @@ public class StartPageActivity extends AppCompatActivity {
             MMKV.defaultMMKV().putString("open_app_day", DateUtils.dateToString(new Date(), "yyyy-MM-dd"));
         }
         if (MMKV.defaultMMKV().getInt("open_app_count_day", 0) == 2) {
-            startActivity(new Intent(this, FlashPageActivity.class));
+            startActivity(getActivityIntent(FlashPageActivity.class));
             finish();
             overridePendingTransition(0, 0);
         } else {

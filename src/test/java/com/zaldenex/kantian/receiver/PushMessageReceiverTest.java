@@ -7,15 +7,23 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import android.widget.TextView;
+
+import com.tencent.mmkv.MMKV;
 import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.ui.AirQualityActivity;
+import com.zaldenex.kantian.ui.FlashPageActivity;
 import com.zaldenex.kantian.ui.StartPageActivity;
+import com.zaldenex.kantian.util.DateUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Date;
 
 import cn.jpush.android.api.NotificationMessage;
 
@@ -33,7 +41,7 @@ public class PushMessageReceiverTest {
         AppRun.saved(AppRun.city(0), AppRun.city(1));
         Application app = RuntimeEnvironment.getApplication();
         NotificationMessage message = new NotificationMessage();
-        message.notificationExtras = "{\"push_type\":\"aqi\",\"location\":\"121.47,31.23\"}";
+        message.notificationExtras = "{\"push_type\":\"aqi\",\"location\":\"WTX_CH310000\"}";
         new PushMessageReceiver().onNotifyMessageOpened(app, message);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(StartPageActivity.class.getName(), opened.getComponent().getClassName());
@@ -44,6 +52,18 @@ public class PushMessageReceiverTest {
         Activity main = AppRun.next(flash);
         Intent aqi = shadowOf(main).getNextStartedActivity();
         assertEquals(AirQualityActivity.class.getName(), aqi.getComponent().getClassName());
-        assertEquals("121.47,31.23", aqi.getStringExtra("Location"));
+        assertEquals("上海市", ((TextView) AppRun.start(aqi).findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    @Test
+    public void theDaysThirdLaunchStillHandsThePushOnThroughTheSplash() {
+        AppRun.saved(AppRun.city(0));
+        MMKV.defaultMMKV().putString("open_app_day", DateUtils.dateToString(new Date(), "yyyy-MM-dd"));
+        MMKV.defaultMMKV().putInt("open_app_count_day", 1);
+        Activity start = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), StartPageActivity.class).putExtra("push_type", "alert").putExtra("alertid", "A7"));
+        AppRun.idleUntil(() -> shadowOf(start).peekNextStartedActivity() != null);
+        Intent flash = shadowOf(start).getNextStartedActivity();
+        assertEquals(FlashPageActivity.class.getName(), flash.getComponent().getClassName());
+        assertEquals("A7", flash.getStringExtra("alertid"));
     }
 }
