@@ -2,21 +2,26 @@ package com.zaldenex.kantian;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
 
 import com.amap.api.maps.model.MarkerOptions;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.hjq.toast.Toaster;
 import com.reyun.solar.engine.SolarEngineManager;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 import com.zaldenex.kantian.advertisement.SolarEngineConstant;
 import com.zaldenex.kantian.advertisement.TTAdManagerHolder;
 import com.zaldenex.kantian.bean.WeatherTipsBean;
 import com.zaldenex.kantian.mvvm.DataObserver;
+import com.zaldenex.kantian.receiver.NetWorkStateReceiver;
 import com.zaldenex.kantian.service.HeadBuilder;
 import com.zaldenex.kantian.ui.StartPageActivity;
 import com.zaldenex.kantian.update.BuglyUpdateManager;
+import com.zaldenex.kantian.util.Constants;
 import com.zaldenex.kantian.util.mmkv.AppCache;
 import com.zaldenex.kantian.util.stack.Stack;
 
@@ -47,7 +52,7 @@ public class MyApplication extends BaseApp {
     public static String privacy_Policy = "https://server.weather-app.example/agreement/yszc.html";
     public static String about_Us = "https://server.app.example/about";
     public static String wx_type = "0";
-    public static String wx_code = "";
+    public static String wx_code = "0";
     public static ArrayList<MarkerOptions> markers = new ArrayList<>();
     public static int sunrise_num_m = 6 * 60;
     public static int sunset_num_m = 18 * 60;
@@ -87,6 +92,11 @@ public class MyApplication extends BaseApp {
         Stack.registerActivityLifecycleCallbacks(this);
         DataObserver.INSTANCE.init(this);
         SolarEngineManager.getInstance().preInit(this, SolarEngineConstant.SOLAR_ENGINE_APP_KEY);
+        // 微信分享与登录共用，须在任何分享之前创建
+        Constants.wx_api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
+        Constants.wx_api.registerApp("YOUR_WECHAT_APP_ID");
+        // 网络连接变化由各页面通过 DataObserver.networkConnectLiveData 得知
+        registerReceiver(new NetWorkStateReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         // 同意隐私协议后才初始化第三方SDK，未同意时由启动页在同意后调用 initByDelay
         if (AppCache.INSTANCE.isAcceptedAgreement()) {
             initByDelay();

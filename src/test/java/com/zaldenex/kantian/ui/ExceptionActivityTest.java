@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.bean.CityBean;
+import com.zaldenex.kantian.ui.home.HomeWeatherPageChildFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +48,27 @@ public class ExceptionActivityTest {
         Activity location = opened(1);
         assertEquals(View.GONE, location.findViewById(R.id.ll_network).getVisibility());
         assertEquals(View.VISIBLE, location.findViewById(R.id.ll_location).getVisibility());
+    }
+
+    @Test
+    public void aLostConnectionShowsTheHomesBarWhichOpensTheNetworkHelp() {
+        AppRun.saved(AppRun.city(0));
+        MainActivity main = MainActivityTest.main(MainActivityTest.launch());
+        assertTrue(AppRun.idleUntil(() -> HomeWeatherPageChildFragmentTest.pages(main).size() == 1
+                && HomeWeatherPageChildFragmentTest.pages(main).get(0).getMDatabind().errorLayout.getVisibility() != View.VISIBLE));
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        View bar = HomeWeatherPageChildFragmentTest.pages(main).get(0).getMDatabind().noNetwork;
+        assertTrue(AppRun.idleUntil(() -> bar.getVisibility() == View.VISIBLE));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the shell started before the tap
+        }
+        AppRun.tap(bar);
+        AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity help = AppRun.next(main);
+        assertEquals(ExceptionActivity.class, help.getClass());
+        assertEquals(View.VISIBLE, help.findViewById(R.id.ll_network).getVisibility());
     }
 
     @Test

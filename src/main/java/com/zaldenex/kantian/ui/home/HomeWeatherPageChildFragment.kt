@@ -2603,6 +2603,8 @@ class HomeWeatherPageChildFragment :
                                     // Hourly and daily AQI are merged before this render so the
                                     // first display already includes them.
                                     setHomeWeatherInfoData(mHomePageWeatherInfoBean)
+                                    // The error layout learns of the success through its observer.
+                                    mViewModel.homeDataLoadSuccessLiveData.value = true
                                     mViewModel.getAiHealthAndExtremeWarningList(
                                         cityBean.location,
                                         getConsultantId(),

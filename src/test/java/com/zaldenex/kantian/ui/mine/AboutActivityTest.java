@@ -1,9 +1,11 @@
 package com.zaldenex.kantian.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -23,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J37: about leads to its web pages through the stand-in server; contact copies the e-mail. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,16 @@ public class AboutActivityTest {
         assertEquals("关于看天", ((TextView) web.findViewById(R.id.title_text)).getText().toString());
         String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://127.0.0.1") && url.endsWith("/about"));
+    }
+
+    @Test
+    public void shareSendsTheDownloadPageToWeChat() {
+        MineRun.fresh();
+        AboutActivity about = MineRun.start(AboutActivity.class);
+        AppRun.tap(about.findViewById(R.id.tv_invite));
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.view_share_weChat).performClick();
+        assertFalse(share.isShowing());
     }
 
     @Test

@@ -82,6 +82,14 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void aRefusedWeChatBindSendsNoEmptyCode() {
+        MineRun.loggedIn("13500135005");
+        AccountAndSecurityActivity account = account();
+        account.findViewById(R.id.tv_wechat_bind).performClick();
+        assertFalse(AppRun.idleUntil(() -> "该登录方式暂不可用，请使用短信验证码登录".equals(AppRun.toast())));
+    }
+
+    @Test
     public void logoutShowsTheMeTabLoggedOut() {
         MineRun.loggedIn("13500135001");
         AccountAndSecurityActivity account = account();
