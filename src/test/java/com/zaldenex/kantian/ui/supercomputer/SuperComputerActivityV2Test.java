@@ -99,6 +99,8 @@ public class SuperComputerActivityV2Test {
     @Test
     public void typhoonShareShowsTheMapSnapshot() {
         Activity a = open(35);
+        // the typhoon layer's colour bar draws its layer's colour image
+        a.findViewById(R.id.colorRangeProgressBar).draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 60, android.graphics.Bitmap.Config.ARGB_8888)));
         click(a, R.id.lin_share);
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof TaifengShareDialog));
     }
