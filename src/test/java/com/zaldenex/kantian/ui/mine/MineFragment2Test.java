@@ -1,6 +1,7 @@
 package com.zaldenex.kantian.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ public class MineFragment2Test {
             AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
             Class<?> want = id == R.id.tv_setting ? SettingsActivity.class : LoginActivity.class;
             assertEquals(want.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            assertNull(shadowOf(main).getNextStartedActivity()); // one tap, one screen
         }
     }
 
