@@ -31,9 +31,9 @@ public class FifteenDayWeatherDetailActivityTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    private String open(int position) {
+    private String open(int position, java.time.LocalDate day) {
         DataObserver.setCurrentCityPosition(position);
-        FifteenDayWeatherDetailActivity.Companion.enter(app, com.blankj.utilcode.util.TimeUtils.date2String(new java.util.Date(), "yyyyMMdd"));
+        FifteenDayWeatherDetailActivity.Companion.enter(app, day.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
         Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
         AppRun.idleUntil(() -> AppRun.texts(a).contains("°C"));
         String t = AppRun.texts(a);
@@ -43,10 +43,12 @@ public class FifteenDayWeatherDetailActivityTest {
 
     @Test
     public void eachCityShowsItsOwnDay() {
-        String first = open(0);
+        String first = open(0, java.time.LocalDate.now());
         assertTrue(first, first.contains("北京") && first.contains("°C"));
-        String second = open(1);
+        String second = open(1, java.time.LocalDate.now().plusDays(1));
         assertTrue(second, second.contains("广州"));
+        // tomorrow's total sunshine, from sunrise and sunset in China's time
+        assertTrue(second, second.contains("总日照时长") && second.matches("(?s).*(?<![-\\d])1\\d小时\\d+分.*"));
         assertNotEquals(first.replace("北京", "广州"), second);
     }
 }
