@@ -20,6 +20,7 @@ import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.bean.CityBean;
 import com.zaldenex.kantian.mvvm.DataObserver;
+import com.zaldenex.kantian.ui.home.HomeWeatherPageChildFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,6 +104,20 @@ public class AddCityActivityTest {
         AppRun.idleUntil(() -> true);
         assertEquals(9, DataObserver.INSTANCE.getCollectCity().size());
         assertFalse(full.isFinishing());
+    }
+
+    @Test
+    public void theLocatedCityJoinsTheHomeOfTheMainShell() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AppRun.saved(AppRun.city(0));
+        MainActivity main = MainActivityTest.main(MainActivityTest.launch());
+        AppRun.idleUntil(() -> HomeWeatherPageChildFragmentTest.pages(main).size() == 1);
+        AddCityActivity add = open(false);
+        waitRow(add, R.id.rvTopic, "定位").performClick();
+        assertTrue(AppRun.idleUntil(() -> HomeWeatherPageChildFragmentTest.pages(main).size() == 2
+                && HomeWeatherPageChildFragmentTest.pages(main).get(0).getCityBean().isLocation()));
+        AppRun.idleUntil(() -> false); // the pages built on the way get their answers too
+        assertEquals(2, HomeWeatherPageChildFragmentTest.pages(main).size());
     }
 
     @Test

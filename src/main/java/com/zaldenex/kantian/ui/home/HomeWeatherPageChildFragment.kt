@@ -2572,8 +2572,8 @@ class HomeWeatherPageChildFragment :
                     call: Call<HomePageWeatherInfoBean>,
                     response: Response<HomePageWeatherInfoBean>
                 ) {
-                    //距上次响应不足1秒的结果不再处理
-                    if (System.currentTimeMillis() - mResponseTime > 1000) {
+                    //距上次响应不足1秒的结果不再处理；页面已被移除（城市列表变化后重建）时也不再处理
+                    if (activity != null && System.currentTimeMillis() - mResponseTime > 1000) {
                         LogUtil.d("HOME", "requestAllWeatherData===" + System.currentTimeMillis())
                         mResponseTime = System.currentTimeMillis()
                         if (response.isSuccessful) {
@@ -2752,7 +2752,8 @@ class HomeWeatherPageChildFragment :
 			"Android", cityBean.cityCode
 		).enqueue(object : Callback<HomeBannerBeanNew> {
 			override fun onResponse(call: Call<HomeBannerBeanNew>, response: Response<HomeBannerBeanNew>) {
-				if (response.isSuccessful) {
+				// A page already removed (the pages are rebuilt when the city list changes) shows nothing.
+				if (activity != null && response.isSuccessful) {
 					if (response.body() != null) {
 						val hbbn = response.body()
 						hbbn?.run {
