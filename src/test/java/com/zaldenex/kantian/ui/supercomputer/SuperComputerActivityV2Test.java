@@ -99,8 +99,8 @@ public class SuperComputerActivityV2Test {
     @Test
     public void typhoonShareShowsTheMapSnapshot() {
         Activity a = open(35);
-        // the typhoon layer's colour bar draws its layer's colour image
-        a.findViewById(R.id.colorRangeProgressBar).draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 60, android.graphics.Bitmap.Config.ARGB_8888)));
+        // the typhoon layer's icon, named in weather_layer.json, shows beside its title
+        assertTrue(a.findViewById(R.id.layer_icon_iv).getBackground() != null);
         click(a, R.id.lin_share);
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof TaifengShareDialog));
     }
