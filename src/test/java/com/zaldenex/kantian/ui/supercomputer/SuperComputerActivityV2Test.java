@@ -124,6 +124,8 @@ public class SuperComputerActivityV2Test {
     @Test
     public void typhoonShareShowsTheMapSnapshot() {
         Activity a = open(35);
+        // the typhoon layer's icon, named in weather_layer.json, shows beside its title
+        assertTrue(a.findViewById(R.id.layer_icon_iv).getBackground() != null);
         click(a, R.id.lin_share);
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof TaifengShareDialog));
     }
