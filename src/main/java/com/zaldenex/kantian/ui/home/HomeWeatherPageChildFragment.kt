@@ -2603,8 +2603,9 @@ class HomeWeatherPageChildFragment :
                                     // Hourly and daily AQI are merged before this render so the
                                     // first display already includes them.
                                     setHomeWeatherInfoData(mHomePageWeatherInfoBean)
-                                    // The error layout learns of the success through its observer.
-                                    mViewModel.homeDataLoadSuccessLiveData.value = true
+                                    // The error layout learns of a first success or a recovery through its observer
+                                    // (its success callback reloads, so a success in a row is not told again).
+                                    if (mViewModel.homeDataLoadSuccessLiveData.value != true) mViewModel.homeDataLoadSuccessLiveData.value = true
                                     mViewModel.getAiHealthAndExtremeWarningList(
                                         cityBean.location,
                                         getConsultantId(),
