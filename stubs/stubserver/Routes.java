@@ -32,6 +32,7 @@ final class Routes {
     static final Map<String, String> INVITED = new ConcurrentHashMap<>();
     static final Map<String, List<Map<String, Object>>> ORDERS = new ConcurrentHashMap<>(), SIGNS = new ConcurrentHashMap<>(); // renewals: none made, as no order is ever paid
     static final Map<String, Object> LAYERS = new ConcurrentHashMap<>();
+    static final Map<String, byte[]> DATA = new ConcurrentHashMap<>(); // uploaded file id -> its bytes
     static final List<Map<String, Object>> FEEDBACK = new ArrayList<>();
 
     static Map<String, Object> ok(Object r) { return m("status", 0, "result", r, "message", "success", "update", now()); }
@@ -55,6 +56,16 @@ final class Routes {
         try {
             Object a = account(r, p);
             if (a != null) return a;
+            if (p.startsWith("stub/file/")) { // an uploaded file, as it was uploaded
+                byte[] b = DATA.get(p.substring(10).replaceFirst("\\..*", ""));
+                if (b == null) return 404;
+                String ext = p.substring(p.lastIndexOf('.') + 1).toLowerCase();
+                r.ex.getResponseHeaders().set("Content-Type", ext.equals("pdf") ? "application/pdf" : ext.equals("png") ? "image/png" : ext.matches("jpe?g") ? "image/jpeg" : "application/octet-stream");
+                r.ex.sendResponseHeaders(200, b.length == 0 ? -1 : b.length);
+                r.ex.getResponseBody().write(b);
+                r.ex.close();
+                return STREAMED;
+            }
             if (p.startsWith("stub/img/") || p.matches("(?i).*\\.(png|jpe?g|webp|gif)")) return img(r);
             if (p.startsWith("stub/apk/")) return "APK " + p; // the update's package: a stand-in file
             if (p.equals("stub/inputtips")) return tips(r.q("keywords", ""));
@@ -130,13 +141,13 @@ final class Routes {
         String[] sun = sun(c, d);
         return m("tem", tem, "temp", Math.round(tem), "feelTem", feel, "bodyTemp", Math.round(feel), "wp", wp, "wp2", wp, "weaCode", wp, "weaCode2", wp,
                 "wsDesc", ws + "级", "wdDesc", wd, "windDir", wdCode(c, d), "windClass", String.valueOf(ws), "ws", ws * 2.5, "rh", rh,
-                "vis", (int) (30 - rh / 4.0 - aqi / 20.0), "uv", String.valueOf(Math.max(1, (int) (high(c, d) / 8.0))),
+                "vis", (int) (30 - rh / 4.0 - aqi / 20.0) * 1000, "uv", String.valueOf(Math.max(1, (int) (high(c, d) / 8.0))),
                 "uvLevel", Math.max(1, (int) (high(c, d) / 8.0)), "prs", prs(c), "pressure", prs(c), "dew", Math.round(tem - (100 - rh) / 5.0), "cloud", wp.equals("00") ? 10 : 70,
                 "aqi", aqi, "gust", ws * 3.4, "gustDesc", (ws + 2) + "级", "sunrise", sun[0], "sunset", sun[1],
                 "moonrise", hm((sunH(c, d) + age(d) / 29.53 * 24.84) % 24), "moonset", hm((sunH(c, d) + age(d) / 29.53 * 24.84 + 12.4) % 24),
                 "phase", "新月 蛾眉月 上弦月 盈凸月 满月 亏凸月 下弦月 残月".split(" ")[(int) (age(d) / 29.53 * 8 + 0.5) % 8], "phaseCode", (int) (age(d) / 29.53 * 8 + 0.5) % 8,
                 "pre_1h", pre(c, t), "pre_3h", pre(c, t) * 2, "pre_6h", pre(c, t) * 3, "pre_12h", pre(c, t) * 5, "pre_24h", pre(c, t) * 8,
-                "high", high(c, d), "low", low(c, d), "limitNum", limit(c, d), "dataUpTime", t.format(FULL),
+                "high", high(c, d), "low", low(c, d), "limitNum", limit(c, d), "dataUpTime", t.format(STAMP),
                 "rtSummary", c.name + "现在" + WP_NAME[indexOf(wp)] + "，" + tem + "℃，" + wd + ws + "级",
                 "fcstTips", tips(c, d), "fcMsg", tips(c, d), "update", t.format(FULL));
     }
@@ -171,9 +182,10 @@ final class Routes {
                 + (Math.abs(dt) >= 3 ? "，气温较今天" + (dt > 0 ? "升高" : "下降") + Math.abs(dt) + "℃" : "");
     }
 
+    /** "W" no limit, else the two last digits limited, e.g. "49" (the app also knows "D"/"S" for even/odd). */
     static String limit(City c, LocalDate d) {
         int w = d.getDayOfWeek().getValue();
-        return !c.adcode.equals("110000") || w > 5 ? "不限行" : (w % 5) + "和" + (w % 5 + 5);
+        return !c.adcode.equals("110000") || w > 5 ? "W" : (w % 5) + "" + (w % 5 + 5);
     }
 
     static String[] sun(City c, LocalDate d) {
@@ -347,7 +359,17 @@ final class Routes {
         }
         if (c == null) return null;
         switch (p) {
-            case "weather/view/layer/point": case "weather/view/layer/disaster": {
+            case "weather/view/layer/disaster": { // seven days (08 to 08), the quantity of the type, flagged past the sentinel's standard
+                String mt = r.q("meteType", "tmp_max");
+                List<Object> ts = list(7, i -> d.plusDays(i).format(D));
+                List<Object> ec = list(7, i -> dayValue(c, mt, d.plusDays(i))), gfs = list(7, i -> r1(Math.max(mt.startsWith("tmp") ? -99 : 0, (Double) ec.get(i) + (rnd(c, i + mt) - 0.5) * 2)));
+                java.util.function.DoublePredicate hit = v -> mt.equals("tmp_max") ? v >= 35 : mt.equals("tmp_change") ? v <= -10 : mt.equals("precip_1day") ? v >= 50
+                        : mt.equals("snow_fall_1day") ? v >= 5 : v >= 10.8;
+                List<Object> ea = list(7, i -> hit.test((Double) ec.get(i)) ? 1 : 0), ga = list(7, i -> hit.test((Double) gfs.get(i)) ? 1 : 0);
+                return ok(m("meteType", mt, "ecTimeSeries", ts, "gfsTimeSeries", ts, "ecSeries", ec, "gfsSeries", gfs, "ecAbnormality", ea, "gfsAbnormality", ga,
+                        "combineAbnormality", list(7, i -> (Integer) ea.get(i) + (Integer) ga.get(i))));
+            }
+            case "weather/view/layer/point": {
                 String mt = r.q("meteType", "tmp");
                 List<Object> ts = list(40, i -> t.withHour(t.getHour() / 6 * 6).plusHours(i * 6).format(H));
                 List<Object> ec = list(40, i -> layerValue(c, mt, t.plusHours(i * 6L))), gfs = list(40, i -> r1((Double) ec.get(i) + (rnd(c, i + mt) - 0.5) * 2));
@@ -399,26 +421,35 @@ final class Routes {
             }
             case "weather/realtime/detail/now": {
                 Map<String, Object> n = nowMap(c, t);
-                n.put("tipMsgs", List.of(tips(c, d)));
-                n.put("tipTypes", List.of("tem"));
-                n.put("tipFlags", List.of(1));
+                // One tip per card, by the detail page's positions: temperature, feel, visibility, wind, humidity, UV, pressure.
+                double tem = (Double) n.get("tem"), feel = (Double) n.get("feelTem");
+                int vis = (Integer) n.get("vis"), ws = ws(c, t), rh = (Integer) n.get("rh"), uv = (Integer) n.get("uvLevel");
+                boolean[] odd = {tem >= 35 || tem <= -10, Math.abs(feel - tem) >= 5, vis < 3000, ws >= 6, rh < 30 || rh > 90, uv >= 4, false};
+                n.put("tipMsgs", List.of(tem >= 35 ? "气温很高，注意防暑降温" : tem <= 0 ? "天气寒冷，注意防寒保暖" : "气温适宜",
+                        feel < tem - 2 ? "体感偏冷，注意添衣" : feel > tem + 2 ? "体感闷热，注意补水" : "体感舒适",
+                        vis < 3000 ? "能见度较低，出行注意安全" : "能见度良好", ws >= 6 ? "风力较大，注意防风" : "风力较小，适宜出行",
+                        rh < 30 ? "空气干燥，注意补水" : rh > 90 ? "空气潮湿，注意防潮" : "湿度适宜", uv >= 4 ? "紫外线较强，注意防晒" : "紫外线较弱，无需特别防护",
+                        "气压" + prs(c) + "hPa，变化平稳"));
+                n.put("tipTypes", list(7, i -> odd[i] ? "2" : "1"));
+                n.put("tipFlags", list(7, i -> odd[i] ? 1 : 0));
                 return ok(n);
             }
             case "home/forecast": return ok(m("daily", series(c, t, 0, 15), "hourly", series(c, t, 72, 0), "fcstTips", tips(c, d)));
             case "realtime/hour": return ok(series(c, t, 72, 0));
             case "forecast/hour": return ok(series(c, t, 168, 0));
-            case "forecast/day": {
-                Map<String, Object> s = series(c, t, 0, 91);
+            case "forecast/day": { // begins yesterday: its readers take [1] as today
+                LocalDate y = d.minusDays(1);
+                Map<String, Object> s = series(c, t.minusDays(1), 0, 91);
                 s.put("aqiSeries", s.get("aqiDaySeries"));
                 s.put("weatherSeries", s.get("weaDaySeries"));
-                s.put("rainSeries", list(91, i -> (int) (pre(c, d.plusDays(i).atTime(12, 0)) * 10)));
-                s.put("heatSeries", list(91, i -> high(c, d.plusDays(i)) >= 35 ? 1 : 0));
-                s.put("chillySeries", list(91, i -> low(c, d.plusDays(i)) <= 0 ? 1 : 0));
-                s.put("riseDownDays", list(91, i -> Integer.signum(high(c, d.plusDays(i + 1)) - high(c, d.plusDays(i)))));
-                s.put("maxRhSeries", list(91, i -> rh(c, d.plusDays(i).atTime(5, 0))));
-                s.put("minRhSeries", list(91, i -> rh(c, d.plusDays(i).atTime(14, 0))));
-                s.put("pressureSeries", list(91, i -> prs(c) + (int) (rnd(c, d.plusDays(i) + "p") * 8 - 4)));
-                s.put("uvSeries", list(91, i -> Math.max(1, high(c, d.plusDays(i)) / 8)));
+                s.put("rainSeries", list(91, i -> (int) (pre(c, y.plusDays(i).atTime(12, 0)) * 10)));
+                s.put("heatSeries", list(91, i -> high(c, y.plusDays(i)) >= 35 ? 1 : 0));
+                s.put("chillySeries", list(91, i -> low(c, y.plusDays(i)) <= 0 ? 1 : 0));
+                s.put("riseDownDays", list(91, i -> Integer.signum(high(c, y.plusDays(i + 1)) - high(c, y.plusDays(i)))));
+                s.put("maxRhSeries", list(91, i -> rh(c, y.plusDays(i).atTime(5, 0))));
+                s.put("minRhSeries", list(91, i -> rh(c, y.plusDays(i).atTime(14, 0))));
+                s.put("pressureSeries", list(91, i -> prs(c) + (int) (rnd(c, y.plusDays(i) + "p") * 8 - 4)));
+                s.put("uvSeries", list(91, i -> Math.max(1, high(c, y.plusDays(i)) / 8)));
                 return ok(s);
             }
             case "home/ninetydays": case "weather/forecast/day/ninetydays": return ok(stats(c, d));
@@ -451,13 +482,15 @@ final class Routes {
                         "pollutantSeries", list(240, i -> aqi(c, d.plusDays(i / 24), i % 24) > 50 ? "PM2.5" : "")));
             case "weather/forecast/aqi/hour":
                 return ok(m("startHour", t.format(H), "hourSeries", list(72, i -> t.plusHours(i).getHour()), "aqiSeries", list(72, i -> aqi(c, t.plusHours(i).toLocalDate(), t.plusHours(i).getHour()))));
-            case "weather/forecast/aqi/day": case "air/day":
-                return ok(m("startDate", d.format(D), "dateSeries", list(15, i -> d.plusDays(i).format(D)), "aqiSeries", list(15, i -> aqi(c, d.plusDays(i), 12)),
-                        "pollutantSeries", list(15, i -> aqi(c, d.plusDays(i), 12) > 50 ? "PM2.5" : "-")));
+            case "weather/forecast/aqi/day": case "air/day": { // from yesterday, as the day lists; pollutants by their codes
+                LocalDate y = d.minusDays(1);
+                return ok(m("startDate", y.format(D), "dateSeries", list(16, i -> y.plusDays(i).format(D)), "aqiSeries", list(16, i -> aqi(c, y.plusDays(i), 12)),
+                        "pollutantSeries", list(16, i -> aqi(c, y.plusDays(i), 12) > 50 ? "PM25" : "-")));
+            }
             case "weather/realtime/aqi/desc": case "air/realtime": {
                 int a = aqi(c, d, t.getHour());
                 return ok(m("aqi", a, "pm25", (int) (a * 0.7), "pm10", (int) (a * 1.1), "o3", 40 + a / 4, "no2", 15 + a / 5, "so2", 3 + a / 30,
-                        "co", r1(0.3 + a / 200.0), "pollutant", a > 50 ? "PM2.5" : "-", "plHours", 1, "dataTime", t.format(FULL), "dateTime", t.format(FULL), "quality", aqiName(a), "cityName", c.name));
+                        "co", r1(0.3 + a / 200.0), "pollutant", a > 50 ? "PM2.5" : "-", "plHours", 1, "dataTime", t.format(STAMP), "dateTime", t.format(STAMP), "quality", aqiName(a), "cityName", c.name));
             }
             case "weather/index/overview2": {
                 String[][] ix = indexes(c, d);
@@ -470,7 +503,7 @@ final class Routes {
                     String[][] ix = indexes(c, x);
                     int k = java.util.Arrays.asList(ix[0]).indexOf(code);
                     return m("fc_time", x.format(D), "indexCode", code, "indexImg", "", "brief", k < 0 ? "" : ix[2][k], "tips", k < 0 ? "" : ix[1][k] + ix[2][k],
-                            "wpDay", wp(c, x, 0), "wpNight", wp(c, x, 1), "high", high(c, x), "low", low(c, x), "prs", prs(c), "rhMax", rh(c, x.atTime(5, 0)),
+                            "wpDay", WP_NAME[wpi(c, x, 0)], "wpNight", WP_NAME[wpi(c, x, 1)], "high", high(c, x), "low", low(c, x), "prs", prs(c), "rhMax", rh(c, x.atTime(5, 0)), // shown as they come
                             "rhMin", rh(c, x.atTime(14, 0)), "wsDay", ws(c, x.atTime(14, 0)) + "级", "wdDay", wd(c, x), "wsNight", ws(c, x.atTime(2, 0)) + "级", "wdDNight", wd(c, x));
                 });
                 int k = java.util.Arrays.asList(indexes(c, d)[0]).indexOf(code);
@@ -511,7 +544,7 @@ final class Routes {
             case "home/alert": return ok(m("alerts", alerts(c, d), "alertList", alerts(c, d)));
             case "weather/life/limit/vehicle/list": case "forecast/vehical":
                 return ok(m("limitArea", c.adcode.equals("110000") ? "五环路以内道路（不含五环路）" : "", "limitRule", c.adcode.equals("110000") ? "工作日按尾号限行" : "本市不限行",
-                        "starDate", d.toString(), "daySeries", list(7, i -> d.plusDays(i).getDayOfMonth()), "limitSeries", list(7, i -> limit(c, d.plusDays(i)))));
+                        "starDate", d.minusDays(1).toString(), "daySeries", list(16, i -> d.plusDays(i - 1).getDayOfMonth()), "limitSeries", list(16, i -> limit(c, d.plusDays(i - 1)))));
             case "weather/nowcast/desc": return ok(nowcast(c, t));
             case "weather/disaster/popup": case "weather/disaster/detail": {
                 List<Object> ds = disasters(c, d);
@@ -561,10 +594,15 @@ final class Routes {
             }
             case "air/stations": {
                 // The stations are those of the app's monitoring points (one per city, numbered by the city's station), nearest first.
+                // Each station stands a little off its city's centre; the distance is in metres from the place asked (the city's centre for an area code).
                 List<City> near = CITIES.stream().sorted(java.util.Comparator.comparingDouble(x -> Math.hypot(x.lon - c.lon, x.lat - c.lat))).limit(4).toList();
                 List<Object> ids = list(4, i -> near.get(i).sta), aq = list(4, i -> aqi(near.get(i), d, t.getHour()));
-                return ok(m("aqi", aqi(c, d, t.getHour()), "distance", 1.2, "nearSta", ids.get(0), "stationList", ids, "staAqiList", List.of(aq),
-                        "stations", list(4, i -> m("sitename", near.get(i).district + "监测站", "sitenumber", ids.get(i), "aqi", aq.get(i), "lon", near.get(i).lon, "lat", near.get(i).lat))));
+                String[] ll = r.q("location", "").split(",");
+                double lon0 = ll.length == 2 ? Double.parseDouble(ll[0]) : c.lon, lat0 = ll.length == 2 ? Double.parseDouble(ll[1]) : c.lat;
+                List<Object> slon = list(4, i -> near.get(i).lon + (rnd(near.get(i), "slon") - 0.5) * 0.08), slat = list(4, i -> near.get(i).lat + (rnd(near.get(i), "slat") - 0.5) * 0.08);
+                double dx = ((Double) slon.get(0) - lon0) * 111320 * Math.cos(Math.toRadians(lat0)), dy = ((Double) slat.get(0) - lat0) * 110540;
+                return ok(m("aqi", aqi(c, d, t.getHour()), "distance", (double) Math.round(Math.hypot(dx, dy)), "nearSta", ids.get(0), "stationList", ids, "staAqiList", List.of(aq),
+                        "stations", list(4, i -> m("sitename", near.get(i).district + "监测站", "sitenumber", ids.get(i), "aqi", aq.get(i), "lon", slon.get(i), "lat", slat.get(i)))));
             }
             case "air/history": {
                 String mo = r.q("month", d.format(D).substring(0, 6)).replace("-", "");
@@ -606,9 +644,24 @@ final class Routes {
             }
             case "disaster/details": {
                 LocalDate x = LocalDate.parse(r.q("date", d.format(D)).replace("-", "").substring(0, 8), D);
-                List<Object> periods = list(8, i -> x.atStartOfDay().plusHours(i * 3L).format(H));
-                java.util.function.IntFunction<List<Object>> one = ty -> disasterTypes(c, x).contains(ty)
-                        ? List.of(m("periods", periods, "states", list(8, i -> i >= 3 && i <= 6 ? 1 : 0), "values", list(8, i -> i >= 3 && i <= 6 ? r1(rnd(c, x + "" + i) * 50) : 0.0))) : List.of();
+                // Items as the disaster list reads them: periods [start, end] (yyyyMMddHH), states and values [EC, GFS] (gales add the GFS gust,
+                // cold waves the EC and GFS lows). Heat and cold waves take the day from 08; the others the 3-hour blocks from 09 to 21.
+                java.util.function.IntFunction<List<Object>> one = ty -> {
+                    if (!disasterTypes(c, x).contains(ty)) return List.of();
+                    boolean day = ty >= 5;
+                    return list(day ? 1 : 4, i -> {
+                        LocalDateTime s0 = day ? x.atTime(8, 0) : x.atTime(9 + 3 * i, 0);
+                        double e = rnd(c, x + "e" + ty + i), g = rnd(c, x + "g" + ty + i);
+                        double[] v = ty == 1 ? new double[]{r1(12 + e * 30), r1(12 + g * 30)} : ty == 2 ? new double[]{r1(3 + e * 10), r1(3 + g * 10)}
+                                : ty == 3 ? new double[]{r1(ws(c, s0) * 2.5 + e * 8), r1(ws(c, s0) * 2.5 + g * 8), r1((ws(c, s0) * 2.5 + g * 8) * 1.5)}
+                                : ty == 4 ? new double[]{r1(5 + e * 20), r1(5 + g * 20)} : ty == 5 ? new double[]{high(c, x) + r1(e), high(c, x) + r1(g - 0.5)}
+                                : new double[]{high(c, x.minusDays(1)) - high(c, x) + r1(e), high(c, x.minusDays(1)) - high(c, x) + r1(g - 0.5), low(c, x) + r1(e - 0.5), low(c, x) + r1(g - 0.5)};
+                        double std = ty == 1 ? 20 : ty == 2 ? 10 : ty == 3 ? 10.8 : ty == 4 ? 10 : ty == 5 ? 35 : 8;
+                        List<Object> vs = new ArrayList<>();
+                        for (double z : v) vs.add(z);
+                        return m("periods", List.of(s0.format(H), s0.plusHours(day ? 24 : 3).format(H)), "states", list(2, k -> v[k] >= std ? 1 : 0), "values", vs);
+                    });
+                };
                 return ok(m("rainStorms", one.apply(1), "snowStorms", one.apply(2), "gales", one.apply(3), "thunderStorms", one.apply(4), "heats", one.apply(5), "coldWaves", one.apply(6)));
             }
             case "weather/history/disaster/year/detail": case "weather/history/disaster/year/detail/station": case "history/disaster/detail": {
@@ -674,6 +727,23 @@ final class Routes {
         }
     }
 
+    /** One day's value (08 to next 08) of a sentinel type: high, change of high, rain or snow in mm, strongest wind in m/s. */
+    static double dayValue(City c, String mt, LocalDate x) {
+        double rain = 0, snow = 0, wind = 0;
+        for (int h = 8; h < 32; h++) {
+            LocalDateTime at = x.atTime(0, 0).plusHours(h);
+            if (wpi(c, at.toLocalDate(), at.getHour() >= 6 && at.getHour() < 18 ? 0 : 1) == 7) snow += pre(c, at); else rain += pre(c, at);
+            wind = Math.max(wind, ws(c, at) * 2.5 + rnd(c, at.format(H) + "g") * 3);
+        }
+        switch (mt) {
+            case "tmp_max": return high(c, x);
+            case "tmp_change": return high(c, x) - high(c, x.minusDays(1));
+            case "precip_1day": return r1(rain);
+            case "snow_fall_1day": return r1(snow);
+            default: return r1(wind);
+        }
+    }
+
     static final java.time.format.DateTimeFormatter MD = java.time.format.DateTimeFormatter.ofPattern("MMdd");
 
     static String first(City c, int y, java.util.function.Predicate<LocalDate> f) {
@@ -690,11 +760,11 @@ final class Routes {
                 {"雨伞指数", "穿衣指数", "感冒指数", "运动指数", "洗车指数", "防晒指数", "紫外线指数", "旅游指数", "限行"},
                 {wet ? "带伞" : "不带伞", hi < 5 ? "寒冷" : hi < 15 ? "较冷" : hi < 25 ? "舒适" : "炎热", hi - low(c, d) > 10 ? "易发" : "少发", wet ? "较不宜" : "适宜",
                         wet || wpi(c, d.plusDays(1), 0) >= 3 ? "不宜" : "适宜", uv > 3 && w < 2 ? "强" : "弱", uv > 3 ? "强" : uv > 2 ? "中等" : "弱", wet ? "一般" : "适宜",
-                        limit(c, d).equals("不限行") ? "999999" : limit(c, d)}};
+                        limit(c, d).equals("W") ? "999999" : limit(c, d).charAt(0) + "和" + limit(c, d).charAt(1)}};
     }
 
     static Map<String, Object> nowcast(City c, LocalDateTime t) {
-        List<Object> s = list(120, i -> (float) (pre(c, t.plusMinutes(i)) / 10));
+        List<Object> s = list(120, i -> (float) pre(c, t.plusMinutes(i))); // mm/h, as the app's 0.06 threshold and its sum/60 read it
         boolean rain = s.stream().anyMatch(x -> (Float) x > 0);
         return m("wp", wpAt(c, t), "rainFlag", rain ? 1 : 0, "nc_startTime", t.format(FULL), "update", now(), "nc_series", s,
                 "nc_message", rain ? "未来两小时有降水，出门请带伞" : "近2小时不会下雨，放心出门");
@@ -786,7 +856,7 @@ final class Routes {
         if (fs.containsKey(md)) fest.add(fs.get(md));
         if (fs.containsKey(ln)) fest.add(fs.get(ln));
         return m("date", x.format(D), "week", x.getDayOfWeek().getValue(), "weekOfYear", x.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR),
-                "ganzhiYear", GAN[Math.floorMod(y - 4, 10)] + ZHI[Math.floorMod(y - 4, 12)] + "年", "ganzhiMonth", GAN[ms] + ZHI[mb] + "月", "ganzhiDay", GAN[day % 10] + ZHI[day % 12] + "日",
+                "ganzhiYear", GAN[Math.floorMod(y - 4, 10)] + ZHI[Math.floorMod(y - 4, 12)], "ganzhiMonth", GAN[ms] + ZHI[mb], "ganzhiDay", GAN[day % 10] + ZHI[day % 12], // the pages add 年/月/日 where they want them
                 "zodiac", ANIMAL[Math.floorMod(y - 4, 12)], "lunarYear", ANIMAL[Math.floorMod(y - 4, 12)] + "年", "lunar", ln, "festivals", fest,
                 "season", new String[]{"冬", "冬", "春", "春", "春", "夏", "夏", "夏", "秋", "秋", "秋", "冬"}[x.getMonthValue() - 1],
                 "solarTerm", term(x.minusDays(1)) >= 0 ? TERMS[term(x.minusDays(1))] : "", "stDays", stDays, "nextSt", TERMS[(cur + 1) % 24], "nextstDays", next,
@@ -838,6 +908,7 @@ final class Routes {
             if (fn.find()) {
                 r.q.put("_file", new String(fn.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 r.q.put("_size", String.valueOf(val.length()));
+                r.q.put("_data", val);
             } else r.q.put(nm.group(1), new String(val.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8).trim());
         }
     }
@@ -1063,6 +1134,9 @@ final class Routes {
         }
         f.put("completionRate", filled * 10);
         f.put("historyCompletion", hc);
+        Map<String, Object> files = m("1", 0, "2", 0, "3", 0, "4", 0); // the member's health records by kind
+        for (Map<String, Object> x : of(FILES, String.valueOf(f.get("id")))) files.merge(String.valueOf(x.get("fileType")), 1, (a, b) -> (Integer) a + (Integer) b);
+        f.put("healthFile", files);
         return f;
     }
 
@@ -1106,10 +1180,12 @@ final class Routes {
         int cold = Math.min(4, Math.max(1, (high(c, d) - low(c, d)) / 3 + (low(c, d) < 0 ? 1 : 0)));
         String[] lv = {"", "低", "较低", "中等", "较高", "高"};
         items.add(m("title", "感冒风险" + lv[cold], "typeCode", "cold", "typeName", "感冒", "level", cold, "levelName", lv[cold], "publishTime", now(),
-                "description", "今天" + low(c, d) + "~" + high(c, d) + "℃，温差" + (high(c, d) - low(c, d)) + "℃", "suggestList", List.of("及时增减衣物", "多喝温水"), "allergenList", List.of(), "expand", false));
+                "description", "今天" + low(c, d) + "~" + high(c, d) + "℃，温差" + (high(c, d) - low(c, d)) + "℃", "suggestList", List.of("及时增减衣物", "多喝温水"), "allergenList", List.of(), "expand", false,
+                "notice", c.name + "感冒风险" + lv[cold] + "，温差" + (high(c, d) - low(c, d)) + "℃，及时增减衣物"));
         int a = aqi(c, d, 12), al = Math.min(5, 1 + a / 50);
         items.add(m("title", "呼吸道疾病风险" + lv[al], "typeCode", "asthma", "typeName", "哮喘", "level", al, "levelName", lv[al], "publishTime", now(),
-                "description", "空气质量" + aqiName(a) + "，AQI " + a, "suggestList", List.of(a > 100 ? "减少户外活动" : "可正常户外活动"), "allergenList", List.of(), "expand", false));
+                "description", "空气质量" + aqiName(a) + "，AQI " + a, "suggestList", List.of(a > 100 ? "减少户外活动" : "可正常户外活动"), "allergenList", List.of(), "expand", false,
+                "notice", c.name + "呼吸道疾病风险" + lv[al] + "，空气质量" + aqiName(a) + "，" + (a > 100 ? "减少户外活动" : "可正常户外活动")));
         return m("extremeWarningBean", m("copyText", alerts(c, d).isEmpty() ? "" : alerts(c, d).get(0).get("title")), "items", items);
     }
 
@@ -1121,7 +1197,7 @@ final class Routes {
     static Object ai(StubServer.Req r, String p, String u) throws IOException {
         com.google.gson.JsonObject j = r.json;
         switch (p) {
-            case "user/family/list": return u == null ? err(1, "userId为空") : ok(m("members", family(u)));
+            case "user/family/list": return u == null ? err(1, "userId为空") : ok(m("members", family(u).stream().map(Routes::member).toList()));
             case "user/family/save": {
                 if (u == null || r.q("name", "").isEmpty()) return err(1, "请填写姓名");
                 List<Map<String, Object>> l = family(u);
@@ -1140,9 +1216,12 @@ final class Routes {
             case "user/health-file/list": return ok(m("list", of(FILES, r.q("memberId"))));
             case "user/health-file/upload": case "user/health-file/chat/upload": {
                 if (r.q("_file") == null) return err(1, "未收到文件");
-                String id = id(), name = r.q("_file");
-                Map<String, Object> f = m("id", id, "fileId", id, "memberId", r.q("memberId"), "title", name, "name", name, "fileName", name,
-                        "fileUrl", StubServer.start() + "/stub/img/" + id + "_" + name, "url", StubServer.start() + "/stub/img/" + id + "_" + name,
+                String id = id(), name = r.q("_file"), url = StubServer.start() + "/stub/file/" + id + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+                DATA.put(id, r.q("_data", "").getBytes(StandardCharsets.ISO_8859_1));
+                // The record's kind (the member page's 1 medical record, 2 lab sheet, 3 check-up, 4 other) read from the file's name.
+                int kind = name.matches(".*(病历|门诊|住院).*") ? 1 : name.matches(".*(化验|检验|报告单).*") ? 2 : name.contains("体检") ? 3 : 4;
+                Map<String, Object> f = m("id", id, "fileId", id, "memberId", r.q("memberId"), "title", name, "name", name, "fileName", name, "fileType", kind,
+                        "fileUrl", url, "url", url,
                         "size", Long.parseLong(r.q("_size", "0")), "createTime", now(), "uploaded", System.currentTimeMillis(), "status", 0, "analysisStatus", 0);
                 of(FILES, r.q("memberId")).add(f);
                 return ok(f);
@@ -1308,9 +1387,9 @@ final class Routes {
         LocalDate d = t.toLocalDate();
         if (p.equals("weather/allergy/map/allergy")) {
             String k = r.q("allergyType", "city");
-            int dt = Integer.parseInt(r.q("dateType", "0"));
+            int dt = Integer.parseInt(r.q("dateType", "1")); // 1 live, 2 today, 3 tomorrow (the day's levels are those at noon, as the day forecast's)
             Map<String, Object> lv = m();
-            for (City c : CITIES) lv.put(c.province, level(c, t.plusDays(dt), k));
+            for (City c : CITIES) lv.putIfAbsent(c.adcode.substring(0, 2) + "0000", level(c, dt <= 1 ? t : d.plusDays(dt - 2).atTime(12, 0), k)); // by province adcode, as the map's areas
             return ok(m("allergyType", k, "dateType", dt, "provinceLevelMap", lv));
         }
         if (p.equals("weather/forecast/allergy/map"))

@@ -24,7 +24,8 @@ final class Wx {
             Wx.class.getResourceAsStream("/stubserver/data/cities.json"), StandardCharsets.UTF_8),
             new TypeToken<List<City>>() {}.getType());
     static final DateTimeFormatter D = DateTimeFormatter.ofPattern("yyyyMMdd"), H = DateTimeFormatter.ofPattern("yyyyMMddHH"),
-            DASH = DateTimeFormatter.ofPattern("yyyy-MM-dd"), FULL = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+            DASH = DateTimeFormatter.ofPattern("yyyy-MM-dd"), FULL = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"),
+            STAMP = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
     static final String[] WP = {"00", "01", "02", "03", "07", "08", "04", "14", "18", "53"};
     static final String[] WP_NAME = {"晴", "多云", "阴", "阵雨", "小雨", "中雨", "雷阵雨", "小雪", "雾", "霾"};
     static final String[] WD = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};

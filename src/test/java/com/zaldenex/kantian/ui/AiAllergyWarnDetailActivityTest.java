@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.ui.home.HomeWeatherPageChildFragment;
+import com.zaldenex.kantian.ui.home.HomeWeatherPageChildFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +50,10 @@ public class AiAllergyWarnDetailActivityTest {
     public void healthRiskNoticeShowsEachCitysRisks() throws Exception {
         AppRun.saved(AppRun.city(0), AppRun.city(2));
         MainActivity main = AllergyNewActivityTest.home();
+        HomeWeatherPageChildFragment first = HomeWeatherPageChildFragmentTest.pages(main).get(0);
+        assertTrue(AppRun.idleUntil(() -> first.getView().findViewById(R.id.relat_health_risk) != null));
+        assertEquals(AllergyNewActivityTest.server("weather/health/alert?location=" + AllergyNewActivityTest.area(0)).getAsJsonArray("items").get(0).getAsJsonObject().get("notice").getAsString(),
+                ((TextView) first.getView().findViewById(R.id.relat_health_risk).findViewById(R.id.marquee_text)).getText().toString());
         AiAllergyWarnDetailActivity beijing = AllergyNewActivityTest.tap(main, 0, NOTICE);
         assertEquals("北京市", ((TextView) beijing.findViewById(R.id.tv_address)).getText().toString());
         assertTrue(rows(beijing).contains(risk(0, 0)));

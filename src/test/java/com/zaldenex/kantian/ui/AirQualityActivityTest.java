@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
@@ -36,6 +39,18 @@ public class AirQualityActivityTest {
         int expected = Mlog.defaultApi().getAirQualityFactsBean(LocationManager.INSTANCE.getAreaCode(DataObserver.getCurrentCity().getLocation()))
                 .execute().body().getResult().getAqi();
         assertTrue(AppRun.idleUntil(() -> aqi.getText().toString().equals(String.valueOf(expected))));
+        String pollutant = Mlog.defaultApi().getAirQualityFifteenForecastBean(LocationManager.INSTANCE.getAreaCode(DataObserver.getCurrentCity().getLocation()))
+                .execute().body().getResult().getPollutantSeries().get(1);
+        RecyclerView days = a.findViewById(R.id.fifteen_days_listview);
+        assertTrue(AppRun.idleUntil(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 1));
+        RecyclerView.Adapter list = days.getAdapter();
+        RecyclerView.ViewHolder row = list.createViewHolder(days, list.getItemViewType(1));
+        list.bindViewHolder(row, 1);
+        View today = row.itemView;
+        assertEquals("今天", ((TextView) today.findViewById(R.id.hours_time)).getText().toString());
+        assertEquals(new java.text.SimpleDateFormat("MM/dd").format(new java.util.Date()), ((TextView) today.findViewById(R.id.date_text)).getText().toString());
+        assertEquals("PM25".equals(pollutant) ? "PM2.5" : "无", ((TextView) today.findViewById(R.id.primary_pollutant)).getText().toString());
+        assertTrue(((TextView) a.findViewById(R.id.update_time)).getText().toString().matches("\\d\\d:\\d\\d"));
     }
 
     @Test

@@ -95,6 +95,18 @@ public class AllergyNewActivityTest {
         return b.toString();
     }
 
+    /** The fill of the allergy map's first area (the geo data's first province, Beijing). */
+    static int firstArea(AllergyNewActivity a) {
+        try {
+            java.lang.reflect.Field f = com.zaldenex.kantian.util.GeoJsonParser.class.getDeclaredField("polygons");
+            f.setAccessible(true);
+            java.util.List<?> areas = (java.util.List<?>) f.get(a.geoJsonParser);
+            return areas.isEmpty() ? 0 : ((com.amap.api.maps.model.Polygon) areas.get(0)).getFillColor();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static String days(String kind, int city) throws Exception {
         JsonArray d = server("weather/allergy/forecast/" + kind + "/day?location=" + area(city)).getAsJsonArray("datas");
         StringBuilder b = new StringBuilder();
@@ -109,6 +121,9 @@ public class AllergyNewActivityTest {
         AllergyNewActivity beijing = tap(main, 0, CARD);
         assertEquals("北京市", ((TextView) beijing.findViewById(R.id.address_tv)).getText().toString());
         assertEquals(days("city", 0), days(beijing));
+        beijing.findViewById(R.id.tv_today).performClick(); // the map's today: Beijing's area takes the colour of today's level
+        int today = new int[]{0, 0xFF4DC452, 0xFF98E30A, 0xFFF2C418, 0xFFF58818, 0xFFF6511F}[days("city", 0).charAt(0) - '0'];
+        assertTrue(AppRun.idleUntil(() -> firstArea(beijing) == today));
         AllergyNewActivity guangzhou = tap(main, 1, CARD);
         assertEquals("广州市", ((TextView) guangzhou.findViewById(R.id.address_tv)).getText().toString());
         assertEquals(days("city", 2), days(guangzhou));

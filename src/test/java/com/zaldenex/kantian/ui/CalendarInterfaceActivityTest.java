@@ -46,5 +46,7 @@ public class CalendarInterfaceActivityTest {
         AppRun.idleUntil(() -> false);
         System.out.println("DETAILS\n" + AppRun.texts(details));
         assertTrue(AppRun.texts(details).contains(fitting.getText()));
+        String ganzhi = ((TextView) details.findViewById(R.id.ganzhiYear)).getText().toString();
+        assertTrue(ganzhi, ganzhi.matches("\\S\\S年 \\S\\S月 \\S\\S日 【属\\S】"));
     }
 }

@@ -40,6 +40,7 @@ public class ForecastDetailsActivityV2Test {
         TextView msg = radar.findViewById(R.id.tv_short_msg), place = radar.findViewById(R.id.tv_adress);
         assertTrue(AppRun.idleUntil(() -> msg.getText().length() > 0 && radar.getMDatabind().includeFunction.superComputerTimeAxisT.getTimeFirst() > 0));
         assertTrue(place.getText().toString().startsWith("广州"));
+        assertEquals(msg.getText().toString(), msg.getText().toString().contains("有降水"), radar.findViewById(R.id.cl_chart).getVisibility() == android.view.View.VISIBLE);
 
         AppRun.tap(radar.findViewById(R.id.tv_wind));
         assertTrue(AppRun.idleUntil(() -> msg.getText().toString().endsWith("大风")));

@@ -1,5 +1,6 @@
 package com.zaldenex.kantian.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.mvvm.DataObserver;
+import com.zaldenex.kantian.view.WeatherInfoManagerUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,8 +60,15 @@ public class FortyDayTempActivityV2Test {
     }
 
     @Test
-    public void fullScreenButtonOpensTheLandscapeChart() {
+    public void fullScreenButtonOpensTheLandscapeChart() throws Exception {
         Activity a = start(1);
+        String today = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()), want = null;
+        for (com.google.gson.JsonElement e : AllergyNewActivityTest.server("weather/realtime/home/now?location=" + AllergyNewActivityTest.area(2)).getAsJsonArray("fcDays")) {
+            com.google.gson.JsonObject day = e.getAsJsonObject();
+            String d = day.get("wpDay").getAsString(), n = day.get("wpNight").getAsString();
+            if (day.get("fc_time").getAsString().equals(today)) want = d.equals(n) ? WeatherInfoManagerUtil.weatherText(d) : WeatherInfoManagerUtil.mergeDayAndNightWeather(d, n);
+        }
+        assertEquals(want, ((TextView) a.findViewById(R.id.tv_wear_day)).getText().toString());
         a.findViewById(R.id.img_full_screen).performClick();
         Activity chart = AppRun.next(a);
         AppRun.idleUntil(() -> false);

@@ -39,6 +39,18 @@ public class IndexDetailActivityTest {
         Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
         TextView tips = a.findViewById(R.id.tips_content_tv);
         assertTrue(AppRun.idleUntil(() -> tips.getText().toString().startsWith("穿衣指数")));
+        androidx.recyclerview.widget.RecyclerView elements = a.findViewById(R.id.index_element_rl);
+        String[] wp = {""};
+        AppRun.idleUntil(() -> {
+            elements.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            elements.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < elements.getChildCount(); i++) {
+                String t = WeatherHealthAiActivityTest.texts(elements.getChildAt(i));
+                if (t.contains("天气现象")) wp[0] = t;
+            }
+            return !wp[0].isEmpty();
+        });
+        assertTrue(wp[0] + AppRun.texts(a), wp[0].contains("天气现象") && !java.util.regex.Pattern.compile("(?m)^\\d+$").matcher(wp[0]).find());
         return tips.getText().toString();
     }
 

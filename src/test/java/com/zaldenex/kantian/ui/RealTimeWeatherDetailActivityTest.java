@@ -38,6 +38,10 @@ public class RealTimeWeatherDetailActivityTest {
         TextView temp = a.findViewById(R.id.tv_temp);
         AppRun.idleUntil(() -> temp.getText().length() > 0);
         System.out.println("TEXTS " + position + "\n" + AppRun.texts(a));
+        String refresh = ((TextView) a.findViewById(R.id.refresh_time_tv)).getText().toString();
+        assertTrue(refresh, refresh.matches("刚刚发布|实时天气·更新于\\d+分钟前"));
+        TextView air = a.findViewById(R.id.card_air_quality_value_tv);
+        assertTrue(AppRun.idleUntil(() -> air.getText().length() > 0));
         return temp.getText().toString();
     }
 

@@ -40,6 +40,12 @@ public class TravelRestrictionActivityTest {
         assertEquals("五环路以内道路（不含五环路）", ((TextView) a.findViewById(R.id.city_adds)).getText().toString());
         assertEquals("工作日按尾号限行", ((TextView) a.findViewById(R.id.city_adds_other)).getText().toString());
         assertTrue(((TextView) a.findViewById(R.id.data_time)).getText().length() > 0);
+        StringBuilder today = new StringBuilder();
+        for (int id : new int[]{R.id.today_textview1, R.id.today_textview2, R.id.today_textview3}) {
+            TextView t = a.findViewById(id);
+            if (t.getVisibility() == android.view.View.VISIBLE) today.append(t.getText());
+        }
+        assertTrue(today.toString(), today.toString().matches("\\d和\\d|不限行|单号限行|双号限行"));
     }
 
     @Test

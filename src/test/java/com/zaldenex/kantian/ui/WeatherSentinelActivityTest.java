@@ -31,5 +31,9 @@ public class WeatherSentinelActivityTest {
         TextView desc = a.findViewById(R.id.tv_disater_desc);
         assertTrue(AppRun.idleUntil(() -> desc.getText().toString().contains("灾害性天气")));
         assertTrue(AppRun.texts(a).contains("北京"));
+        for (int type : new int[]{R.id.tv_high_temp, R.id.tv_big_rain}) { // a chart of the type's days draws, its date shown
+            AppRun.tap(a.findViewById(type));
+            assertTrue(AllergyNewActivityTest.drawn(a, () -> ((TextView) a.findViewById(R.id.tv_select_date)).getText().length() > 0));
+        }
     }
 }

@@ -164,9 +164,14 @@ object WidgetHelper {
         manager.updateAppWidget(manager.getAppWidgetIds(ComponentName(context, clazz)), views)
     }
 
-    /** 限行尾号，如“3,8”；无限行时隐藏 */
+    /** 限行：“W”不限行时隐藏，“D”双号，“S”单号，其他为两个尾号，如“38” */
     fun setTravelRestrictionsData(views: RemoteViews, limit: String?) {
-        val nums = limit.orEmpty().split(Regex("[^0-9A-Za-z\\u4e00-\\u9fa5]+")).filter { it.isNotEmpty() }
+        val nums = when (limit) {
+            null, "", "W" -> emptyList()
+            "D" -> listOf("双号")
+            "S" -> listOf("单号")
+            else -> limit.take(2).map { it.toString() }
+        }
         setViewVisible(views, R.id.ll_limit, nums.isNotEmpty())
         val ids = intArrayOf(R.id.tv_limit, R.id.tv_limit2, R.id.tv_limit3)
         ids.forEachIndexed { i, id ->

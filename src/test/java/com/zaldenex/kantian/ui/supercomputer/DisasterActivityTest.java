@@ -51,6 +51,14 @@ public class DisasterActivityTest {
             assertTrue(AppRun.idleUntil(() -> dots(tabs).equals(want)));
             assertEquals("今天", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_day)).getText().toString());
             assertEquals(city.getCityName(), ((TextView) page.findViewById(R.id.tv_address)).getText().toString());
+            if (!want.matches(".*[1-9].*")) continue;
+            int day = 0; // the first day with disasters: its first row's value is the forecast's, not an empty slot's
+            while (want.split(" ")[day].equals("0")) day++;
+            tabs.getTabAt(day).select();
+            RecyclerView list = page.findViewById(R.id.rv_forecast);
+            assertTrue(AppRun.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null));
+            String value = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_group_value1)).getText().toString();
+            assertTrue(value, value.matches("-?[1-9].*|0\\.[1-9].*"));
         }
     }
 
