@@ -93,4 +93,31 @@ public class AiPeopleEditActivityTest {
         tapRow(last, R.id.recycle_people, 1);
         assertEquals("小芳", ((EditText) AppRun.next(last).findViewById(R.id.edit_name)).getText().toString());
     }
+
+    @Test
+    public void anUploadedPdfIsCountedAndOpensAsThePdf() throws Exception {
+        AppRun.saved(AppRun.city(0));
+        com.zaldenex.kantian.util.mmkv.UserCache.INSTANCE.setUser(WeatherHealthAiActivityTest.login("13800000012").getUserId()); // logged in, as the login screen keeps it
+        WeatherHealthAiActivityTest.main();
+        HealthManagerRecordAiActivity record = Robolectric.buildActivity(HealthManagerRecordAiActivity.class).setup().get();
+        TextView other = record.findViewById(R.id.tv_qtbg);
+        assertTrue(AppRun.idleUntil(() -> "共 0 份".equals(other.getText().toString())));
+        android.net.Uri pdf = android.net.Uri.fromFile(new java.io.File(record.getCacheDir(), "report.pdf")); // the file the user picks
+        shadowOf(record.getContentResolver()).registerInputStream(pdf, new java.io.ByteArrayInputStream(
+                "%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n2 0 obj << /Type /Page >> endobj\n%%EOF\n".getBytes()));
+        record.onActivityResult(3, Activity.RESULT_OK, new Intent().setData(pdf));
+        assertTrue(AppRun.idleUntil(() -> "共 1 份".equals(other.getText().toString())));
+        AppRun.tap(record.findViewById(R.id.view_file_info));
+        Intent open; // the upload's own page was started first
+        do open = shadowOf(record).getNextStartedActivity(); while (open != null && !open.getComponent().getClassName().equals(AiUploadFileManagerActivity.class.getName()));
+        Activity files = AppRun.start(open);
+        RecyclerView list = files.findViewById(R.id.recycle_file);
+        assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.constraintLayout_open).performClick();
+        SpecialSubjectPDFActivity shown = (SpecialSubjectPDFActivity) AppRun.next(files);
+        com.github.barteksc.pdfviewer.PDFView view = shown.findViewById(R.id.pdfView);
+        assertTrue(AppRun.idleUntil(() -> view.getPageCount() == 2));
+    }
 }
