@@ -70,6 +70,7 @@ public class AddCityActivityTest {
         RecyclerView rv = add.findViewById(R.id.rvSearch);
         AppRun.idleUntil(() -> rv.getAdapter().getItemCount() > 0);
         if (row(rv, "深圳市") == null) throw new AssertionError(rv.getAdapter().getItemCount() + " tips, " + rv.getChildCount() + " rows, " + rv.getHeight() + " high");
+        AppRun.readable(add);
         row(rv, "深圳市").performClick();
         AppRun.idleUntil(() -> shadowOf(add).peekNextStartedActivity() != null);
         CityBean saved = DataObserver.INSTANCE.getCollectCity().get(0);
@@ -83,6 +84,8 @@ public class AddCityActivityTest {
         CityBean beijing = AppRun.city(0), guangzhou = AppRun.city(2);
         AppRun.saved(beijing);
         AddCityActivity add = open(false);
+        waitRow(add, R.id.rvTopic, beijing.getCityName());
+        AppRun.readable(add);
         waitRow(add, R.id.rvTopic, beijing.getCityName()).performClick();
         AppRun.idleUntil(() -> AppRun.toast() != null);
         assertEquals("您已添加过该城市", AppRun.toast());

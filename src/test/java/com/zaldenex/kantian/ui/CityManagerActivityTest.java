@@ -70,6 +70,7 @@ public class CityManagerActivityTest {
         AppRun.saved(beijing, guangzhou);
         CityManagerActivity manager = open();
         String t0 = temp(row(manager, beijing)), t2 = temp(row(manager, guangzhou));
+        AppRun.readable(manager);
         assertNotEquals(t0, t2);
         AppRun.idleUntil(AppCache.INSTANCE::isRegisterJPush);
         assertTrue(AppCache.INSTANCE.isRegisterJPush());

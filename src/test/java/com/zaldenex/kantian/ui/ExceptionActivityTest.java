@@ -42,9 +42,11 @@ public class ExceptionActivityTest {
         Activity network = opened(0);
         assertEquals(View.VISIBLE, network.findViewById(R.id.ll_network).getVisibility());
         assertEquals(View.GONE, network.findViewById(R.id.ll_location).getVisibility());
+        AppRun.readable(network);
         Activity location = opened(1);
         assertEquals(View.GONE, location.findViewById(R.id.ll_network).getVisibility());
         assertEquals(View.VISIBLE, location.findViewById(R.id.ll_location).getVisibility());
+        AppRun.readable(location);
     }
 
     @Test
@@ -60,6 +62,7 @@ public class ExceptionActivityTest {
         AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Activity failed = AppRun.next(main);
         assertEquals(FailedLocationActivity.class, failed.getClass());
+        AppRun.readable(failed);
         failed.findViewById(R.id.back_image).performClick();
         assertTrue(failed.isFinishing());
     }

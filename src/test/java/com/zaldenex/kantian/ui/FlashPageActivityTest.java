@@ -33,6 +33,7 @@ public class FlashPageActivityTest {
         Activity flash = AppRun.next(start);
         assertEquals(FlashPageActivity.class, flash.getClass());
         assertTrue(AppRun.idleUntil(() -> flash.findViewById(R.id.as_image).hasOnClickListeners()));
+        AppRun.readable(flash);
         flash.findViewById(R.id.as_image).performClick();
         Intent web = shadowOf(flash).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());

@@ -141,6 +141,7 @@ public class MainActivityTest {
         MainActivity main = main(launch(), () -> UserCache.INSTANCE.setUserInfo(user));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(101));
         Dialog dialog = shown(R.id.tv_days);
+        AppRun.readable(dialog.getWindow().getDecorView());
         assertEquals("5", ((TextView) dialog.findViewById(R.id.tv_days)).getText().toString());
         dialog.findViewById(R.id.tv_keep).performClick();
         AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -166,6 +167,7 @@ public class MainActivityTest {
         assertNull(shown(R.id.tv_confirm));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
         Dialog dialog = shown(R.id.tv_confirm);
+        AppRun.readable(dialog.getWindow().getDecorView());
         dialog.findViewById(R.id.tv_confirm).performClick();
         AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(WidgetConfigureActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -35,6 +35,7 @@ public class NoFindActivityTest {
         assertTrue(cities.isFinishing());
         Activity noFind = AppRun.next(cities);
         assertEquals(NoFindActivity.class, noFind.getClass());
+        AppRun.readable(noFind);
         noFind.findViewById(R.id.click_retry).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("网络连接异常，请检查网络设置", AppRun.toast());

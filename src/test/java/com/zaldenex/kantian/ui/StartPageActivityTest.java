@@ -37,6 +37,7 @@ public class StartPageActivityTest {
         AppRun.idleUntil(() -> org.robolectric.Shadows.shadowOf(start).peekNextStartedActivity() != null);
         Activity next = AppRun.next(start);
         assertEquals(WelcomeActivity.class, next.getClass());
+        AppRun.readable(next);
     }
 
     @Test
@@ -46,6 +47,7 @@ public class StartPageActivityTest {
         AppRun.idleUntil(() -> org.robolectric.Shadows.shadowOf(start).peekNextStartedActivity() != null);
         Activity flash = AppRun.next(start);
         assertEquals(FlashPageActivity.class, flash.getClass());
+        AppRun.readable(flash);
         AppRun.idleUntil(() -> org.robolectric.Shadows.shadowOf(flash).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class, AppRun.next(flash).getClass());
     }

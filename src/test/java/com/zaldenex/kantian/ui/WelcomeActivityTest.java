@@ -59,6 +59,7 @@ public class WelcomeActivityTest {
     public void guideOffersTheServersTrialPriceThenLeadsToAddingACity() {
         WelcomeActivity welcome = onOfferPage();
         assertEquals("限时0.99元试用30天", ((TextView) welcome.findViewById(R.id.button_content_type_tv)).getText().toString());
+        AppRun.readable(welcome);
         assertEquals(View.GONE, welcome.findViewById(R.id.skip_image).getVisibility());
         assertTrue(!AppCache.INSTANCE.isFirstRun());
         welcome.findViewById(R.id.iv_close).performClick();
@@ -83,6 +84,7 @@ public class WelcomeActivityTest {
         AppRun.idleUntil(() -> shadowOf(welcome).peekNextStartedActivity() != null);
         Activity noNet = AppRun.next(welcome);
         assertEquals(NoForstNetworkActivity.class, noNet.getClass());
+        AppRun.readable(noNet);
         noNet.findViewById(R.id.no_first_network_btn).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("网络连接异常，请检查网络设置", AppRun.toast());
@@ -101,6 +103,7 @@ public class WelcomeActivityTest {
         AppRun.idleUntil(() -> shadowOf(start).peekNextStartedActivity() != null);
         Activity welcome = AppRun.next(start);
         assertEquals(WelcomeActivity.class, welcome.getClass());
+        AppRun.readable(welcome);
         welcome.findViewById(R.id.skip_image).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }

@@ -41,6 +41,7 @@ public class UpdateManagerTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnRestart(main);
         assertTrue(AppRun.idleUntil(() -> MainActivityTest.shown(R.id.tv_update) != null));
         Dialog dialog = MainActivityTest.shown(R.id.tv_update);
+        AppRun.readable(dialog.getWindow().getDecorView());
         assertEquals("v46", ((TextView) dialog.findViewById(R.id.tv_version)).getText().toString());
         assertEquals("新版本46", ((TextView) dialog.findViewById(R.id.tv_desc)).getText().toString());
         dialog.findViewById(R.id.tv_update).performClick();

@@ -55,6 +55,7 @@ public class CardSortActivityTest {
     @Test
     public void removingACardHidesItOnTheHomePageAndResetBringsItBack() throws Exception {
         CardSortActivity sort = openEditor();
+        AppRun.readable(sort);
         View firstRow = sort.getMDatabind().rvCard.getChildAt(0);
         firstRow.findViewById(R.id.iv_delete).performClick();
         AppRun.idleUntil(() -> true);
