@@ -36,6 +36,7 @@ public class AirQualityActivityTest {
         int expected = Mlog.defaultApi().getAirQualityFactsBean(LocationManager.INSTANCE.getAreaCode(DataObserver.getCurrentCity().getLocation()))
                 .execute().body().getResult().getAqi();
         assertTrue(AppRun.idleUntil(() -> aqi.getText().toString().equals(String.valueOf(expected))));
+        AppRun.readable(a);
     }
 
     @Test

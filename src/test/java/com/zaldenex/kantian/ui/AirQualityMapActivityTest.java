@@ -42,6 +42,7 @@ public class AirQualityMapActivityTest {
         AirQualityMapActivity map = (AirQualityMapActivity) AppRun.next(air);
         MapView view = map.findViewById(R.id.map);
         assertTrue(AppRun.idleUntil(() -> view.getMap().getMapScreenMarkers().size() > 4));
+        AppRun.readable(map);
         StringBuilder s = new StringBuilder();
         for (Marker m : view.getMap().getMapScreenMarkers()) s.append(m.getTitle()).append('/').append(m.getSnippet()).append(';');
         assertTrue(s.toString(), s.toString().contains("东城区监测站/北京市") && s.toString().contains("上海市"));

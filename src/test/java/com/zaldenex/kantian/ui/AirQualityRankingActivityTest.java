@@ -35,6 +35,7 @@ public class AirQualityRankingActivityTest {
         AppRun.tap(AirQualityMapActivityTest.tab(air, AirAualityTodayFragment.class).getView().findViewById(R.id.go_right_image));
         AirQualityRankingActivity ranking = (AirQualityRankingActivity) AppRun.next(air);
         int rank = Mlog.defaultApi().getAirQualityRankingBean("440100").execute().body().getResult().getCityRank();
+        AppRun.readable(ranking);
         assertEquals("第" + rank + "名 广州市", ((TextView) ranking.findViewById(R.id.my_city)).getText().toString());
     }
 }

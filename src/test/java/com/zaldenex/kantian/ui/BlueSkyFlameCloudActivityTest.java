@@ -36,6 +36,7 @@ public class BlueSkyFlameCloudActivityTest {
         CustomInfoWindowAdapter.DateBean info = (CustomInfoWindowAdapter.DateBean) f.get(a);
         String today = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
         assertTrue(AppRun.idleUntil(() -> (today.substring(4, 6) + "/" + today.substring(6) + " 08:00").equals(info.time)));
+        AppRun.readable(a);
         for (JsonElement h : MorningEveningGlowActivityTest.answer("110000").getAsJsonArray("blueSkyHourData")) {
             if (h.getAsJsonObject().get("dateTime").getAsString().equals(today + "08")) {
                 assertEquals(h.getAsJsonObject().get("name").getAsString(), info.title);

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J14: the almanac, opened from the home page's calendar entry, shows the date's almanac from the server and its details page. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +42,15 @@ public class CalendarInterfaceActivityTest {
         AppRun.idleUntil(() -> fitting.getText().length() > 0);
         System.out.println("TEXTS\n" + AppRun.texts(a));
         assertTrue(fitting.getText().length() > 0);
+        AppRun.readable(a);
+        AppRun.tap(a.findViewById(R.id.title_text));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dp).isShown());
+        AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         a.findViewById(R.id.yello_linearlayout).performClick();
         Activity details = AppRun.next(a);
         AppRun.idleUntil(() -> false);
+        AppRun.readable(details);
         System.out.println("DETAILS\n" + AppRun.texts(details));
         assertTrue(AppRun.texts(details).contains(fitting.getText()));
     }

@@ -31,5 +31,6 @@ public class CloudChartActivityTest {
         Activity a = AppRun.next(radar);
         TextView now = a.findViewById(R.id.tv_curr_time);
         assertTrue(AppRun.idleUntil(() -> now.getText().length() > 0));
+        AppRun.readable(a);
     }
 }

@@ -40,6 +40,7 @@ public class ForecastDetailsActivityV2Test {
         TextView msg = radar.findViewById(R.id.tv_short_msg), place = radar.findViewById(R.id.tv_adress);
         assertTrue(AppRun.idleUntil(() -> msg.getText().length() > 0 && radar.getMDatabind().includeFunction.superComputerTimeAxisT.getTimeFirst() > 0));
         assertTrue(place.getText().toString().startsWith("广州"));
+        AppRun.readable(radar);
 
         AppRun.tap(radar.findViewById(R.id.tv_wind));
         assertTrue(AppRun.idleUntil(() -> msg.getText().toString().endsWith("大风")));
@@ -48,6 +49,7 @@ public class ForecastDetailsActivityV2Test {
         SearchLocationActivity search = MineRun.next(radar, SearchLocationActivity.class);
         RecyclerView spots = search.findViewById(R.id.rv_hotspot);
         assertTrue(AppRun.idleUntil(() -> spots.findViewHolderForAdapterPosition(0) != null));
+        AppRun.readable(search);
         String spot = ((TextView) spots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString();
         AppRun.tap(spots.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(search.isFinishing());

@@ -40,6 +40,7 @@ public class FortyDayTempActivityV2Test {
         FortyDayTempActivityV2.enter(app, location, vm.getFortyOrNinetyDayWeatherNew().getValue());
         Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
         AppRun.idleUntil(() -> false);
+        AppRun.readable(a);
         return a;
     }
 
@@ -64,6 +65,7 @@ public class FortyDayTempActivityV2Test {
         Activity chart = AppRun.next(a);
         AppRun.idleUntil(() -> false);
         assertTrue(chart instanceof FortyDayHChatActivity);
+        AppRun.readable(chart);
         System.out.println("CHART\n" + AppRun.texts(chart));
         assertTrue(AppRun.texts(chart).contains(((FortyDayTempActivityV2) a).fortyOrNinetyDayWeatherBean.getForecastAvgHighTemperature() + "°"));
     }

@@ -35,6 +35,7 @@ public class HistoryTodayActivityTest {
         Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
         TextView high = a.findViewById(R.id.extreme_high_temp_1991);
         assertTrue(AppRun.idleUntil(() -> high.getText().length() > 0 && !((TextView) a.findViewById(R.id.realtime_temp)).getText().toString().equals("0.0")));
+        AppRun.readable(a);
         return high.getText() + "/" + ((TextView) a.findViewById(R.id.extreme_low_temp_1991)).getText();
     }
 

@@ -32,6 +32,7 @@ public class HistoryWeatherActivityTest {
         HistoryWeatherActivity.enter(app);
         Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(a).contains("最热月")));
+        AppRun.readable(a);
         return AppRun.texts(a);
     }
 

@@ -39,6 +39,7 @@ public class IndexDetailActivityTest {
         Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
         TextView tips = a.findViewById(R.id.tips_content_tv);
         assertTrue(AppRun.idleUntil(() -> tips.getText().toString().startsWith("穿衣指数")));
+        AppRun.readable(a);
         return tips.getText().toString();
     }
 

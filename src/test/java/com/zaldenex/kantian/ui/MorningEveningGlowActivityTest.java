@@ -45,6 +45,7 @@ public class MorningEveningGlowActivityTest {
         MorningEveningGlowActivity a = AppRun.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TextView sky = a.findViewById(R.id.day_three_blue_sky_tv);
         assertTrue(AppRun.idleUntil(() -> sky.length() > 0 && ((TextView) a.findViewById(R.id.map_bottom_tv)).length() > 0));
+        AppRun.readable(a);
         return a;
     }
 

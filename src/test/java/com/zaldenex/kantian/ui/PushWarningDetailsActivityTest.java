@@ -44,6 +44,7 @@ public class PushWarningDetailsActivityTest {
         Activity guangzhou = tap("113.26,23.13", firstAlertId("440100"));
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(guangzhou).contains("高温黄色预警：")));
         assertTrue(AppRun.texts(guangzhou).contains("广州市"));
+        AppRun.readable(guangzhou);
         Activity beijing = tap("116.4,39.9", firstAlertId("110000"));
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(beijing).contains("寒潮蓝色预警：")));
         assertTrue(AppRun.texts(beijing).contains("北京市"));
@@ -53,6 +54,7 @@ public class PushWarningDetailsActivityTest {
     public void anExpiredPushOffersTheOtherAlertsOrTheHomePage() {
         Activity expired = tap("113.26,23.13", "440100x");
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(expired).contains("该预警已经过期\n")));
+        AppRun.readable(expired);
         AppRun.tap(expired.findViewById(R.id.button_text));
         assertTrue(AppRun.texts(expired).contains("高温黄色预警："));
 

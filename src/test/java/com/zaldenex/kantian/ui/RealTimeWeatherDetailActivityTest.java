@@ -1,5 +1,6 @@
 package com.zaldenex.kantian.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,10 @@ public class RealTimeWeatherDetailActivityTest {
         Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
         TextView temp = a.findViewById(R.id.tv_temp);
         AppRun.idleUntil(() -> temp.getText().length() > 0);
+        AppRun.readable(a);
+        TextView rain = a.findViewById(R.id.recorder_rain_tv);
+        AppRun.tap(rain);
+        assertEquals(android.graphics.Color.parseColor("#E77C29"), rain.getCurrentTextColor());
         System.out.println("TEXTS " + position + "\n" + AppRun.texts(a));
         return temp.getText().toString();
     }

@@ -40,6 +40,7 @@ public class TravelRestrictionActivityTest {
         assertEquals("五环路以内道路（不含五环路）", ((TextView) a.findViewById(R.id.city_adds)).getText().toString());
         assertEquals("工作日按尾号限行", ((TextView) a.findViewById(R.id.city_adds_other)).getText().toString());
         assertTrue(((TextView) a.findViewById(R.id.data_time)).getText().length() > 0);
+        AppRun.readable(a);
     }
 
     @Test
@@ -48,5 +49,6 @@ public class TravelRestrictionActivityTest {
         Activity a = open(com.zaldenex.kantian.util.JsonUtils.Companion.toJson(new TravelRestrictionsBean(), false));
         TextView rule = a.findViewById(R.id.city_adds_other);
         assertTrue(AppRun.idleUntil(() -> rule.getText().toString().equals("本市不限行")));
+        AppRun.readable(a);
     }
 }

@@ -45,6 +45,7 @@ public class WarningDetailsActivityTest {
         icon.performClick();
         Activity alerts = AppRun.next(main);
         AppRun.idleUntil(() -> AppRun.texts(alerts).contains("预警："));
+        AppRun.readable(alerts);
         return AppRun.texts(alerts);
     }
 
@@ -71,10 +72,12 @@ public class WarningDetailsActivityTest {
         assertEquals(1, pager.getCurrentItem());
         assertTrue(((TextView) a.findViewById(R.id.explainationText)).getText().toString().startsWith("雷电黄色预警"));
         assertFalse(a.findViewById(R.id.lin_no_warn).isShown());
+        AppRun.readable(a);
 
         WarningDetailsActivity expired = pushed(2, "440100x");
         TextView desc = expired.findViewById(R.id.tv_no_warn_desc);
         assertTrue(AppRun.idleUntil(() -> desc.isShown() && desc.getText().toString().contains("过期")));
+        AppRun.readable(expired);
         AppRun.tap(expired.findViewById(R.id.tv_button_next));
         assertFalse(desc.isShown() || expired.isFinishing());
 

@@ -38,6 +38,7 @@ public class WarningDetailsActivityV2Test {
         }
         WarningDetailsActivityV2 v2 = (WarningDetailsActivityV2) AppRun.next(health);
         assertTrue(AppRun.texts(v2).contains(AppRun.city(city).getCityName() + "预警"));
+        AppRun.readable(v2);
         return ((TextView) v2.findViewById(R.id.tv_warn_mark)).getText().toString();
     }
 

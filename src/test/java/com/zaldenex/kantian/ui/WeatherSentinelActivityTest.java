@@ -31,5 +31,6 @@ public class WeatherSentinelActivityTest {
         TextView desc = a.findViewById(R.id.tv_disater_desc);
         assertTrue(AppRun.idleUntil(() -> desc.getText().toString().contains("灾害性天气")));
         assertTrue(AppRun.texts(a).contains("北京"));
+        AppRun.readable(a);
     }
 }

@@ -45,9 +45,11 @@ public class LivingSortActivityTest {
         LivingSortActivity with = open(true);
         AppRun.idleUntil(() -> true);
         assertTrue(names(with).contains("尾号限行"));
+        AppRun.readable(with);
         LivingSortActivity without = open(false);
         AppRun.idleUntil(() -> true);
         assertTrue(names(without).contains("穿衣"));
+        AppRun.readable(without);
         assertFalse(names(without).contains("尾号限行"));
     }
 }

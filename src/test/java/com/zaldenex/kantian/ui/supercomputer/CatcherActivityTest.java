@@ -48,7 +48,9 @@ public class CatcherActivityTest {
     public void vipTracksASearchedPlaceThenRemovesIt() {
         CatcherActivity catcher = open(vip("13800000241"));
         AppRun.tap(catcher.findViewById(R.id.iv_track_add));
+        AppRun.readable(catcher);
         SearchLocationActivity search = MineRun.next(catcher, SearchLocationActivity.class);
+        AppRun.readable(search);
         ((EditText) search.findViewById(R.id.et_keyword)).setText("广州");
         RecyclerView rows = search.findViewById(R.id.rv_search_list);
         assertTrue(AppRun.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null));
@@ -63,6 +65,7 @@ public class CatcherActivityTest {
         RecyclerView tracks = catcher2.findViewById(R.id.rv_track);
         assertTrue(AppRun.idleUntil(() -> tracks.findViewHolderForAdapterPosition(0) != null));
         assertEquals(place, text(tracks.findViewHolderForAdapterPosition(0).itemView, R.id.tv_address));
+        AppRun.readable(catcher2);
         assertEquals("1", text(catcher2.getWindow().getDecorView(), R.id.tv_tracking));
         assertEquals("4", text(catcher2.getWindow().getDecorView(), R.id.tv_addable));
         AppRun.tap(tracks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cancel));

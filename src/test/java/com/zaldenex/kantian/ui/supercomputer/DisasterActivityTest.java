@@ -49,6 +49,7 @@ public class DisasterActivityTest {
             TabLayout tabs = page.findViewById(R.id.tabLayout);
             String want = days(city);
             assertTrue(AppRun.idleUntil(() -> dots(tabs).equals(want)));
+            AppRun.readable(page);
             assertEquals("今天", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_day)).getText().toString());
             assertEquals(city.getCityName(), ((TextView) page.findViewById(R.id.tv_address)).getText().toString());
         }

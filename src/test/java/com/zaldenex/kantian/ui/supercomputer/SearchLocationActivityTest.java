@@ -33,6 +33,7 @@ public class SearchLocationActivityTest {
     @Test
     public void historyKeepsEachWordOnceNewestLastUntilCleared() {
         SearchLocationActivity search = open();
+        AppRun.readable(search);
         for (String word : new String[]{"广州", "上海", "广州"}) {
             EditText keyword = search.findViewById(R.id.et_keyword);
             keyword.setText(word);

@@ -54,6 +54,7 @@ public class SuperComputerActivityV2Test {
         Activity a = AppRun.next(main);
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null || AppRun.texts(a).contains("气温"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppRun.readable(a);
         return a;
     }
 
@@ -79,6 +80,7 @@ public class SuperComputerActivityV2Test {
         Dialog d = ShadowDialog.getLatestDialog();
         TextView run = d.findViewById(R.id.tv_ecmwf_update_time);
         assertTrue(run.getText().toString(), run.getText().toString().matches("(刚刚|\\d+分钟前|[0-5]小时前)更新"));
+        AppRun.readable(d.getWindow().getDecorView());
         RecyclerView layers = d.findViewById(R.id.recycle_item);
         layers.getChildAt(1).performClick();
         TextView title = a.findViewById(R.id.tv_map_type);
@@ -119,6 +121,9 @@ public class SuperComputerActivityV2Test {
         String lastYear = String.valueOf(java.time.Year.now().getValue() - 1);
         assertTrue(AppRun.idleUntil(() -> found.getChildCount() == 3
                 && ((TextView) found.getChildAt(1).findViewById(R.id.tv_name)).getText().toString().equals(lastYear + "02  杜苏芮")));
+        found.getChildAt(1).performClick();
+        RecyclerView points = a.findViewById(R.id.recycler_tf_info);
+        assertTrue(AppRun.idleUntil(() -> points.getChildCount() > 0));
     }
 
     @Test
