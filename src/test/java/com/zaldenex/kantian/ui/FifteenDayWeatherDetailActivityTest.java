@@ -36,7 +36,6 @@ public class FifteenDayWeatherDetailActivityTest {
         FifteenDayWeatherDetailActivity.Companion.enter(app, com.blankj.utilcode.util.TimeUtils.date2String(new java.util.Date(), "yyyyMMdd"));
         Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
         AppRun.idleUntil(() -> AppRun.texts(a).contains("°C"));
-        AppRun.readable(a);
         String t = AppRun.texts(a);
         System.out.println("TEXTS " + position + "\n" + t);
         return t;
