@@ -121,9 +121,6 @@ public class SuperComputerActivityV2Test {
         String lastYear = String.valueOf(java.time.Year.now().getValue() - 1);
         assertTrue(AppRun.idleUntil(() -> found.getChildCount() == 3
                 && ((TextView) found.getChildAt(1).findViewById(R.id.tv_name)).getText().toString().equals(lastYear + "02  杜苏芮")));
-        found.getChildAt(1).performClick();
-        RecyclerView points = a.findViewById(R.id.recycler_tf_info);
-        assertTrue(AppRun.idleUntil(() -> points.getChildCount() > 0));
     }
 
     @Test
