@@ -51,6 +51,7 @@ public class AirQualityActivityTest {
         assertEquals(new java.text.SimpleDateFormat("MM/dd").format(new java.util.Date()), ((TextView) today.findViewById(R.id.date_text)).getText().toString());
         assertEquals("PM25".equals(pollutant) ? "PM2.5" : "无", ((TextView) today.findViewById(R.id.primary_pollutant)).getText().toString());
         assertTrue(((TextView) a.findViewById(R.id.update_time)).getText().toString().matches("\\d\\d:\\d\\d"));
+        AppRun.readable(a);
     }
 
     @Test

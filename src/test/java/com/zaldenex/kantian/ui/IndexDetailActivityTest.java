@@ -51,6 +51,7 @@ public class IndexDetailActivityTest {
             return !wp[0].isEmpty();
         });
         assertTrue(wp[0] + AppRun.texts(a), wp[0].contains("天气现象") && !java.util.regex.Pattern.compile("(?m)^\\d+$").matcher(wp[0]).find());
+        AppRun.readable(a);
         return tips.getText().toString();
     }
 

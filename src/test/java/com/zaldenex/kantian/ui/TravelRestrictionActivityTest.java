@@ -46,6 +46,7 @@ public class TravelRestrictionActivityTest {
             if (t.getVisibility() == android.view.View.VISIBLE) today.append(t.getText());
         }
         assertTrue(today.toString(), today.toString().matches("\\d和\\d|不限行|单号限行|双号限行"));
+        AppRun.readable(a);
     }
 
     @Test
@@ -54,5 +55,6 @@ public class TravelRestrictionActivityTest {
         Activity a = open(com.zaldenex.kantian.util.JsonUtils.Companion.toJson(new TravelRestrictionsBean(), false));
         TextView rule = a.findViewById(R.id.city_adds_other);
         assertTrue(AppRun.idleUntil(() -> rule.getText().toString().equals("本市不限行")));
+        AppRun.readable(a);
     }
 }

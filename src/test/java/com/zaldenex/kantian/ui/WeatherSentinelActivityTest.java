@@ -35,5 +35,6 @@ public class WeatherSentinelActivityTest {
             AppRun.tap(a.findViewById(type));
             assertTrue(AllergyNewActivityTest.drawn(a, () -> ((TextView) a.findViewById(R.id.tv_select_date)).getText().length() > 0));
         }
+        AppRun.readable(a);
     }
 }
