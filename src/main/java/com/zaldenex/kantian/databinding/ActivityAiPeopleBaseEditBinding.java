@@ -14,11 +14,11 @@ import com.zaldenex.kantian.R;
 
 public abstract class ActivityAiPeopleBaseEditBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView editBaseH;
+    public final android.widget.EditText editBaseH;
     @NonNull
-    public final android.widget.TextView editBaseTz;
+    public final android.widget.EditText editBaseTz;
     @NonNull
-    public final android.widget.TextView editName;
+    public final android.widget.EditText editName;
     @NonNull
     public final android.widget.ImageView imgBack;
     @NonNull
@@ -35,9 +35,9 @@ public abstract class ActivityAiPeopleBaseEditBinding extends ViewDataBinding {
     public final android.widget.TextView tvSureMc;
 
     protected ActivityAiPeopleBaseEditBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView editBaseH
-        , android.widget.TextView editBaseTz
-        , android.widget.TextView editName
+        , android.widget.EditText editBaseH
+        , android.widget.EditText editBaseTz
+        , android.widget.EditText editName
         , android.widget.ImageView imgBack
         , android.widget.RadioButton radio1
         , android.widget.RadioButton radio2

@@ -38,9 +38,9 @@ public class ActivityAiPeopleBaseEditBindingImpl extends ActivityAiPeopleBaseEdi
     }
     private ActivityAiPeopleBaseEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.RadioButton) bindings[5]
             , (android.widget.RadioButton) bindings[6]

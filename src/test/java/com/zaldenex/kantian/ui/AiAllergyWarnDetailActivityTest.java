@@ -51,9 +51,11 @@ public class AiAllergyWarnDetailActivityTest {
         MainActivity main = AllergyNewActivityTest.home();
         AiAllergyWarnDetailActivity beijing = AllergyNewActivityTest.tap(main, 0, NOTICE);
         assertEquals("北京市", ((TextView) beijing.findViewById(R.id.tv_address)).getText().toString());
+        AppRun.readable(beijing);
         assertTrue(rows(beijing).contains(risk(0, 0)));
         AiAllergyWarnDetailActivity guangzhou = AllergyNewActivityTest.tap(main, 1, NOTICE);
         assertEquals("广州市", ((TextView) guangzhou.findViewById(R.id.tv_address)).getText().toString());
+        AppRun.readable(guangzhou);
         assertTrue(rows(guangzhou).contains(risk(2, 0)));
     }
 

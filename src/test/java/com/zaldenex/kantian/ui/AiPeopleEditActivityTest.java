@@ -66,9 +66,11 @@ public class AiPeopleEditActivityTest {
         WeatherHealthAiActivityTest.main();
         AiPeopleManagerActivity list = Robolectric.buildActivity(AiPeopleManagerActivity.class).setup().get();
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(list).contains("本人")));
+        AppRun.readable(list);
 
         list.findViewById(R.id.tv_sure).performClick();
         AiPeopleEditActivity add = (AiPeopleEditActivity) AppRun.next(list);
+        AppRun.readable(add);
         add.findViewById(R.id.tv_sure).performClick();
         assertEquals("请选择关系！", AppRun.toast());
         tapRow(add, R.id.recycler_people_type, 1);
@@ -84,6 +86,7 @@ public class AiPeopleEditActivityTest {
 
         tapRow(again, R.id.recycle_people, 1);
         AiPeopleEditActivity edit = (AiPeopleEditActivity) AppRun.next(again);
+        AppRun.readable(edit);
         assertEquals(relation, ((EditText) edit.findViewById(R.id.edit_name)).getText().toString());
         ((EditText) edit.findViewById(R.id.edit_name)).setText("小芳");
         edit.findViewById(R.id.tv_sure).performClick();
@@ -92,5 +95,11 @@ public class AiPeopleEditActivityTest {
         assertTrue(AppRun.idleUntil(() -> rows(last) == 2));
         tapRow(last, R.id.recycle_people, 1);
         assertEquals("小芳", ((EditText) AppRun.next(last).findViewById(R.id.edit_name)).getText().toString());
+
+        // the record page opens the base info of a member this way; name, height and weight are typed in
+        com.zaldenex.kantian.ai.bean.FamilyMember member = ((com.zaldenex.kantian.adapter.AiPeopleManagerLAdapter) ((RecyclerView) last.findViewById(R.id.recycle_people)).getAdapter()).getData().get(1);
+        EditAiPeopleBaseInfoActivity base = AppRun.start(new Intent(last, EditAiPeopleBaseInfoActivity.class).putExtra("familyMember", member));
+        AppRun.readable(base);
+        for (int id : new int[]{R.id.edit_name, R.id.edit_base_h, R.id.edit_base_tz}) assertTrue(base.findViewById(id) instanceof EditText);
     }
 }

@@ -109,9 +109,11 @@ public class AllergyNewActivityTest {
         AllergyNewActivity beijing = tap(main, 0, CARD);
         assertEquals("北京市", ((TextView) beijing.findViewById(R.id.address_tv)).getText().toString());
         assertEquals(days("city", 0), days(beijing));
+        AppRun.readable(beijing);
         AllergyNewActivity guangzhou = tap(main, 1, CARD);
         assertEquals("广州市", ((TextView) guangzhou.findViewById(R.id.address_tv)).getText().toString());
         assertEquals(days("city", 2), days(guangzhou));
+        AppRun.readable(guangzhou);
     }
 
     @Test
@@ -137,6 +139,7 @@ public class AllergyNewActivityTest {
         UserBean user = WeatherHealthAiActivityTest.login("13800000003");
         AllergyNewActivity in = AppRun.start(new android.content.Intent(out, AllergyNewActivity.class));
         assertEquals(View.VISIBLE, in.findViewById(R.id.relat_mc).getVisibility());
+        AppRun.readable(in);
         in.findViewById(R.id.change_address_iv).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof AllergySelectAddressNoVipDialog);
         in.findViewById(R.id.tv_gldn).performClick();

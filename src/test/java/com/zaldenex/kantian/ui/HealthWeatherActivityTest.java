@@ -73,6 +73,7 @@ public class HealthWeatherActivityTest {
         HealthWeatherActivity beijing = AllergyNewActivityTest.tap(main, 0, FEATURE);
         assertEquals("北京市", ((TextView) beijing.findViewById(R.id.address_tv)).getText().toString());
         assertEquals(risks("stroke", 0), risks(beijing, "脑卒中"));
+        AppRun.readable(beijing);
         HealthWeatherActivity guangzhou = AllergyNewActivityTest.tap(main, 1, FEATURE);
         assertEquals("广州市", ((TextView) guangzhou.findViewById(R.id.address_tv)).getText().toString());
         assertEquals(risks("stroke", 2), risks(guangzhou, "脑卒中"));
@@ -84,6 +85,7 @@ public class HealthWeatherActivityTest {
         HealthWeatherActivity a = AllergyNewActivityTest.tap(AllergyNewActivityTest.home(), 1, FEATURE);
         a.getMDatabind().tabLayout.getTabAt(2).select();
         assertEquals(risks("asthma", 2), risks(a, "哮喘"));
+        AppRun.readable(a);
     }
 
     @Test
@@ -107,5 +109,6 @@ public class HealthWeatherActivityTest {
         HealthWeatherActivity vip = AppRun.start(new android.content.Intent(out, HealthWeatherActivity.class));
         assertEquals(View.GONE, vip.findViewById(R.id.lin_open_vip).getVisibility());
         assertEquals(View.VISIBLE, vip.findViewById(R.id.lin_map_risk).getVisibility());
+        AppRun.readable(vip);
     }
 }

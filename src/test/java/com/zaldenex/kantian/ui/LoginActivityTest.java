@@ -36,6 +36,7 @@ public class LoginActivityTest {
         TextView name = MineRun.mine(main).getView().findViewById(R.id.tv_nickname);
         assertEquals("请先登录", name.getText().toString());
         LoginActivity login = MineRun.openLogin(main);
+        AppRun.readable(login);
         MineRun.smsLogin(login, "13800138000");
         MineRun.back();
 

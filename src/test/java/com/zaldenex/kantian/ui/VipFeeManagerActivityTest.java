@@ -46,6 +46,7 @@ public class VipFeeManagerActivityTest {
         VipFeeManagerActivity fee = AppRun.start(i);
         AppRun.idleUntil(() -> fee.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, fee.findViewById(R.id.tv_empty).getVisibility());
+        AppRun.readable(fee);
     }
 
     @Test

@@ -38,9 +38,11 @@ public class AboutActivityTest {
         MineRun.fresh();
         AboutActivity about = MineRun.start(AboutActivity.class);
         assertTrue(AppRun.texts(about).contains("v4.1.1版本"));
+        AppRun.readable(about);
         AppRun.tap(about.findViewById(R.id.tv_about));
         WebActivity web = (WebActivity) AppRun.next(about);
         assertEquals("关于看天", ((TextView) web.findViewById(R.id.title_text)).getText().toString());
+        AppRun.readable(web);
         String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://127.0.0.1") && url.endsWith("/about"));
     }
@@ -49,6 +51,7 @@ public class AboutActivityTest {
     public void contactCopiesTheEmail() {
         MineRun.fresh();
         ContactUsActivity contact = MineRun.start(ContactUsActivity.class);
+        AppRun.readable(contact);
         contact.findViewById(R.id.duplicates).performClick();
         assertEquals("已复制", AppRun.toast());
         ClipboardManager cm = (ClipboardManager) contact.getSystemService(Context.CLIPBOARD_SERVICE);

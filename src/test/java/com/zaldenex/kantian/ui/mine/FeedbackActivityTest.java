@@ -33,6 +33,7 @@ public class FeedbackActivityTest {
         MineRun.loggedIn("13600136000");
         FeedbackActivity feedback = MineRun.start(FeedbackActivity.class);
         EditText content = feedback.findViewById(R.id.edit_content);
+        AppRun.readable(feedback);
         content.setText("太卡了");
         feedback.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入不少于5个字的问题描述", AppRun.toast());
@@ -44,6 +45,11 @@ public class FeedbackActivityTest {
         feedback.findViewById(R.id.tv_submit).performClick();
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(AppRun.log(from).contains(" type 3: 雷达图加载太慢了"));
+        View success = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppRun.readable(success);
+        java.util.ArrayList<View> message = new java.util.ArrayList<>();
+        success.findViewsWithText(message, feedback.getString(R.string.feedback_success), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, message.size());
     }
 
     @Test
@@ -56,5 +62,12 @@ public class FeedbackActivityTest {
         boolean shown = answer.getVisibility() == View.VISIBLE;
         faq.findViewById(R.id.ll_title_1).performClick();
         assertEquals(!shown, answer.getVisibility() == View.VISIBLE);
+        if (answer.getVisibility() != View.VISIBLE) faq.findViewById(R.id.ll_title_1).performClick();
+        AppRun.idleUntil(() -> true);
+        AppRun.readable(faq);
+        java.util.ArrayList<View> question = new java.util.ArrayList<>();
+        faq.findViewById(R.id.ll_title_1).findViewsWithText(question, faq.getString(R.string.faq_question_1), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, question.size());
+        assertEquals(faq.getString(R.string.faq_answer_1), ((android.widget.TextView) answer).getText().toString());
     }
 }

@@ -33,6 +33,7 @@ public class FootprintCityActivityTest {
         assertEquals("已关闭", status.getText().toString());
         settings.get().findViewById(R.id.foot_print_city).performClick();
         FootprintCityActivity footprint = (FootprintCityActivity) AppRun.next(settings.get());
+        AppRun.readable(footprint);
         ((SwitchCompat) footprint.findViewById(R.id.switch_footprint)).performClick();
         footprint.finish();
         settings.pause().stop().restart().start().resume();

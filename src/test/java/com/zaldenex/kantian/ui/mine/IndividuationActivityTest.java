@@ -43,12 +43,15 @@ public class IndividuationActivityTest {
         settings.findViewById(R.id.ll_individuation).performClick();
         IndividuationActivity individuation = (IndividuationActivity) AppRun.next(settings);
         assertEquals(View.GONE, individuation.findViewById(R.id.rl_launch_ad_disable).getVisibility());
+        AppRun.readable(individuation);
         AppRun.tap(individuation.findViewById(R.id.rl_home_skin));
         HomeSkinSettingActivity skin = MineRun.next(individuation, HomeSkinSettingActivity.class);
+        AppRun.readable(skin);
         AppRun.tap(skin.findViewById(R.id.radio1));
         assertEquals(HomeType.MAP, AppCache.INSTANCE.getHomeType());
         AppRun.tap(individuation.findViewById(R.id.rl_24hour_setting));
         Home24HourSettingActivity hours = MineRun.next(individuation, Home24HourSettingActivity.class);
+        AppRun.readable(hours);
         CompoundButton air = hours.findViewById(R.id.switch_air_setting);
         assertTrue(air.isChecked());
         air.performClick();
@@ -59,11 +62,14 @@ public class IndividuationActivityTest {
     public void guofengStyleIsForVipOnly() {
         MineRun.loggedIn("13400134000");
         WeatherStyleActivity style = MineRun.start(WeatherStyleActivity.class);
+        AppRun.readable(style);
         AppRun.tap(style.findViewById(R.id.img_style2));
         WeatherStyleInfoActivity info = MineRun.next(style, WeatherStyleInfoActivity.class);
         assertTrue(AppRun.texts(info).contains("雅韵国风"));
+        AppRun.readable(info);
         info.findViewById(R.id.relat_use_vip).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof VipBuyDialog);
+        AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertEquals("", AppCache.INSTANCE.getAppStytle());
 
         UserBean user = UserCache.INSTANCE.getUserInfo();

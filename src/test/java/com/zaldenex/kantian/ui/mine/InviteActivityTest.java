@@ -38,6 +38,7 @@ public class InviteActivityTest {
     public void inviteCodeIsCheckedAndThePagesOpen() {
         MineRun.loggedIn("13300133000");
         InviteActivity invite = MineRun.start(InviteActivity.class);
+        AppRun.readable(invite);
         invite.findViewById(R.id.btn_invite_commit).performClick();
         assertEquals("请输入他人邀请码后再领取", AppRun.toast());
         ((EditText) invite.findViewById(R.id.et_invite_code)).setText("ABC123");
@@ -46,7 +47,9 @@ public class InviteActivityTest {
         assertEquals("邀请码无效", AppRun.toast());
 
         AppRun.tap(invite.findViewById(R.id.tv_ruler));
-        assertTrue(AppRun.next(invite) instanceof InviteRulerActivity);
+        Activity ruler = AppRun.next(invite);
+        assertTrue(ruler instanceof InviteRulerActivity);
+        AppRun.readable(ruler);
     }
 
     @Test
@@ -63,14 +66,21 @@ public class InviteActivityTest {
         InviteActivity mine = MineRun.start(InviteActivity.class);
         ViewGroup pages = mine.findViewById(R.id.viewPager);
         AppRun.idleUntil(() -> pages.getChildAt(1).findViewById(R.id.tv_more).getVisibility() == View.VISIBLE);
+        AppRun.readable(mine);
+        AppRun.tap(mine.findViewById(R.id.tab_invite_ranking));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) pages).getCurrentItem());
         pages.getChildAt(0).findViewById(R.id.tv_more).performClick();
         Activity records = AppRun.next(mine);
         AppRun.idleUntil(() -> AppRun.texts(records).contains("用户3011"));
         assertTrue(records instanceof InviteRecordActivity);
+        AppRun.readable(records);
+        View row = ((RecyclerView) records.findViewById(R.id.recyclerView)).getChildAt(0);
+        for (int id : new int[]{R.id.tv_name, R.id.tv_days, R.id.tv_time}) assertTrue(row.findViewById(id).getHeight() > 0);
         pages.getChildAt(1).findViewById(R.id.tv_more).performClick();
         Activity ranking = AppRun.next(mine);
         AppRun.idleUntil(() -> AppRun.texts(ranking).contains("用户3010"));
         assertTrue(ranking instanceof InviteRankingActivity);
+        AppRun.readable(ranking);
         assertEquals("1", ((TextView) ((RecyclerView) ranking.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_num)).getText().toString());
     }
 }

@@ -33,6 +33,7 @@ public class MineFragment2Test {
         MainActivity main = MineRun.main();
         View tab = MineRun.mine(main).getView();
         assertEquals("请先登录", text(tab, R.id.tv_nickname));
+        AppRun.readable(tab);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the shell started on its own
         }
@@ -51,6 +52,7 @@ public class MineFragment2Test {
         MineRun.back();
         View tab = MineRun.mine(main).getView();
         assertEquals("用户2000", text(tab, R.id.tv_nickname));
+        AppRun.readable(tab);
         assertEquals("最低0.1元/天，尊享独家气象服务", text(tab, R.id.tv_vip_desc));
 
         UserBean user = DataObserver.INSTANCE.getUserInfo();

@@ -38,6 +38,7 @@ public class ProfileActivityTest {
         MineRun.loggedIn("13700137000");
         ProfileActivity profile = MineRun.start(ProfileActivity.class);
         assertEquals("用户7000", text(profile, R.id.tv_nickname));
+        AppRun.readable(profile);
         nickname(profile, "小雨");
         profile.findViewById(R.id.ll_gender).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_female).performClick();

@@ -33,6 +33,7 @@ public class PushSettingsActivityTest {
         settings.findViewById(R.id.ll_push).performClick();
         PushSettingsActivity push = (PushSettingsActivity) AppRun.next(settings);
         CompoundButton alert = push.findViewById(R.id.switch_alert);
+        AppRun.readable(push);
         boolean was = AppCache.INSTANCE.getPushSettings().getAlertEnabled();
 
         alert.performClick();

@@ -32,8 +32,10 @@ public class SettingsActivityTest {
 
     private static AccountAndSecurityActivity account() {
         Activity settings = MineRun.start(SettingsActivity.class);
+        AppRun.readable(settings);
         settings.findViewById(R.id.account_and_security).performClick();
         AccountAndSecurityActivity account = (AccountAndSecurityActivity) AppRun.next(settings);
+        AppRun.readable(account);
         return account;
     }
 
@@ -51,6 +53,7 @@ public class SettingsActivityTest {
         assertEquals("13500135000", ((TextView) account.findViewById(R.id.tv_phone)).getText().toString());
         account.findViewById(R.id.ll_account).performClick();
         ChangePhoneActivity change = (ChangePhoneActivity) AppRun.next(account);
+        AppRun.readable(change);
 
         ((EditText) change.findViewById(R.id.et_old_sms)).setText("12345");
         change.findViewById(R.id.tv_submit).performClick();
@@ -101,6 +104,7 @@ public class SettingsActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         account.findViewById(R.id.ll_delete_account).performClick();
         DeleteAccountActivity delete = (DeleteAccountActivity) AppRun.next(account);
+        AppRun.readable(delete);
         delete.findViewById(R.id.disagree_text).performClick();
         AppRun.idleUntil(delete::isFinishing);
         assertEquals("注销成功", AppRun.toast());

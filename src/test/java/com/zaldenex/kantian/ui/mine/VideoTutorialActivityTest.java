@@ -28,9 +28,12 @@ public class VideoTutorialActivityTest {
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         AppRun.idleUntil(() -> rv.findViewHolderForAdapterPosition(2) != null);
         assertTrue(AppRun.texts(list).contains("查看15天预报"));
+        AppRun.readable(list);
+        assertTrue(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_image).getHeight() > 0);
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         VideoPlayerActivity player = (VideoPlayerActivity) AppRun.next(list);
         PlayerView view = player.findViewById(R.id.player_view);
+        AppRun.readable(player);
         assertTrue(view.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString().endsWith("/stub/video/v1.mp4"));
     }
 }

@@ -75,9 +75,11 @@ public class VipActivityTest {
         VipActivity vip = open();
         assertEquals("15", text(vip, R.id.tv_vip_month_price));
         assertEquals("98", text(vip, R.id.tv_vip_year_price));
+        AppRun.readable(vip);
         choose(vip, R.id.ll_vip_month);
         PayDialog pay = (PayDialog) ShadowDialog.getLatestDialog();
         assertTrue(pay.isShowing());
+        AppRun.readable(pay.getWindow().getDecorView());
         pay.findViewById(R.id.rg_pay_ali).performClick();
         Thread.sleep(400);
         pay.findViewById(R.id.tv_confirm).performClick();

@@ -45,10 +45,12 @@ public class VipBuyResultActivityTest {
         java.util.List<ProductBean> plans = Mlog.defaultApi().getProductList("4.1.1", "").execute().body().getData().getProductList();
         Activity month = result(plans.get(3));
         assertEquals("¥ 8.8", text(month, R.id.tv_price));
+        AppRun.readable(month);
         assertEquals("续费产品", text(month, R.id.product_type_tv));
         assertEquals(View.VISIBLE, month.findViewById(R.id.auto_pay_product_ll).getVisibility());
         Activity year = result(plans.get(1));
         assertEquals("年度会员会员", text(year, R.id.product_name_tv));
+        AppRun.readable(year);
         assertEquals("非续费产品", text(year, R.id.product_type_tv));
         assertEquals(View.GONE, year.findViewById(R.id.auto_pay_product_ll).getVisibility());
     }

@@ -35,6 +35,7 @@ public class VipOrderActivityTest {
         RecyclerView rv = orders.findViewById(R.id.recyclerView);
         AppRun.idleUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.iv_img) != null);
         assertEquals(1, rv.getAdapter().getItemCount());
+        AppRun.readable(orders);
         assertNotNull(rv.getChildAt(0).findViewById(R.id.iv_img));
     }
 

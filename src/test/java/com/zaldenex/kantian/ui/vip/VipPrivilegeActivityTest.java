@@ -35,6 +35,7 @@ public class VipPrivilegeActivityTest {
         String texts = AppRun.texts(p);
         assertTrue(texts, texts.contains("AI健康") && texts.contains("90天预报"));
         assertEquals("立即开通", ((TextView) p.findViewById(R.id.tv_buy_vip)).getText().toString());
+        AppRun.readable(p);
     }
 
     @Test

@@ -36,6 +36,7 @@ public class VipQuestionActivityTest {
         VipQuestionActivity q = (VipQuestionActivity) AppRun.next(vip);
         assertTrue(AppRun.texts(q).contains("如何开通看天VIP会员？"));
         RecyclerView rv = q.findViewById(R.id.recyclerView);
+        AppRun.readable(q);
         assertTrue(answerShown(rv, 0));
         assertFalse(answerShown(rv, 1));
         rv.getChildAt(1).findViewById(R.id.tv_question).performClick();

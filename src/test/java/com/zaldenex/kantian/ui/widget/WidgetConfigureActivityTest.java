@@ -103,6 +103,7 @@ public class WidgetConfigureActivityTest {
         Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, WidgetConfigureActivity.class)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
         WidgetConfigureActivity screen = Robolectric.buildActivity(WidgetConfigureActivity.class, intent).setup().get();
+        AppRun.readable(screen);
         if (city >= 0) {
             screen.findViewById(R.id.tv_city).performClick();
             AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
@@ -154,6 +155,9 @@ public class WidgetConfigureActivityTest {
         ((CompoundButton) screen.findViewById(R.id.switch_aqi)).setChecked(true);
         ((SeekBar) screen.findViewById(R.id.sb_alpha)).setProgress(49);
         assertEquals("50%", ((TextView) screen.findViewById(R.id.tv_progress)).getText().toString());
+        // the preview of this widget (its page's fragment, created as the pager has room) takes the alpha
+        assertEquals(0.5f, screen.getSupportFragmentManager().getFragments().stream().filter(f -> ((WidgetShowFragment) f).getWidgetType() == 2)
+                .findFirst().get().getView().findViewById(R.id.iv_back).getAlpha(), 0.001f);
         AppRun.idleUntil(() -> AppCache.INSTANCE.getWidgetShowAqiValue42Days());
         assertTrue(update(WidgetProvider42Days.class, 3, "北京市").matches("(?s).*AQI \\d+"));
         assertEquals(127, ((ImageView) host.getViewFor(3).findViewById(R.id.iv_background)).getImageAlpha());
