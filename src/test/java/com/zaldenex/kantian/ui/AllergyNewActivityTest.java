@@ -124,9 +124,11 @@ public class AllergyNewActivityTest {
         beijing.findViewById(R.id.tv_today).performClick(); // the map's today: Beijing's area takes the colour of today's level
         int today = new int[]{0, 0xFF4DC452, 0xFF98E30A, 0xFFF2C418, 0xFFF58818, 0xFFF6511F}[days("city", 0).charAt(0) - '0'];
         assertTrue(AppRun.idleUntil(() -> firstArea(beijing) == today));
+        AppRun.readable(beijing);
         AllergyNewActivity guangzhou = tap(main, 1, CARD);
         assertEquals("广州市", ((TextView) guangzhou.findViewById(R.id.address_tv)).getText().toString());
         assertEquals(days("city", 2), days(guangzhou));
+        AppRun.readable(guangzhou);
     }
 
     @Test
@@ -152,6 +154,7 @@ public class AllergyNewActivityTest {
         UserBean user = WeatherHealthAiActivityTest.login("13800000003");
         AllergyNewActivity in = AppRun.start(new android.content.Intent(out, AllergyNewActivity.class));
         assertEquals(View.VISIBLE, in.findViewById(R.id.relat_mc).getVisibility());
+        AppRun.readable(in);
         in.findViewById(R.id.change_address_iv).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof AllergySelectAddressNoVipDialog);
         in.findViewById(R.id.tv_gldn).performClick();
