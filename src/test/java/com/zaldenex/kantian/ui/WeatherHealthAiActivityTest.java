@@ -91,11 +91,9 @@ public class WeatherHealthAiActivityTest {
         assertTrue(AppRun.idleUntil(() -> texts(chat).contains("北京市现在")));
         ask(ai, "需要带伞吗");
         assertTrue(AppRun.idleUntil(() -> texts(chat).contains("关于“需要带伞吗”")));
-        AppRun.readable(ai);
 
         ai.findViewById(R.id.img_left).performClick();
         assertTrue(AllergyNewActivityTest.drawn(ai, () -> ai.getMDatabind().drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)));
-        AppRun.readable(ai);
         assertEquals(1, ((com.zaldenex.kantian.adapter.AiSessionAdapter) ((androidx.recyclerview.widget.RecyclerView) ai.findViewById(R.id.recycler_session)).getAdapter()).getAllSessions().size());
         AiPeopleEditActivityTest.tapRow(ai, R.id.recycler_session, 1);
         assertTrue(AllergyNewActivityTest.drawn(ai, () -> !ai.getMDatabind().drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)

@@ -69,6 +69,7 @@ public class IndividuationActivityTest {
         AppRun.readable(info);
         info.findViewById(R.id.relat_use_vip).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof VipBuyDialog);
+        AppRun.idleUntil(() -> true);
         AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertEquals("", AppCache.INSTANCE.getAppStytle());
 

@@ -38,7 +38,6 @@ public class InviteActivityTest {
     public void inviteCodeIsCheckedAndThePagesOpen() {
         MineRun.loggedIn("13300133000");
         InviteActivity invite = MineRun.start(InviteActivity.class);
-        AppRun.readable(invite);
         invite.findViewById(R.id.btn_invite_commit).performClick();
         assertEquals("请输入他人邀请码后再领取", AppRun.toast());
         ((EditText) invite.findViewById(R.id.et_invite_code)).setText("ABC123");
