@@ -31,7 +31,7 @@ public class HistoryWeatherActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         HistoryWeatherActivity.enter(app);
         Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
-        assertTrue(AppRun.idleUntil(() -> AppRun.texts(a).contains("最热月")));
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(a).contains("最冷月")));
         AppRun.readable(a);
         return AppRun.texts(a);
     }

@@ -39,6 +39,7 @@ public class IndexDetailActivityTest {
         Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
         TextView tips = a.findViewById(R.id.tips_content_tv);
         assertTrue(AppRun.idleUntil(() -> tips.getText().toString().startsWith("穿衣指数")));
+        AppRun.readable(a); // before the element list below is laid out again on its own
         androidx.recyclerview.widget.RecyclerView elements = a.findViewById(R.id.index_element_rl);
         String[] wp = {""};
         AppRun.idleUntil(() -> {
@@ -51,7 +52,6 @@ public class IndexDetailActivityTest {
             return !wp[0].isEmpty();
         });
         assertTrue(wp[0] + AppRun.texts(a), wp[0].contains("天气现象") && !java.util.regex.Pattern.compile("(?m)^\\d+$").matcher(wp[0]).find());
-        AppRun.readable(a);
         return tips.getText().toString();
     }
 
