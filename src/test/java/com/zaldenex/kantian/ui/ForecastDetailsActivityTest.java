@@ -43,7 +43,6 @@ public class ForecastDetailsActivityTest {
         AppRun.tap(first.itemView);
         ForecastDetailsActivity map = MineRun.next(main, ForecastDetailsActivity.class);
         assertTrue(AppRun.idleUntil(() -> map.getMViewModel().getTimeAxisData().getValue() != null));
-        AppRun.readable(map);
         assertEquals(View.VISIBLE, map.findViewById(R.id.tv_axis_time_pop).getVisibility());
         assertEquals("上海市", ((TextView) map.findViewById(R.id.tv_address)).getText().toString());
     }
