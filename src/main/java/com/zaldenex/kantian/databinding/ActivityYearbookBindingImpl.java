@@ -18,7 +18,7 @@ public class ActivityYearbookBindingImpl extends ActivityYearbookBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(31);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(13, 
             new String[] {"activity_yearbook_pager0", "activity_yearbook_pager1"},
             new int[] {4, 6},
             new int[] {R.layout.activity_yearbook_pager0, R.layout.activity_yearbook_pager1});
@@ -33,7 +33,6 @@ public class ActivityYearbookBindingImpl extends ActivityYearbookBinding  {
         sViewsWithIds.put(R.id.rl_error_total_header, 10);
         sViewsWithIds.put(R.id.rl_head, 11);
         sViewsWithIds.put(R.id.rl_recycler_view2, 12);
-        sViewsWithIds.put(R.id.root_child, 13);
         sViewsWithIds.put(R.id.rv_top, 14);
         sViewsWithIds.put(R.id.scrollView, 15);
         sViewsWithIds.put(R.id.tab_china, 16);

@@ -63,6 +63,10 @@ public class YearbookActivityTest {
         String texts = AppRun.texts(book);
         assertTrue(texts.contains("广州市"));
         assertTrue(texts.contains("哈尔滨市"));
+        AppRun.readable(book);
+        AppRun.tap(book.getMDatabind().tabLocal);
+        int y = book.getMDatabind().scrollView.getScrollY();
+        assertTrue(y > 0 && local().getRoot().getTop() - y < book.getMDatabind().scrollView.getHeight());
         pick(R.id.rb_0, "东城区");
         assertEquals("东城区", local().tvDist.getText().toString());
         assertEquals("北京市", local().tvCity.getText().toString());
