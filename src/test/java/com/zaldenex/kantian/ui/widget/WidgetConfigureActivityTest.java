@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -90,6 +94,17 @@ public class WidgetConfigureActivityTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
     }
 
+    /** The widget as the home screen holds it: its applied views in a frame of its cell size (its provider info's minWidth/minHeight). */
+    private View placed(int id, int widthDp, int heightDp) {
+        float dp = app.getResources().getDisplayMetrics().density;
+        FrameLayout cell = new FrameLayout(app);
+        cell.addView(host.getViewFor(id));
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        home.setContentView(cell, new ViewGroup.LayoutParams((int) (widthDp * dp), (int) (heightDp * dp)));
+        AppRun.idleUntil(() -> cell.getWidth() > 0);
+        return cell;
+    }
+
     /** Updates the widget; returns temperature and AQI once the city shows. */
     private String update(Class<?> provider, int id, String city) throws InterruptedException {
         post(provider, id);
@@ -116,14 +131,18 @@ public class WidgetConfigureActivityTest {
         return screen;
     }
 
+    /** At a phone's density: the default graphics give each line of text a fixed height in px, near a real line's only there. */
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void eachWidgetShowsItsCityAndFollowsTheConfiguredOne() throws InterruptedException {
         Class<?>[] providers = {WidgetProvider22.class, WidgetProvider42Clock.class, WidgetProvider42Days.class,
                 WidgetProvider42Hour.class, WidgetProvider42Tips.class, WidgetProvider44.class};
+        int[][] cells = {{110, 110}, {250, 110}, {250, 110}, {250, 110}, {250, 110}, {250, 250}};
         String beijing = "";
         for (int i = 0; i < providers.length; i++) {
             beijing = update(providers[i], i + 1, "北京市");
             assertTrue(beijing, beijing.matches("(?s).*\\d.* .+"));
+            AppRun.readable(placed(i + 1, cells[i][0], cells[i][1]));
         }
         assertTrue(text(2, R.id.tv_date), text(2, R.id.tv_date).matches("\\d+月\\d+日 周. .+"));
         WidgetConfigureActivity screen = configure(6, 1);
@@ -171,7 +190,7 @@ public class WidgetConfigureActivityTest {
         while (shadowOf(app).getNextStartedActivity() != null) ;
         add.performClick();
         AppRun.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        AppRun.next(screen);
+        AppRun.readable(AppRun.next(screen));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("暂不支持一键添加"));
 
         host.setRequestPinAppWidgetSupported(true);
