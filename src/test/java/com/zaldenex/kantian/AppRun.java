@@ -8,8 +8,12 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.widget.NestedScrollView;
 
 import com.zaldenex.kantian.bean.CityBean;
 import com.zaldenex.kantian.bean.PopularCitiesBean;
@@ -122,24 +126,39 @@ public final class AppRun {
         readable(activity.getWindow().getDecorView());
     }
 
-    /** The same for the texts under this view; boxes are on-screen rectangles, so texts scrolled below the fold count too. */
+    /**
+     * The same for the texts under this view. Boxes are on-screen rectangles cut to what the views between text and root show,
+     * so a pager's other pages and texts outside the window don't count. A text that lies beyond a scroll view's edge counts
+     * where it lies (it can be scrolled to), against the texts of that scroll view.
+     */
     public static void readable(View root) {
         List<TextView> texts = new ArrayList<>();
         shown(root, texts);
+        List<TextView> kept = new ArrayList<>();
         List<Rect> boxes = new ArrayList<>();
+        List<View> scrollers = new ArrayList<>();
         StringBuilder bad = new StringBuilder();
         for (TextView t : texts) {
             int[] at = new int[2];
             t.getLocationOnScreen(at);
             Rect box = new Rect(at[0], at[1], at[0] + t.getWidth(), at[1] + t.getHeight());
-            boxes.add(box);
+            View[] scroller = new View[1];
+            Rect shown = shownPart(t, root, new Rect(at[0], at[1], at[0] + Math.max(1, t.getWidth()), at[1] + Math.max(1, t.getHeight())), scroller);
+            if (shown.isEmpty()) {
+                continue;
+            }
+            kept.add(t);
+            boxes.add(box.isEmpty() ? box : shown);
+            scrollers.add(scroller[0]);
             if (box.isEmpty()) {
                 bad.append("no room: ").append(name(t)).append(' ').append(box.toShortString()).append('\n');
             }
         }
+        texts = kept;
         for (int i = 0; i < texts.size(); i++) {
             for (int j = i + 1; j < texts.size(); j++) {
-                if (!boxes.get(i).isEmpty() && !boxes.get(j).isEmpty() && Rect.intersects(boxes.get(i), boxes.get(j))) {
+                if (!boxes.get(i).isEmpty() && !boxes.get(j).isEmpty() && Rect.intersects(boxes.get(i), boxes.get(j))
+                        && within(texts.get(j), scrollers.get(i)) && within(texts.get(i), scrollers.get(j))) {
                     bad.append("overlap: ").append(name(texts.get(i))).append(' ').append(boxes.get(i).toShortString())
                             .append(" / ").append(name(texts.get(j))).append(' ').append(boxes.get(j).toShortString()).append('\n');
                 }
@@ -148,6 +167,50 @@ public final class AppRun {
         if (bad.length() > 0) {
             throw new AssertionError("Texts a user can't read on " + root.getContext().getClass().getSimpleName() + ":\n" + bad);
         }
+    }
+
+    /**
+     * The part of the box that the views from this one up to the root show, or an empty box. A box beyond a scroll view's edge
+     * stays whole and is checked as if scrolled into view; that scroll view is handed back in scroller[0].
+     */
+    private static Rect shownPart(View view, View root, Rect box, View[] scroller) {
+        Rect r = new Rect(box);
+        Rect whole = null;
+        for (View v = view; v != root && v.getParent() instanceof View; ) {
+            v = (View) v.getParent();
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            Rect frame = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+            boolean alongY = v instanceof ScrollView || v instanceof NestedScrollView;
+            if ((alongY || v instanceof HorizontalScrollView) && !Rect.intersects(r, frame)) {
+                if (whole == null) {
+                    whole = new Rect(r);
+                    scroller[0] = v;
+                }
+                if (alongY) {
+                    r.set(r.left, frame.top, r.right, frame.bottom);
+                } else {
+                    r.set(frame.left, r.top, frame.right, r.bottom);
+                }
+            }
+            if (!r.intersect(frame)) {
+                return new Rect();
+            }
+        }
+        return whole != null ? whole : r;
+    }
+
+    /** Whether the view lies inside the given one (always, when there is none). */
+    private static boolean within(View view, View scroller) {
+        for (View v = view; scroller != null; v = (View) v.getParent()) {
+            if (v == scroller) {
+                return true;
+            }
+            if (!(v.getParent() instanceof View)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static void shown(View view, List<TextView> out) {

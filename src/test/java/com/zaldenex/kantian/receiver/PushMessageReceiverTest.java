@@ -52,7 +52,10 @@ public class PushMessageReceiverTest {
         Activity main = AppRun.next(flash);
         Intent aqi = shadowOf(main).getNextStartedActivity();
         assertEquals(AirQualityActivity.class.getName(), aqi.getComponent().getClassName());
-        assertEquals("上海市", ((TextView) AppRun.start(aqi).findViewById(R.id.title_tv)).getText().toString());
+        Activity air = AppRun.start(aqi);
+        assertEquals("上海市", ((TextView) air.findViewById(R.id.title_tv)).getText().toString());
+        AppRun.idleUntil(() -> ((TextView) air.findViewById(R.id.aqi_number)).getText().length() > 0);
+        AppRun.readable(air);
     }
 
     @Test

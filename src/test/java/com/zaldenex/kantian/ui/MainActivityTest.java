@@ -76,10 +76,13 @@ public class MainActivityTest {
         MainActivity main = main(launch());
         main.findViewById(R.id.btn_jump_guide).performClick();
         assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.tab_cardview).getVisibility());
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(main).contains("海拔")));
+        AppRun.readable(main);
         ViewPager2 pager = main.findViewById(R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
         main.findViewById(R.id.main_tab_2).performClick();
         assertEquals(1, pager.getCurrentItem());
+        AppRun.readable(main);
         main.findViewById(R.id.main_tab_0).performClick();
         assertEquals(0, pager.getCurrentItem());
         AppRun.idleUntil(() -> false);

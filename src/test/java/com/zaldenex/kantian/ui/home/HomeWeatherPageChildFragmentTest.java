@@ -8,14 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.ui.FifteenDayWeatherDetailActivity;
 import com.zaldenex.kantian.ui.MainActivity;
 
@@ -54,6 +59,30 @@ public class HomeWeatherPageChildFragmentTest {
         assertTrue(guangzhou.contains("广州市") && !guangzhou.contains("北京市"));
         assertNotEquals(line(beijing, "明天.*℃"), line(guangzhou, "明天.*℃"));
         assertNotEquals(line(beijing, "海拔\\d+m"), line(guangzhou, "海拔\\d+m"));
+        main.findViewById(R.id.btn_jump_guide).performClick();
+        for (HomeWeatherPageChildFragment page : pages(main)) {
+            readThrough(main, page);
+        }
+    }
+
+    /** Swipes to the city's page and scrolls it down a screen at a time to its last card, each screen readable. */
+    static void readThrough(MainActivity main, HomeWeatherPageChildFragment page) {
+        ((ViewPager) page.getView().getParent()).setCurrentItem(page.getArguments().getInt("index"), false);
+        NestedScrollView scroll = page.getView().findViewById(R.id.scrollView);
+        int end = scroll.getChildAt(0).getHeight() - scroll.getHeight();
+        for (int y = 0; ; y = Math.min(y + scroll.getHeight(), end)) {
+            scroll.scrollTo(0, y);
+            shadowOf(Looper.getMainLooper()).idle();
+            AppRun.readable(main);
+            if (y == end) {
+                break;
+            }
+        }
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        View last = page.getView().findViewById(R.id.card_sun_moon_parent);
+        last.getLocationInWindow(at);
+        assertTrue(last.getGlobalVisibleRect(shown) && shown.bottom == at[1] + last.getHeight());
     }
 
     @Test
