@@ -29,7 +29,7 @@ final class Wx {
     static final String[] WP = {"00", "01", "02", "03", "07", "08", "04", "14", "18", "53"};
     static final String[] WP_NAME = {"晴", "多云", "阴", "阵雨", "小雨", "中雨", "雷阵雨", "小雪", "雾", "霾"};
     static final String[] WD = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
-    static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+    static final String[] WEEK = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
 
     /** Nearest city to "lon,lat" within 2 degrees, or null. */
     static City at(String loc) {

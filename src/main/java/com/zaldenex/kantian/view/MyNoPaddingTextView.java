@@ -34,10 +34,10 @@ public class MyNoPaddingTextView extends AppCompatTextView {
             minRect = new Rect();
         }
         TextPaint testPaint = getPaint();
-        // Replaces whatever size super measured and ignores the parent's limits. For example,
-        // bounds left 1, top -20, right 41, bottom 5 give 40 × 25.
+        // Replaces whatever size super measured with the text's bounds, within the parent's limits. For
+        // example, bounds left 1, top -20, right 41, bottom 5 give 40 × 25.
         testPaint.getTextBounds(getText().toString(), 0, getText().length(), minRect);
-        setMeasuredDimension(minRect.width(), minRect.height());
+        setMeasuredDimension(resolveSize(minRect.width(), widthMeasureSpec), resolveSize(minRect.height(), heightMeasureSpec));
     }
 
     @Override

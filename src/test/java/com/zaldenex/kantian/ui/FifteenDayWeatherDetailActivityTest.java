@@ -38,6 +38,7 @@ public class FifteenDayWeatherDetailActivityTest {
         AppRun.idleUntil(() -> AppRun.texts(a).contains("°C"));
         String t = AppRun.texts(a);
         System.out.println("TEXTS " + position + "\n" + t);
+        AppRun.readable(a);
         return t;
     }
 
@@ -45,6 +46,8 @@ public class FifteenDayWeatherDetailActivityTest {
     public void eachCityShowsItsOwnDay() {
         String first = open(0, java.time.LocalDate.now());
         assertTrue(first, first.contains("北京") && first.contains("°C"));
+        // the day tabs past tomorrow name their weekday
+        assertTrue(first, first.matches("(?s).*\n周[一二三四五六日]\n.*"));
         String second = open(1, java.time.LocalDate.now().plusDays(1));
         assertTrue(second, second.contains("广州"));
         // tomorrow's total sunshine, from sunrise and sunset in China's time

@@ -42,7 +42,9 @@ public class ForecastDetailsActivityTest {
         items.onBindView(first, items.getData(0), 0, items.getRealCount());
         AppRun.tap(first.itemView);
         ForecastDetailsActivity map = MineRun.next(main, ForecastDetailsActivity.class);
-        assertTrue(AppRun.idleUntil(() -> map.getMViewModel().getTimeAxisData().getValue() != null));
+        TextView msg = map.findViewById(R.id.tv_short_msg);
+        assertTrue(AppRun.idleUntil(() -> map.getMViewModel().getTimeAxisData().getValue() != null && msg.isShown() && msg.getHeight() > 0));
+        AppRun.readable(map);
         assertEquals(View.VISIBLE, map.findViewById(R.id.tv_axis_time_pop).getVisibility());
         assertEquals("上海市", ((TextView) map.findViewById(R.id.tv_address)).getText().toString());
     }
