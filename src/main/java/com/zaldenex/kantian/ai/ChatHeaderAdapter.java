@@ -31,11 +31,10 @@ public class ChatHeaderAdapter extends RecyclerView.Adapter<ChatHeaderAdapter.He
             Log.w("ChatHeaderAdapter", "header view re-created while still attached to " + p);
             p.removeView(headerView);
         }
-        HeaderVH vh = new HeaderVH(headerView);
-        // There is only one header view, so it must never be handed to a second holder through the
-        // recycled pool.
-        vh.setIsRecyclable(false);
-        return vh;
+        // The holder stays recyclable: RecyclerView keeps a not-recyclable holder that leaves in an
+        // animated layout as a hidden child where it last stood, over the messages. The header
+        // comes back through its cache or pool, so the one view keeps one holder.
+        return new HeaderVH(headerView);
     }
 
     @Override

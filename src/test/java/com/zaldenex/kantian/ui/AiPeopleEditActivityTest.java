@@ -116,17 +116,20 @@ public class AiPeopleEditActivityTest {
                 "%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n2 0 obj << /Type /Page >> endobj\n%%EOF\n".getBytes()));
         record.onActivityResult(3, Activity.RESULT_OK, new Intent().setData(pdf));
         assertTrue(AppRun.idleUntil(() -> "共 1 份".equals(other.getText().toString())));
+        AppRun.readable(record);
         AppRun.tap(record.findViewById(R.id.view_file_info));
         Intent open; // the upload's own page was started first
         do open = shadowOf(record).getNextStartedActivity(); while (open != null && !open.getComponent().getClassName().equals(AiUploadFileManagerActivity.class.getName()));
         Activity files = AppRun.start(open);
         RecyclerView list = files.findViewById(R.id.recycle_file);
         assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        AppRun.readable(files);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.constraintLayout_open).performClick();
         SpecialSubjectPDFActivity shown = (SpecialSubjectPDFActivity) AppRun.next(files);
         com.github.barteksc.pdfviewer.PDFView view = shown.findViewById(R.id.pdfView);
         assertTrue(AppRun.idleUntil(() -> view.getPageCount() == 2));
+        AppRun.readable(shown);
     }
 }

@@ -91,9 +91,13 @@ public class WeatherHealthAiActivityTest {
         assertTrue(AppRun.idleUntil(() -> texts(chat).contains("北京市现在")));
         ask(ai, "需要带伞吗");
         assertTrue(AppRun.idleUntil(() -> texts(chat).contains("关于“需要带伞吗”")));
+        assertTrue(AppRun.idleUntil(() -> ai.getMViewModel().getMessages().getValue().stream().noneMatch(m -> m.getStreaming())));
+        chat.scrollBy(0, 100_000); // the user scrolls on to the end of the long answer
+        AppRun.readable(ai);
 
         ai.findViewById(R.id.img_left).performClick();
         assertTrue(AllergyNewActivityTest.drawn(ai, () -> ai.getMDatabind().drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)));
+        AppRun.readable(ai.findViewById(R.id.layout_left_drawer)); // the history drawer, over the chat
         assertEquals(1, ((com.zaldenex.kantian.adapter.AiSessionAdapter) ((androidx.recyclerview.widget.RecyclerView) ai.findViewById(R.id.recycler_session)).getAdapter()).getAllSessions().size());
         AiPeopleEditActivityTest.tapRow(ai, R.id.recycler_session, 1);
         assertTrue(AllergyNewActivityTest.drawn(ai, () -> !ai.getMDatabind().drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)

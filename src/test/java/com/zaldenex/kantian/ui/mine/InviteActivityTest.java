@@ -44,6 +44,7 @@ public class InviteActivityTest {
         invite.findViewById(R.id.btn_invite_commit).performClick();
         AppRun.idleUntil(() -> "邀请码无效".equals(AppRun.toast()));
         assertEquals("邀请码无效", AppRun.toast());
+        AppRun.readable(invite);
 
         AppRun.tap(invite.findViewById(R.id.tv_ruler));
         Activity ruler = AppRun.next(invite);
