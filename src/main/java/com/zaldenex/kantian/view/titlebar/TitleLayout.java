@@ -3,6 +3,7 @@ package com.zaldenex.kantian.view.titlebar;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -71,6 +72,8 @@ public class TitleLayout extends FrameLayout {
             if (title != null && !title.toString().startsWith("@")) titleView.setText(title);
         }
         setMinimumHeight(size);
+        // 布局里写的背景色即常态背景
+        if (getBackground() instanceof ColorDrawable) normalTheme.setBackgroundColor(((ColorDrawable) getBackground()).getColor());
         applyTheme(normalTheme);
     }
 
