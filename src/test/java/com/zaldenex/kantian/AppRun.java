@@ -101,8 +101,13 @@ public final class AppRun {
 
     /** Every visible text on the screen, one string. */
     public static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Every visible text in the view and its children, one string; "" for no view. */
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
+        if (view != null) collect(view, out);
         return out.toString();
     }
 

@@ -38,7 +38,7 @@ public class AiAllergyWarnDetailActivityTest {
         RecyclerView rv = a.findViewById(R.id.recycler);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
-        return WeatherHealthAiActivityTest.texts(rv);
+        return AppRun.texts(rv);
     }
 
     static String risk(int city, int item) throws Exception {

@@ -55,7 +55,7 @@ public class AllergyNewActivityTest {
     /** The app started with saved cities, its home pages loaded. */
     static MainActivity home() {
         MainActivity main = WeatherHealthAiActivityTest.main();
-        assertTrue(AppRun.idleUntil(() -> HomeWeatherPageChildFragmentTest.pages(main).size() == 2 && HomeWeatherPageChildFragmentTest.pages(main).stream().allMatch(p -> WeatherHealthAiActivityTest.texts(p.getView()).contains("海拔"))));
+        assertTrue(AppRun.idleUntil(() -> HomeWeatherPageChildFragmentTest.pages(main).size() == 2 && HomeWeatherPageChildFragmentTest.pages(main).stream().allMatch(p -> AppRun.texts(p.getView()).contains("海拔"))));
         return main;
     }
 

@@ -40,7 +40,7 @@ public class HealthWeatherActivityTest {
             GridView g = (GridView) pager.getChildAt(i);
             for (int j = 0; j < g.getAdapter().getCount(); j++) {
                 int at = j;
-                if (WeatherHealthAiActivityTest.texts(g.getAdapter().getView(j, null, g)).contains("健康气象")) return () -> g.performItemClick(null, at, at);
+                if (AppRun.texts(g.getAdapter().getView(j, null, g)).contains("健康气象")) return () -> g.performItemClick(null, at, at);
             }
         }
         return null;

@@ -46,7 +46,7 @@ public class IndexDetailActivityTest {
             elements.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
             elements.layout(0, 0, 1080, 1920);
             for (int i = 0; i < elements.getChildCount(); i++) {
-                String t = WeatherHealthAiActivityTest.texts(elements.getChildAt(i));
+                String t = AppRun.texts(elements.getChildAt(i));
                 if (t.contains("天气现象")) wp[0] = t;
             }
             return !wp[0].isEmpty();

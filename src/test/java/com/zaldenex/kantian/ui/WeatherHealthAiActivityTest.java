@@ -72,14 +72,6 @@ public class WeatherHealthAiActivityTest {
         ai.findViewById(R.id.img_send).performClick();
     }
 
-    static String texts(android.view.View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof android.widget.TextView) b.append(((android.widget.TextView) v).getText()).append('\n');
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
     @Test
     public void twoQuestionsStreamIntoOneSessionAndReadBackFromHistory() throws Exception {
         AppRun.saved(AppRun.city(0), AppRun.city(2));
@@ -88,9 +80,9 @@ public class WeatherHealthAiActivityTest {
         android.view.View chat = ai.findViewById(R.id.recycle_chat);
         AppRun.readable(ai);
         ask(ai, "今天适合跑步吗");
-        assertTrue(AppRun.idleUntil(() -> texts(chat).contains("北京市现在")));
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(chat).contains("北京市现在")));
         ask(ai, "需要带伞吗");
-        assertTrue(AppRun.idleUntil(() -> texts(chat).contains("关于“需要带伞吗”")));
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(chat).contains("关于“需要带伞吗”")));
         assertTrue(AppRun.idleUntil(() -> ai.getMViewModel().getMessages().getValue().stream().noneMatch(m -> m.getStreaming())));
         chat.scrollBy(0, 100_000); // the user scrolls on to the end of the long answer
         AppRun.readable(ai);

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -52,9 +50,9 @@ public class HomeWeatherPageChildFragmentTest {
         AppRun.saved(AppRun.city(0), AppRun.city(2));
         MainActivity main = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertTrue(AppRun.idleUntil(() -> pages(main).size() == 2
-                && pages(main).stream().allMatch(p -> texts(p.getView()).contains("海拔"))));
-        String beijing = texts(pages(main).get(0).getView());
-        String guangzhou = texts(pages(main).get(1).getView());
+                && pages(main).stream().allMatch(p -> AppRun.texts(p.getView()).contains("海拔"))));
+        String beijing = AppRun.texts(pages(main).get(0).getView());
+        String guangzhou = AppRun.texts(pages(main).get(1).getView());
         assertTrue(beijing.contains("北京市") && !beijing.contains("广州市"));
         assertTrue(guangzhou.contains("广州市") && !guangzhou.contains("北京市"));
         assertNotEquals(line(beijing, "明天.*℃"), line(guangzhou, "明天.*℃"));
@@ -89,7 +87,7 @@ public class HomeWeatherPageChildFragmentTest {
     public void tomorrowOpensTheFifteenDayDetailOnTomorrow() {
         AppRun.saved(AppRun.city(1));
         MainActivity main = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        assertTrue(AppRun.idleUntil(() -> pages(main).size() == 1 && texts(pages(main).get(0).getView()).contains("海拔")));
+        assertTrue(AppRun.idleUntil(() -> pages(main).size() == 1 && AppRun.texts(pages(main).get(0).getView()).contains("海拔")));
         HomeWeatherPageChildFragment page = pages(main).get(0);
         page.getMDatabind().cardDay2.rlTomorrow.performClick();
         assertTrue(AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
@@ -119,26 +117,6 @@ public class HomeWeatherPageChildFragmentTest {
             }
             if (f.isAdded()) {
                 collect(f.getChildFragmentManager(), out);
-            }
-        }
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        collectTexts(view, out);
-        return out.toString();
-    }
-
-    private static void collectTexts(View view, StringBuilder out) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }

@@ -42,6 +42,7 @@ public class CatcherActivityTest {
     public void serve() {
         AppRun.serve();
         AppRun.saved(AppRun.city(0));
+        DataObserver.logout(); // the user of the test before leaves, or their tracks count against this one until the list is read again
     }
 
     @Test
@@ -53,7 +54,7 @@ public class CatcherActivityTest {
         AppRun.readable(search);
         ((EditText) search.findViewById(R.id.et_keyword)).setText("广州");
         RecyclerView rows = search.findViewById(R.id.rv_search_list);
-        assertTrue(AppRun.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null));
+        assertTrue(AppRun.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null && !text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tv_name).isEmpty()));
         String place = ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString();
         AppRun.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_track));
         assertTrue(AppRun.idleUntil(() -> text(ShadowDialog.getLatestDialog(), R.id.dialog_title).equals("追踪成功")));
