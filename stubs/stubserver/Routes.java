@@ -671,10 +671,15 @@ final class Routes {
             case "weather/history/disaster/year/detail": case "weather/history/disaster/year/detail/station": case "history/disaster/detail": {
                 int y = Integer.parseInt(r.q("year", r.q("start", String.valueOf(d.getYear() - 1)).substring(0, 4)));
                 List<Object> ds = new ArrayList<>(), prec = new ArrayList<>(), wind = new ArrayList<>(), heat = new ArrayList<>(), frost = new ArrayList<>(), fog = new ArrayList<>(), lvl = new ArrayList<>(), snow = new ArrayList<>();
+                // The days of the type asked (the app's WeatherType codes; the summary counts the same days), or of any type without one.
+                int k = List.of("prec", "gale", "heat", "fog", "frost", "hail").indexOf(r.q("type", ""));
                 for (LocalDate z = LocalDate.of(y, 1, 1); z.getYear() == y; z = z.plusDays(1)) {
-                    if (wpi(c, z, 0) != 5 && high(c, z) < 35 && low(c, z) > 0 && ws(c, z.atTime(14, 0)) < 4 && wpi(c, z, 0) != 8) continue;
-                    ds.add(z.format(D)); prec.add(wpi(c, z, 0) == 5 ? r1(25 + rnd(c, z + "pp") * 40) : 0.0); snow.add(wpi(c, z, 0) == 7 ? "小雪" : "");
-                    wind.add(ws(c, z.atTime(14, 0)) * 2.5); lvl.add(ws(c, z.atTime(14, 0)) + "级"); heat.add((double) high(c, z)); frost.add((double) low(c, z)); fog.add(wpi(c, z, 0) == 8 ? 1 : 0);
+                    boolean[] on = {wpi(c, z, 0) == 5, ws(c, z.atTime(14, 0)) >= 4, high(c, z) >= 35, wpi(c, z, 0) == 8, low(c, z) <= 0, false};
+                    if (k >= 0 ? !on[k] : !(on[0] || on[1] || on[2] || on[3] || on[4])) continue;
+                    // Snow is flagged "1"; fog gives the lowest visibility in metres.
+                    ds.add(z.format(D)); prec.add(wpi(c, z, 0) == 5 ? r1(25 + rnd(c, z + "pp") * 40) : 0.0); snow.add(wpi(c, z, 0) == 7 ? "1" : "0");
+                    wind.add(ws(c, z.atTime(14, 0)) * 2.5); lvl.add(ws(c, z.atTime(14, 0)) + "级"); heat.add((double) high(c, z)); frost.add((double) low(c, z));
+                    fog.add(on[3] ? 50 + (int) (rnd(c, z + "v") * 450) : 10000);
                 }
                 return ok(m("dateSeries", ds, "precSeries", prec, "snowSeries", snow, "windSeries", wind, "wsLevelSeries", lvl, "heatSeries", heat, "frostSeries", frost, "fogSeries", fog, "update", now()));
             }
