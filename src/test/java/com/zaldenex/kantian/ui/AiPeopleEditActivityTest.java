@@ -117,6 +117,9 @@ public class AiPeopleEditActivityTest {
         record.onActivityResult(3, Activity.RESULT_OK, new Intent().setData(pdf));
         assertTrue(AppRun.idleUntil(() -> "共 1 份".equals(other.getText().toString())));
         AppRun.readable(record);
+        AppRun.tap(record.findViewById(R.id.view_base_info)); // the member's base info sheet
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.ai.AiMemberBaseInfoDialog);
+        AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         AppRun.tap(record.findViewById(R.id.view_file_info));
         Intent open; // the upload's own page was started first
         do open = shadowOf(record).getNextStartedActivity(); while (open != null && !open.getComponent().getClassName().equals(AiUploadFileManagerActivity.class.getName()));

@@ -56,6 +56,21 @@ public class HealthWeatherActivityTest {
         return null;
     }
 
+    /** Taps the first common symptom of the tab whose title starts with the name: the symptom sheet opens. */
+    static android.app.Dialog symptoms(HealthWeatherActivity a, String name) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            View v = f.getView();
+            if (v != null && text(v, R.id.tv_health_type).startsWith(name)) {
+                androidx.recyclerview.widget.RecyclerView list = v.findViewById(R.id.recycle_symptom);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                list.layout(0, 0, 1080, list.getMeasuredHeight());
+                list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            }
+        }
+        AppRun.idleUntil(() -> true);
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
     static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
@@ -74,6 +89,9 @@ public class HealthWeatherActivityTest {
         assertEquals("北京市", ((TextView) beijing.findViewById(R.id.address_tv)).getText().toString());
         assertEquals(risks("stroke", 0), risks(beijing, "脑卒中"));
         AppRun.readable(beijing);
+        android.app.Dialog sheet = symptoms(beijing, "脑卒中");
+        assertTrue(WeatherHealthAiActivityTest.texts(sheet.getWindow().getDecorView()).contains("- 脑卒中常见症状 -"));
+        AppRun.readable(sheet.getWindow().getDecorView());
         HealthWeatherActivity guangzhou = AllergyNewActivityTest.tap(main, 1, FEATURE);
         assertEquals("广州市", ((TextView) guangzhou.findViewById(R.id.address_tv)).getText().toString());
         assertEquals(risks("stroke", 2), risks(guangzhou, "脑卒中"));

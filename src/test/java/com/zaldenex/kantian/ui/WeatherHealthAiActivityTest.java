@@ -102,5 +102,13 @@ public class WeatherHealthAiActivityTest {
         AiPeopleEditActivityTest.tapRow(ai, R.id.recycler_session, 1);
         assertTrue(AllergyNewActivityTest.drawn(ai, () -> !ai.getMDatabind().drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)
                 && "今天适合跑步吗|需要带伞吗".equals(ai.getMViewModel().getMessages().getValue().stream().filter(m -> m.isUser()).map(m -> m.getAdvice()).collect(java.util.stream.Collectors.joining("|")))));
+
+        android.net.Uri pdf = android.net.Uri.fromFile(new java.io.File(ai.getCacheDir(), "report.pdf")); // a file the user attaches
+        org.robolectric.Shadows.shadowOf(ai.getContentResolver()).registerInputStream(pdf, new java.io.ByteArrayInputStream("%PDF-1.4\n%%EOF\n".getBytes()));
+        ai.onActivityResult(3, android.app.Activity.RESULT_OK, new android.content.Intent().setData(pdf));
+        android.view.ViewGroup chips = ai.findViewById(R.id.lin_imge_layout);
+        assertTrue(AppRun.idleUntil(() -> ai.getMViewModel().getUploadFileResult().getValue() != null));
+        assertEquals(1, chips.getChildCount());
+        assertEquals(android.view.View.GONE, chips.getChildAt(0).findViewById(R.id.cardview_agin).getVisibility());
     }
 }
