@@ -90,7 +90,7 @@ public class HealthWeatherActivityTest {
         assertEquals(risks("stroke", 0), risks(beijing, "脑卒中"));
         AppRun.readable(beijing);
         android.app.Dialog sheet = symptoms(beijing, "脑卒中");
-        assertTrue(WeatherHealthAiActivityTest.texts(sheet.getWindow().getDecorView()).contains("- 脑卒中常见症状 -"));
+        assertTrue(AppRun.texts(sheet.getWindow().getDecorView()).contains("- 脑卒中常见症状 -"));
         AppRun.readable(sheet.getWindow().getDecorView());
         HealthWeatherActivity guangzhou = AllergyNewActivityTest.tap(main, 1, FEATURE);
         assertEquals("广州市", ((TextView) guangzhou.findViewById(R.id.address_tv)).getText().toString());
