@@ -82,6 +82,7 @@ public class MainActivityTest {
         assertEquals(0, pager.getCurrentItem());
         main.findViewById(R.id.main_tab_2).performClick();
         assertEquals(1, pager.getCurrentItem());
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the pager lays out the Me tab
         AppRun.readable(main);
         main.findViewById(R.id.main_tab_0).performClick();
         assertEquals(0, pager.getCurrentItem());
