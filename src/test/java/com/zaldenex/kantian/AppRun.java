@@ -126,43 +126,65 @@ public final class AppRun {
         }
     }
 
-    /** Fails unless every visible non-empty text on the screen has a box of its own: not empty and on no other text. */
+    /**
+     * Fails unless every visible non-empty text on the screen has a box of its own (not empty and on no other text) that the
+     * window shows or a scroll brings into it, and every shown view that listens for taps has room on the window.
+     */
     public static void readable(Activity activity) {
         readable(activity.getWindow().getDecorView());
     }
 
     /**
-     * The same for the texts under this view. Boxes are on-screen rectangles cut to what the views between text and root show,
-     * so a pager's other pages and texts outside the window don't count. A text that lies beyond a scroll view's edge counts
-     * where it lies (it can be scrolled to), against the texts of that scroll view.
+     * The same for the views under this one, the root's frame standing for the window. Boxes are on-screen rectangles cut to
+     * what the views between view and root show, so a pager's other pages don't count. A text that lies beyond a scroll view's
+     * edge counts where it lies (it can be scrolled to), against the texts of that scroll view.
      */
     public static void readable(View root) {
+        int[] rootAt = new int[2];
+        root.getLocationOnScreen(rootAt);
+        Rect window = new Rect(rootAt[0], rootAt[1], rootAt[0] + root.getWidth(), rootAt[1] + root.getHeight());
+        List<View> views = new ArrayList<>();
+        shown(root, views);
         List<TextView> texts = new ArrayList<>();
-        shown(root, texts);
-        List<TextView> kept = new ArrayList<>();
         List<Rect> boxes = new ArrayList<>();
         List<View> scrollers = new ArrayList<>();
         StringBuilder bad = new StringBuilder();
-        for (TextView t : texts) {
+        for (View t : views) {
             int[] at = new int[2];
             t.getLocationOnScreen(at);
             Rect box = new Rect(at[0], at[1], at[0] + t.getWidth(), at[1] + t.getHeight());
             View[] scroller = new View[1];
-            Rect shown = shownPart(t, root, new Rect(at[0], at[1], at[0] + Math.max(1, t.getWidth()), at[1] + Math.max(1, t.getHeight())), scroller);
+            Rect reach = new Rect();
+            Rect shown = shownPart(t, root, new Rect(at[0], at[1], at[0] + Math.max(1, t.getWidth()), at[1] + Math.max(1, t.getHeight())), scroller, reach);
+            boolean text = t instanceof TextView && ((TextView) t).getText().length() > 0;
+            String what = text ? "" : "button ";
+            if (!text && collapsed(t, root)) {
+                bad.append("no room: ").append(what).append(name(t)).append(" (its container is empty)\n");
+                continue;
+            }
             if (shown.isEmpty()) {
                 continue;
             }
-            kept.add(t);
-            boxes.add(box.isEmpty() ? box : shown);
-            scrollers.add(scroller[0]);
+            if (!Rect.intersects(reach, window)) {
+                bad.append("off screen: ").append(what).append(name(t)).append(' ').append(box.toShortString()).append('\n');
+                continue;
+            }
             if (box.isEmpty()) {
-                bad.append("no room: ").append(name(t)).append(' ').append(box.toShortString()).append('\n');
+                bad.append("no room: ").append(what).append(name(t)).append(' ').append(box.toShortString()).append('\n');
+                continue;
+            }
+            if (text) {
+                if (scroller[0] == null) {
+                    shown.intersect(window);
+                }
+                texts.add((TextView) t);
+                boxes.add(shown);
+                scrollers.add(scroller[0]);
             }
         }
-        texts = kept;
         for (int i = 0; i < texts.size(); i++) {
             for (int j = i + 1; j < texts.size(); j++) {
-                if (!boxes.get(i).isEmpty() && !boxes.get(j).isEmpty() && Rect.intersects(boxes.get(i), boxes.get(j))
+                if (Rect.intersects(boxes.get(i), boxes.get(j))
                         && within(texts.get(j), scrollers.get(i)) && within(texts.get(i), scrollers.get(j))) {
                     bad.append("overlap: ").append(name(texts.get(i))).append(' ').append(boxes.get(i).toShortString())
                             .append(" / ").append(name(texts.get(j))).append(' ').append(boxes.get(j).toShortString()).append('\n');
@@ -175,13 +197,14 @@ public final class AppRun {
     }
 
     /**
-     * The part of the box that the views from this one up to the root show, or an empty box. A box beyond a scroll view's edge
-     * stays whole and is checked as if scrolled into view; that scroll view is handed back in scroller[0].
+     * The part of the box that the views between this one and the root show, or an empty box. A box beyond a scroll view's
+     * edge stays whole and is checked as if scrolled into view; that scroll view is handed back in scroller[0], and the
+     * part a scroll brings into its frame in reach.
      */
-    private static Rect shownPart(View view, View root, Rect box, View[] scroller) {
+    private static Rect shownPart(View view, View root, Rect box, View[] scroller, Rect reach) {
         Rect r = new Rect(box);
         Rect whole = null;
-        for (View v = view; v != root && v.getParent() instanceof View; ) {
+        for (View v = view; v.getParent() instanceof View && v.getParent() != root; ) {
             v = (View) v.getParent();
             int[] at = new int[2];
             v.getLocationOnScreen(at);
@@ -202,7 +225,19 @@ public final class AppRun {
                 return new Rect();
             }
         }
+        reach.set(r);
         return whole != null ? whole : r;
+    }
+
+    /** Whether a container between the view and the root has no width or no height, so the view has no room whatever its size. */
+    private static boolean collapsed(View view, View root) {
+        for (View v = view; v.getParent() instanceof View && v.getParent() != root; ) {
+            v = (View) v.getParent();
+            if (v.getWidth() == 0 || v.getHeight() == 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the view lies inside the given one (always, when there is none). */
@@ -218,9 +253,10 @@ public final class AppRun {
         return true;
     }
 
-    private static void shown(View view, List<TextView> out) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            out.add((TextView) view);
+    /** The shown views with a text, and the shown views that listen for taps. */
+    private static void shown(View view, List<View> out) {
+        if (view.isShown() && (view instanceof TextView && ((TextView) view).getText().length() > 0 || view.hasOnClickListeners())) {
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -230,14 +266,14 @@ public final class AppRun {
         }
     }
 
-    private static String name(TextView t) {
+    private static String name(View t) {
         String id = "";
         try {
             id = t.getId() == View.NO_ID ? "" : t.getResources().getResourceEntryName(t.getId()) + " ";
         } catch (android.content.res.Resources.NotFoundException e) {
             // an id the code made, not a resource
         }
-        return id + "\"" + t.getText() + "\"";
+        return id + (t instanceof TextView ? "\"" + ((TextView) t).getText() + "\"" : t.getClass().getSimpleName());
     }
 
     /** How long the log is now: smsCode(phone, logLength()) then finds only codes sent later. */
