@@ -9,12 +9,16 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.fragment.PayDialog;
+import com.zaldenex.kantian.mvvm.DataObserver;
+import com.zaldenex.kantian.ui.vip.VipLogin;
 import com.zaldenex.kantian.util.mmkv.AppCache;
 
 import org.junit.Before;
@@ -31,6 +35,7 @@ public class WelcomeActivityTest {
     @Before
     public void serve() {
         AppRun.serve();
+        DataObserver.logout(); // the user a test before signed in leaves
     }
 
     static WelcomeActivity firstRun() {
@@ -74,6 +79,19 @@ public class WelcomeActivityTest {
         welcome.findViewById(R.id.button_content_type_tv).performClick();
         AppRun.idleUntil(() -> shadowOf(welcome).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSignedInUserWhoAgreesGetsThePaymentForTheTrial() {
+        VipLogin.as("13800000041");
+        WelcomeActivity welcome = onOfferPage();
+        ((CheckBox) welcome.findViewById(R.id.pay_bottom_check_cb)).setChecked(true);
+        welcome.findViewById(R.id.button_content_type_tv).performClick();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PayDialog);
+        PayDialog pay = (PayDialog) ShadowDialog.getLatestDialog();
+        assertTrue(pay.isShowing());
+        AppRun.readable(pay.getWindow().getDecorView());
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.rg_pay_ali).getVisibility());
     }
 
     @Test

@@ -80,6 +80,8 @@ public class VipActivityTest {
         PayDialog pay = (PayDialog) ShadowDialog.getLatestDialog();
         assertTrue(pay.isShowing());
         AppRun.readable(pay.getWindow().getDecorView());
+        String words = AppRun.texts(pay.getWindow().getDecorView());
+        assertTrue(words, words.contains("微信支付") && words.contains("支付宝支付"));
         pay.findViewById(R.id.rg_pay_ali).performClick();
         Thread.sleep(400);
         pay.findViewById(R.id.tv_confirm).performClick();
@@ -114,9 +116,26 @@ public class VipActivityTest {
         confirm(vip);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertFalse(ask instanceof PayDialog);
+        AppRun.readable(ask.getWindow().getDecorView());
         ask.findViewById(R.id.pay_continue_button).performClick();
         assertTrue(((CheckBox) vip.findViewById(R.id.pay_bottom_check_cb)).isChecked());
         assertTrue(ShadowDialog.getLatestDialog() instanceof PayDialog);
+    }
+
+    @Test
+    public void aContinuousMonthBesideAHeldContinuousYearIsConfirmedFirst() {
+        VipLogin.as("13800000006");
+        VipActivity vip = open();
+        setUser(u -> u.setLxbnStatus(1));
+        choose(vip, R.id.continuous_month_cl);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertFalse(ask instanceof PayDialog);
+        assertTrue(AppRun.texts(ask.getWindow().getDecorView()), AppRun.texts(ask.getWindow().getDecorView()).contains("您已经订阅连续包年套餐"));
+        AppRun.readable(ask.getWindow().getDecorView());
+        AppRun.tap(ask.findViewById(R.id.pay_continue_button));
+        PayDialog pay = (PayDialog) ShadowDialog.getLatestDialog();
+        assertTrue(pay.isShowing());
+        AppRun.readable(pay.getWindow().getDecorView());
     }
 
     @Test

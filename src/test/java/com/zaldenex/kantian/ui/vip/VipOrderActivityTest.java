@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.ImageView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldenex.kantian.AppRun;
@@ -36,7 +38,9 @@ public class VipOrderActivityTest {
         AppRun.idleUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.iv_img) != null);
         assertEquals(1, rv.getAdapter().getItemCount());
         AppRun.readable(orders);
-        assertNotNull(rv.getChildAt(0).findViewById(R.id.iv_img));
+        ImageView empty = rv.getChildAt(0).findViewById(R.id.iv_img);
+        assertNotNull(empty.getDrawable());
+        assertTrue(empty.getWidth() > 0 && empty.getHeight() > 0);
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -19,6 +21,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
@@ -33,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -119,6 +121,7 @@ public class WidgetConfigureActivityTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
         WidgetConfigureActivity screen = Robolectric.buildActivity(WidgetConfigureActivity.class, intent).setup().get();
         AppRun.readable(screen);
+        previewsShowInTheirPages(screen);
         if (city >= 0) {
             screen.findViewById(R.id.tv_city).performClick();
             AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
@@ -131,9 +134,33 @@ public class WidgetConfigureActivityTest {
         return screen;
     }
 
-    /** At a phone's density: the default graphics give each line of text a fixed height in px, near a real line's only there. */
+    private static Rect box(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
+    /** Each page of the preview pager shows its widget's preview on its background, most of it within the page; the screen then goes back to its page. */
+    private static void previewsShowInTheirPages(WidgetConfigureActivity screen) {
+        ViewPager2 pager = screen.findViewById(R.id.viewPager2);
+        int current = pager.getCurrentItem();
+        Rect page = box(pager);
+        for (int i = 0; i < pager.getAdapter().getItemCount(); i++) {
+            pager.setCurrentItem(i, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            int type = i;
+            View shown = screen.getSupportFragmentManager().getFragments().stream().filter(f -> ((WidgetShowFragment) f).getWidgetType() == type)
+                    .findFirst().get().getView();
+            Rect image = box(shown.findViewById(R.id.iv_image)), back = box(shown.findViewById(R.id.iv_back)), in = new Rect(image);
+            assertTrue("page " + i + ": " + image.toShortString() + " in " + page.toShortString(),
+                    Rect.intersects(image, back) && in.intersect(page) && in.height() * 2 >= image.height());
+        }
+        pager.setCurrentItem(current, false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** On the phone's screen (robolectric.properties), whose density the widgets' px sizes assume: the default graphics give each line of text a fixed height in px, near a real line's only there. */
     @Test
-    @Config(qualifiers = "xxhdpi")
     public void eachWidgetShowsItsCityAndFollowsTheConfiguredOne() throws InterruptedException {
         Class<?>[] providers = {WidgetProvider22.class, WidgetProvider42Clock.class, WidgetProvider42Days.class,
                 WidgetProvider42Hour.class, WidgetProvider42Tips.class, WidgetProvider44.class};
