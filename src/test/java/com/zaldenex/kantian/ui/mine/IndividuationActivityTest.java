@@ -63,6 +63,10 @@ public class IndividuationActivityTest {
         MineRun.loggedIn("13400134000");
         WeatherStyleActivity style = MineRun.start(WeatherStyleActivity.class);
         AppRun.readable(style);
+        AppRun.tap(style.findViewById(R.id.img_style1));
+        WeatherStyleInfoActivity natural = MineRun.next(style, WeatherStyleInfoActivity.class);
+        assertTrue(AppRun.texts(natural).contains("轻简自然"));
+        AppRun.readable(natural);
         AppRun.tap(style.findViewById(R.id.img_style2));
         WeatherStyleInfoActivity info = MineRun.next(style, WeatherStyleInfoActivity.class);
         assertTrue(AppRun.texts(info).contains("雅韵国风"));

@@ -54,6 +54,7 @@ public class MineFragment2Test {
         MineRun.back();
         View tab = MineRun.mine(main).getView();
         assertEquals("用户2000", text(tab, R.id.tv_nickname));
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the tab lays out the entries it showed on resume
         AppRun.readable(tab);
         assertEquals("最低0.1元/天，尊享独家气象服务", text(tab, R.id.tv_vip_desc));
 

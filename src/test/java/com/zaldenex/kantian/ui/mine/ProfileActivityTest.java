@@ -41,6 +41,8 @@ public class ProfileActivityTest {
         AppRun.readable(profile);
         nickname(profile, "小雨");
         profile.findViewById(R.id.ll_gender).performClick();
+        AppRun.idleUntil(() -> true);
+        AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_female).performClick();
         profile.findViewById(R.id.ll_birthday).performClick();
         ModalDialog birthday = (ModalDialog) ShadowDialog.getLatestDialog();

@@ -104,6 +104,17 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void clearingTheCacheShowsItsDialogUntilDone() {
+        MineRun.fresh();
+        Activity settings = MineRun.start(SettingsActivity.class);
+        settings.findViewById(R.id.clear_cache).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppRun.readable(dialog.getWindow().getDecorView());
+        assertTrue(AppRun.idleUntil(() -> !dialog.isShowing()));
+        assertEquals("0M", ((TextView) settings.findViewById(R.id.tv_cache_desc)).getText().toString());
+    }
+
+    @Test
     public void deleteAccountLogsOutAndClosesTheAccountPages() {
         MineRun.loggedIn("13500135002");
         AccountAndSecurityActivity account = account();
