@@ -67,6 +67,11 @@ public class AddCityActivityTest {
     @Test
     public void searchTipFromTheServerIsSavedAndTheMainShellOpens() {
         AddCityActivity add = open(true);
+        View none = add.findViewById(R.id.no_search_city_linearLayout);
+        ((EditText) add.findViewById(R.id.keyWord)).setText("火星");
+        assertTrue(AppRun.idleUntil(() -> none.getVisibility() == View.VISIBLE));
+        assertTrue(none.getHeight() > 0);
+        AppRun.readable(add);
         ((EditText) add.findViewById(R.id.keyWord)).setText("深圳");
         RecyclerView rv = add.findViewById(R.id.rvSearch);
         AppRun.idleUntil(() -> rv.getAdapter().getItemCount() > 0);

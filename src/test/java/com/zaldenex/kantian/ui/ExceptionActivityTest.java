@@ -45,10 +45,12 @@ public class ExceptionActivityTest {
         Activity network = opened(0);
         assertEquals(View.VISIBLE, network.findViewById(R.id.ll_network).getVisibility());
         assertEquals(View.GONE, network.findViewById(R.id.ll_location).getVisibility());
+        assertTrue(network.findViewById(R.id.ll_network).getHeight() > 0);
         AppRun.readable(network);
         Activity location = opened(1);
         assertEquals(View.GONE, location.findViewById(R.id.ll_network).getVisibility());
         assertEquals(View.VISIBLE, location.findViewById(R.id.ll_location).getVisibility());
+        assertTrue(location.findViewById(R.id.ll_location).getHeight() > 0);
         AppRun.readable(location);
     }
 
@@ -63,6 +65,7 @@ public class ExceptionActivityTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         View bar = HomeWeatherPageChildFragmentTest.pages(main).get(0).getMDatabind().noNetwork;
         assertTrue(AppRun.idleUntil(() -> bar.getVisibility() == View.VISIBLE));
+        AppRun.readable(main);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the shell started before the tap
         }
@@ -71,6 +74,7 @@ public class ExceptionActivityTest {
         Activity help = AppRun.next(main);
         assertEquals(ExceptionActivity.class, help.getClass());
         assertEquals(View.VISIBLE, help.findViewById(R.id.ll_network).getVisibility());
+        AppRun.readable(help);
     }
 
     @Test

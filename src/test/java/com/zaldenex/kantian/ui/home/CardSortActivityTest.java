@@ -56,6 +56,9 @@ public class CardSortActivityTest {
     public void removingACardHidesItOnTheHomePageAndResetBringsItBack() throws Exception {
         CardSortActivity sort = openEditor();
         AppRun.readable(sort);
+        for (int i = 0; i < sort.getMDatabind().rvCard.getChildCount(); i++) {
+            assertTrue(sort.getMDatabind().rvCard.getChildAt(i).findViewById(R.id.iv_drag).getHeight() > 0); // the only drag handle
+        }
         View firstRow = sort.getMDatabind().rvCard.getChildAt(0);
         firstRow.findViewById(R.id.iv_delete).performClick();
         AppRun.idleUntil(() -> true);
