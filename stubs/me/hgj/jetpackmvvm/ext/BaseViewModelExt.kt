@@ -2,6 +2,7 @@
 package me.hgj.jetpackmvvm.ext
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -32,6 +33,7 @@ fun <T> BaseViewModel.requestNoCheck(
     val result = runCatching { action() }
     if (isShowDialog) loadingChange.dismissDialog.value = false
     result.onSuccess(success).onFailure {
+        if (it is CancellationException) throw it // a request whose scope ended has no answer: nothing is told
         error(it as? AppException ?: AppException(-1, it.message, it.toString(), it))
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,8 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /** J5: a city is found through the search tips, picked from the popular cities or located, and saved. */
@@ -121,6 +124,26 @@ public class AddCityActivityTest {
                 && HomeWeatherPageChildFragmentTest.pages(main).get(0).getCityBean().isLocation()));
         AppRun.idleUntil(() -> false); // the pages built on the way get their answers too
         assertEquals(2, HomeWeatherPageChildFragmentTest.pages(main).size());
+        assertFalse(ShadowToast.showedToast("Job was cancelled")); // the removed pages' requests tell nothing
+    }
+
+    @Test
+    public void aPageRemovedWhileItsNowcastIsAskedIgnoresTheAnswer() throws InterruptedException {
+        AppRun.saved(AppRun.city(0));
+        MainActivity main = MainActivityTest.main(MainActivityTest.launch());
+        AppRun.idleUntil(() -> HomeWeatherPageChildFragmentTest.pages(main).size() == 1);
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        TextView temp = HomeWeatherPageChildFragmentTest.pages(main).get(0).getView().findViewById(R.id.tv_temp);
+        for (int i = 0; i < 10_000 && temp.length() == 0; i++) { // one task at a time: the page has its weather and asks for the nowcast
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(1);
+                ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+            } else shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(temp.length() > 0);
+        AppRun.saved(AppRun.city(0), AppRun.city(2), AppRun.city(1)); // a city added: the pages are rebuilt before the nowcast answers
+        AppRun.idleUntil(() -> false);
+        assertEquals(3, HomeWeatherPageChildFragmentTest.pages(main).size());
     }
 
     @Test

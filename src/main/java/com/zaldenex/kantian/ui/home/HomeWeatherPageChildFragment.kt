@@ -2592,8 +2592,11 @@ class HomeWeatherPageChildFragment :
                                                 // The transform's callback stores its result and
                                                 // renders the page again. The render below still
                                                 // runs straight away with the untransformed bean.
-                                                mHomePageWeatherInfoBean = it
-                                                setHomeWeatherInfoData(this)
+                                                // 页面已被移除（城市列表变化后重建）时不再处理
+                                                if (activity != null) {
+                                                    mHomePageWeatherInfoBean = it
+                                                    setHomeWeatherInfoData(this)
+                                                }
                                             }
                                         }
                                     }
