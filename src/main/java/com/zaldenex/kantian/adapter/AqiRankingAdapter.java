@@ -98,7 +98,7 @@ public class AqiRankingAdapter extends RecyclerView.Adapter<AqiRankingAdapter.Vi
             }
             // Looks up the row's area code in the shared city code list. A later match overwrites
             // the city and province set by an earlier one.
-            for (int i = 0; i < DataObserver.INSTANCE.getCity_code_list().size() - 1; i++) {
+            for (int i = 0; i < DataObserver.INSTANCE.getCity_code_list().size(); i++) {
                 if (DataObserver.INSTANCE.getCity_code_list().get(i).getCity_code().equals(redEnvelope.getResult().getAreacodeList().get(position))) {
                     holder.city.setText(DataObserver.INSTANCE.getCity_code_list().get(i).getDistrict_county());
                     holder.province.setText(DataObserver.INSTANCE.getCity_code_list().get(i).getProvincial_area());
@@ -152,7 +152,7 @@ public class AqiRankingAdapter extends RecyclerView.Adapter<AqiRankingAdapter.Vi
                 holder.raking_text.setBackgroundColor(context.getResources().getColor(R.color.transparent));
             }
 
-            for (int i = 0; i < DataObserver.INSTANCE.getCity_code_list().size() - 1; i++) {
+            for (int i = 0; i < DataObserver.INSTANCE.getCity_code_list().size(); i++) {
                 if (DataObserver.INSTANCE.getCity_code_list().get(i).getCity_code().equals(redEnvelope.getResult().getAreacodeList().get(set_po))) {
                     holder.city.setText(DataObserver.INSTANCE.getCity_code_list().get(i).getDistrict_county());
                     holder.province.setText(DataObserver.INSTANCE.getCity_code_list().get(i).getProvincial_area());

@@ -37,5 +37,8 @@ public class AirQualityRankingActivityTest {
         int rank = Mlog.defaultApi().getAirQualityRankingBean("440100").execute().body().getResult().getCityRank();
         AppRun.readable(ranking);
         assertEquals("第" + rank + "名 广州市", ((TextView) ranking.findViewById(R.id.my_city)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView rows = ranking.findViewById(R.id.aqi_ranking_listview);
+        assertTrue(rows.getChildCount() > 0);
+        for (int i = 0; i < rows.getChildCount(); i++) assertTrue(((TextView) rows.getChildAt(i).findViewById(R.id.city)).length() > 0); // the city list's last entry too
     }
 }
