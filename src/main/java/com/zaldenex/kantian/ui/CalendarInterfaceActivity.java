@@ -317,10 +317,10 @@ public class CalendarInterfaceActivity extends AppCompatActivity {
                         // Today is detected by comparing the result date with today formatted as
                         // "yyyyMMdd"; a match adds "今天".
                         if (perpetualCalendarBean.getResult().getDate().equals(df.format(nowUtilDate.getTime()))) {
-                            lunar_calendar1.setText("第" + DateUtils.getWeekOfYear(DateUtils.TodayData()) + "周 " + "周" + DateUtils.getWeek(perpetualCalendarBean.getResult().getWeek()) + " 今天 " + perpetualCalendarBean.getResult().getGanzhiMonth() + " " + perpetualCalendarBean.getResult().getGanzhiDay());
+                            lunar_calendar1.setText("第" + DateUtils.getWeekOfYear(perpetualCalendarBean.getResult().getDate()) + "周 " + "周" + DateUtils.getWeek(perpetualCalendarBean.getResult().getWeek()) + " 今天 " + perpetualCalendarBean.getResult().getGanzhiMonth() + " " + perpetualCalendarBean.getResult().getGanzhiDay());
 
                         } else {
-                            lunar_calendar1.setText("第" + DateUtils.getWeekOfYear(DateUtils.TodayData()) + "周 " + "周" + DateUtils.getWeek(perpetualCalendarBean.getResult().getWeek()) + " " + perpetualCalendarBean.getResult().getGanzhiMonth() + " " + perpetualCalendarBean.getResult().getGanzhiDay());
+                            lunar_calendar1.setText("第" + DateUtils.getWeekOfYear(perpetualCalendarBean.getResult().getDate()) + "周 " + "周" + DateUtils.getWeek(perpetualCalendarBean.getResult().getWeek()) + " " + perpetualCalendarBean.getResult().getGanzhiMonth() + " " + perpetualCalendarBean.getResult().getGanzhiDay());
                         }
 
                         zodiac_head_image.setImageResource(WeatherInfoManagerUtil.getZodiacImage(perpetualCalendarBean.getResult().getZodiac()));

@@ -1,5 +1,6 @@
 package com.zaldenex.kantian.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,5 +56,20 @@ public class CalendarInterfaceActivityTest {
         assertTrue(AppRun.texts(details).contains(fitting.getText()));
         String ganzhi = ((TextView) details.findViewById(R.id.ganzhiYear)).getText().toString();
         assertTrue(ganzhi, ganzhi.matches("\\S\\S年 \\S\\S月 \\S\\S日 【属\\S】"));
+
+        // a picked date two weeks back shows its own week, not today's
+        String picked = com.blankj.utilcode.util.TimeUtils.date2String(new java.util.Date(System.currentTimeMillis() - 14 * 86_400_000L), "yyyyMMdd");
+        ((CalendarInterfaceActivity) a).getPerpetualCalendarBean(picked);
+        TextView week = a.findViewById(R.id.lunar_calendar1);
+        assertTrue(week.getText().toString(), AppRun.idleUntil(() -> week.getText().toString().startsWith("第" + com.zaldenex.kantian.util.DateUtils.getWeekOfYear(picked) + "周 ")));
+    }
+
+    @Test
+    public void theTwentiethAndThirtiethLunarDaysAreNamedInFull() {
+        com.zaldenex.kantian.view.LunarCalendar lunar = com.zaldenex.kantian.view.LunarCalendar.getInstance();
+        lunar.lday = 20;
+        assertEquals("二十", lunar.getLunarDate());
+        lunar.lday = 30;
+        assertEquals("三十", lunar.getLunarDate());
     }
 }
