@@ -1005,7 +1005,7 @@ final class Routes {
                 System.out.println("[stubserver] feedback #" + FEEDBACK.size() + " type " + r.q("type") + ": " + r.q("opinion"));
                 return errm(0, "提交成功");
             case "user/mine/smsCheck": {
-                if (!r.q("code", "-").equals(SMS.remove(r.q("mobile", "")))) return errm(1, "验证码错误");
+                if (!SMS.remove(r.q("mobile", ""), r.q("code", "-"))) return errm(1, "验证码错误"); // a wrong code keeps it, as at login
                 String job = "job" + id();
                 TOKENS.put(job, u == null ? "" : u);
                 return m("status", 0, "msg", job, "message", "success");
@@ -1014,7 +1014,7 @@ final class Routes {
                 String np = r.q("change", "");
                 Map<String, Object> us = u == null ? null : USERS.get(u);
                 if (us == null) return errm(2, "用户未登录");
-                if (!r.q("code", "-").equals(SMS.remove(np))) return errm(1, "验证码错误");
+                if (!SMS.remove(np, r.q("code", "-"))) return errm(1, "验证码错误");
                 if (USERS.values().stream().anyMatch(x -> np.equals(x.get("phone")))) return errm(1, "该手机号已绑定其他账号");
                 us.put("phone", np);
                 return errm(0, "换绑成功");
@@ -1152,7 +1152,7 @@ final class Routes {
     static List<Map<String, Object>> family(String u) {
         List<Map<String, Object>> l = of(FAMILY, u);
         if (l.isEmpty() && u != null && USERS.containsKey(u))
-            l.add(member(m("id", id(), "userId", u, "relation", "本人", "name", USERS.get(u).get("name"), "gender", 0, "birthday", "", "isDefault", 1)));
+            l.add(member(m("id", id(), "userId", u, "relation", "本人", "name", USERS.get(u).get("name"), "gender", 0, "birthday", "".equals(USERS.get(u).get("birth")) ? "1990-01-01" : USERS.get(u).get("birth"), "isDefault", 1))); // the profile's birth or a stand-in one, yyyy-MM-dd as the app saves the others'
         return l;
     }
 

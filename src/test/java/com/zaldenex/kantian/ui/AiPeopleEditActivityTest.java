@@ -101,6 +101,10 @@ public class AiPeopleEditActivityTest {
         EditAiPeopleBaseInfoActivity base = AppRun.start(new Intent(last, EditAiPeopleBaseInfoActivity.class).putExtra("familyMember", member));
         AppRun.readable(base);
         for (int id : new int[]{R.id.edit_name, R.id.edit_base_h, R.id.edit_base_tz}) assertTrue(base.findViewById(id) instanceof EditText);
+        // the account holder's (本人) base info opens with its birthday shown
+        member = ((com.zaldenex.kantian.adapter.AiPeopleManagerLAdapter) ((RecyclerView) last.findViewById(R.id.recycle_people)).getAdapter()).getData().get(0);
+        EditAiPeopleBaseInfoActivity own = AppRun.start(new Intent(last, EditAiPeopleBaseInfoActivity.class).putExtra("familyMember", member));
+        assertTrue(((TextView) own.findViewById(R.id.tv_age)).getText().toString().matches("\\d{4}年\\d{2}月\\d{2}日"));
     }
 
     @Test

@@ -60,10 +60,14 @@ public class SettingsActivityTest {
         assertEquals("请输入6位验证码", AppRun.toast());
         code(change, "13500135000", R.id.tv_old_sms, R.id.et_old_sms);
         EditText old = change.findViewById(R.id.et_old_sms);
-        old.setText("000000".equals(old.getText().toString()) ? "111111" : "000000");
+        String right = old.getText().toString();
+        old.setText("000000".equals(right) ? "111111" : "000000");
         change.findViewById(R.id.tv_submit).performClick();
         AppRun.idleUntil(() -> "验证码错误".equals(AppRun.toast()));
         assertEquals("验证码错误", AppRun.toast());
+        old.setText(right); // a wrong code does not burn the right one
+        change.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppRun.idleUntil(() -> change.findViewById(R.id.ll_new_phone).getVisibility() == View.VISIBLE));
     }
 
     @Test
