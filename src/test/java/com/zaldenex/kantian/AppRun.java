@@ -54,6 +54,15 @@ public final class AppRun {
                     LOG.write(b);
                 }
             }
+
+            // Whole writes go on whole, so a UTF-8 character is never split between two of the stream's writes.
+            @Override
+            public void write(byte[] b, int off, int len) {
+                out.write(b, off, len);
+                synchronized (LOG) {
+                    LOG.write(b, off, len);
+                }
+            }
         }, true));
     }
 
