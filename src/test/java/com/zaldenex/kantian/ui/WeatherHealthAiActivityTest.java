@@ -67,7 +67,16 @@ public class WeatherHealthAiActivityTest {
         return ai;
     }
 
+    /** Lets the answer finish and the page settle; whether the chat then shows its last row (the answer) rather than its header. */
+    static boolean answerInView(WeatherHealthAiActivity ai) {
+        androidx.recyclerview.widget.RecyclerView chat = ai.findViewById(R.id.recycle_chat);
+        assertTrue(AppRun.idleUntil(() -> ai.getMViewModel().getMessages().getValue().stream().noneMatch(m -> m.getStreaming())));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        return ((androidx.recyclerview.widget.LinearLayoutManager) chat.getLayoutManager()).findLastVisibleItemPosition() == chat.getAdapter().getItemCount() - 1;
+    }
+
     static void ask(WeatherHealthAiActivity ai, String q) {
+        ai.findViewById(R.id.edit_ai).requestFocus(); // the user taps into the input
         ((EditText) ai.findViewById(R.id.edit_ai)).setText(q);
         ai.findViewById(R.id.img_send).performClick();
     }
@@ -76,20 +85,24 @@ public class WeatherHealthAiActivityTest {
     public void twoQuestionsStreamIntoOneSessionAndReadBackFromHistory() throws Exception {
         AppRun.saved(AppRun.city(0), AppRun.city(2));
         login("13800000001");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // a phone's screen, used by touch
         WeatherHealthAiActivity ai = open();
         android.view.View chat = ai.findViewById(R.id.recycle_chat);
         AppRun.readable(ai);
         ask(ai, "今天适合跑步吗");
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(chat).contains("北京市现在")));
+        assertTrue(answerInView(ai));
         ask(ai, "需要带伞吗");
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(chat).contains("关于“需要带伞吗”")));
-        assertTrue(AppRun.idleUntil(() -> ai.getMViewModel().getMessages().getValue().stream().noneMatch(m -> m.getStreaming())));
+        assertTrue(answerInView(ai));
+        AppRun.readable(ai);
         chat.scrollBy(0, 100_000); // the user scrolls on to the end of the long answer
         AppRun.readable(ai);
 
         ai.findViewById(R.id.img_left).performClick();
         assertTrue(AllergyNewActivityTest.drawn(ai, () -> ai.getMDatabind().drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)));
         AppRun.readable(ai.findViewById(R.id.layout_left_drawer)); // the history drawer, over the chat
+        assertTrue(AppRun.texts(ai.findViewById(R.id.recycler_session)).contains("今天适合跑步吗")); // the session below its date header
         assertEquals(1, ((com.zaldenex.kantian.adapter.AiSessionAdapter) ((androidx.recyclerview.widget.RecyclerView) ai.findViewById(R.id.recycler_session)).getAdapter()).getAllSessions().size());
         AiPeopleEditActivityTest.tapRow(ai, R.id.recycler_session, 1);
         assertTrue(AllergyNewActivityTest.drawn(ai, () -> !ai.getMDatabind().drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)
@@ -102,5 +115,16 @@ public class WeatherHealthAiActivityTest {
         assertTrue(AppRun.idleUntil(() -> ai.getMViewModel().getUploadFileResult().getValue() != null));
         assertEquals(1, chips.getChildCount());
         assertEquals(android.view.View.GONE, chips.getChildAt(0).findViewById(R.id.cardview_agin).getVisibility());
+        Object pdfUploaded = ai.getMViewModel().getUploadFileResult().getValue();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream(); // and a photo
+        android.graphics.Bitmap.createBitmap(1200, 1600, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri photo = android.net.Uri.fromFile(new java.io.File(ai.getCacheDir(), "photo.png"));
+        org.robolectric.Shadows.shadowOf(ai.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(png.toByteArray()));
+        ai.onActivityResult(3, android.app.Activity.RESULT_OK, new android.content.Intent().setData(photo));
+        assertTrue(AppRun.idleUntil(() -> ai.getMViewModel().getUploadFileResult().getValue() != pdfUploaded));
+        assertEquals(2, chips.getChildCount());
+        AppRun.readable(ai); // both chips above the input bar, which stays in the window
+        assertTrue(chips.getChildAt(0).findViewById(R.id.img_close).isShown()); // the PDF's chip can be taken off
+        assertTrue(chips.getChildAt(1).findViewById(R.id.img_close).isShown());
     }
 }
