@@ -116,7 +116,15 @@ public class AiPeopleEditActivityTest {
                 "%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n2 0 obj << /Type /Page >> endobj\n%%EOF\n".getBytes()));
         record.onActivityResult(3, Activity.RESULT_OK, new Intent().setData(pdf));
         assertTrue(AppRun.idleUntil(() -> "共 1 份".equals(other.getText().toString())));
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream(); // and a photo of a report
+        android.graphics.Bitmap.createBitmap(1200, 1600, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri photo = android.net.Uri.fromFile(new java.io.File(record.getCacheDir(), "photo.png"));
+        shadowOf(record.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(png.toByteArray()));
+        record.onActivityResult(3, Activity.RESULT_OK, new Intent().setData(photo));
+        assertTrue(AppRun.idleUntil(() -> "共 2 份".equals(other.getText().toString())));
         AppRun.readable(record);
+        assertTrue(AppRun.texts(record.findViewById(R.id.recycler_gallery)).contains("本人")); // the family members
+        for (int id : new int[]{R.id.view_base_info, R.id.tv_edit, R.id.img_edit}) assertTrue(record.findViewById(id).isShown()); // logged in, the base info opens
         AppRun.tap(record.findViewById(R.id.view_base_info)); // the member's base info sheet
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.ai.AiMemberBaseInfoDialog);
         AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -125,8 +133,14 @@ public class AiPeopleEditActivityTest {
         do open = shadowOf(record).getNextStartedActivity(); while (open != null && !open.getComponent().getClassName().equals(AiUploadFileManagerActivity.class.getName()));
         Activity files = AppRun.start(open);
         RecyclerView list = files.findViewById(R.id.recycle_file);
-        assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        View photoRow = list.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(AppRun.idleUntil(() -> ((android.widget.ImageView) photoRow.findViewById(R.id.img_file)).getDrawable() != null)); // the photo's thumbnail came in
         AppRun.readable(files);
+        for (int id : new int[]{R.id.tv_file_tile, R.id.tv_upload_time}) { // its name and date below the thumbnail, in the window
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(photoRow.findViewById(id).getGlobalVisibleRect(seen) && seen.height() == photoRow.findViewById(id).getHeight());
+        }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.constraintLayout_open).performClick();
