@@ -71,6 +71,15 @@ public class HealthWeatherActivityTest {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
+    /** The weather grid of the tab whose title starts with the name. */
+    static androidx.recyclerview.widget.RecyclerView grid(HealthWeatherActivity a, String name) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            View v = f.getView();
+            if (v != null && text(v, R.id.tv_health_type).startsWith(name)) return v.findViewById(R.id.recycle);
+        }
+        return null;
+    }
+
     static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
@@ -89,6 +98,7 @@ public class HealthWeatherActivityTest {
         assertEquals("北京市", ((TextView) beijing.findViewById(R.id.address_tv)).getText().toString());
         assertEquals(risks("stroke", 0), risks(beijing, "脑卒中"));
         AppRun.readable(beijing);
+        assertTrue(grid(beijing, "脑卒中").getHeight() > 0 && grid(beijing, "脑卒中").getChildCount() > 0); // the stroke tab's weather grid shows
         android.app.Dialog sheet = symptoms(beijing, "脑卒中");
         assertTrue(AppRun.texts(sheet.getWindow().getDecorView()).contains("- 脑卒中常见症状 -"));
         AppRun.readable(sheet.getWindow().getDecorView());
