@@ -51,6 +51,13 @@ public class AirQualityActivityTest {
         assertEquals(new java.text.SimpleDateFormat("MM/dd").format(new java.util.Date()), ((TextView) today.findViewById(R.id.date_text)).getText().toString());
         assertEquals("PM25".equals(pollutant) ? "PM2.5" : "无", ((TextView) today.findViewById(R.id.primary_pollutant)).getText().toString());
         assertTrue(((TextView) a.findViewById(R.id.update_time)).getText().toString().matches("\\d\\d:\\d\\d"));
+        // the 240-hour chart scrolls in its own scroll view, and the history calendar shows each of its weeks
+        android.widget.HorizontalScrollView chart = a.findViewById(R.id.airIndexHorizontalScrollView);
+        assertTrue(AppRun.idleUntil(() -> chart.canScrollHorizontally(1)));
+        RecyclerView calendar = a.findViewById(R.id.recy_calendar);
+        assertTrue(AppRun.idleUntil(() -> calendar.getAdapter() != null && calendar.getAdapter().getItemCount() > 28));
+        assertEquals(calendar.getAdapter().getItemCount(), calendar.getChildCount());
+        assertTrue(calendar.getChildAt(calendar.getChildCount() - 1).getBottom() <= calendar.getHeight());
         AppRun.readable(a);
     }
 

@@ -39,12 +39,9 @@ public class IndexDetailActivityTest {
         Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
         TextView tips = a.findViewById(R.id.tips_content_tv);
         assertTrue(AppRun.idleUntil(() -> tips.getText().toString().startsWith("穿衣指数")));
-        AppRun.readable(a); // before the element list below is laid out again on its own
         androidx.recyclerview.widget.RecyclerView elements = a.findViewById(R.id.index_element_rl);
         String[] wp = {""};
         AppRun.idleUntil(() -> {
-            elements.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-            elements.layout(0, 0, 1080, 1920);
             for (int i = 0; i < elements.getChildCount(); i++) {
                 String t = AppRun.texts(elements.getChildAt(i));
                 if (t.contains("天气现象")) wp[0] = t;
@@ -52,6 +49,10 @@ public class IndexDetailActivityTest {
             return !wp[0].isEmpty();
         });
         assertTrue(wp[0] + AppRun.texts(a), wp[0].contains("天气现象") && !java.util.regex.Pattern.compile("(?m)^\\d+$").matcher(wp[0]).find());
+        // the day strip and the element strip show their items side by side
+        androidx.recyclerview.widget.RecyclerView days = a.findViewById(R.id.index_day_rv);
+        assertTrue(days.getChildCount() > 1 && elements.getChildCount() > 1);
+        AppRun.readable(a);
         return tips.getText().toString();
     }
 
