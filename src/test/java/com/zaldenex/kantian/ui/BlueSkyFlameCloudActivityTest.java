@@ -37,6 +37,8 @@ public class BlueSkyFlameCloudActivityTest {
         String today = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
         assertTrue(AppRun.idleUntil(() -> (today.substring(4, 6) + "/" + today.substring(6) + " 08:00").equals(info.time)));
         AppRun.readable(a);
+        int[] axis = Drawn.labelAndTicks(a.findViewById(R.id.timeAxixBlueSky));
+        assertTrue("the axis's time label ends above its ticks", axis[0] > 0 && axis[0] <= axis[1]);
         for (JsonElement h : MorningEveningGlowActivityTest.answer("110000").getAsJsonArray("blueSkyHourData")) {
             if (h.getAsJsonObject().get("dateTime").getAsString().equals(today + "08")) {
                 assertEquals(h.getAsJsonObject().get("name").getAsString(), info.title);
