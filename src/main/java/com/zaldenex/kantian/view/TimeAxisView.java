@@ -270,7 +270,8 @@ public class TimeAxisView extends RelativeLayout implements TimeAxis.OnSelectDat
         mPlayView = new ImageView(mContext);
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.addRule(CENTER_VERTICAL);
-        params.setMarginStart((int) mContext.getResources().getDimension(R.dimen.dimen_11dp));
+        // Counted from the view's edge: the axis starts after the start padding, which the layout leaves for this button
+        params.setMarginStart((int) mContext.getResources().getDimension(R.dimen.dimen_11dp) - getPaddingStart());
         mPlayView.setLayoutParams(params);
         mPlayView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         mPlayView.setImageResource(R.mipmap.super_btn_play);

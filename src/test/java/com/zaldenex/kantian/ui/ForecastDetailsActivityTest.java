@@ -45,6 +45,8 @@ public class ForecastDetailsActivityTest {
         TextView msg = map.findViewById(R.id.tv_short_msg);
         assertTrue(AppRun.idleUntil(() -> map.getMViewModel().getTimeAxisData().getValue() != null && msg.isShown() && msg.getHeight() > 0));
         AppRun.readable(map);
+        android.view.ViewGroup axis = map.findViewById(R.id.tav_detail_time_axis);
+        assertTrue("the play button lies beside the axis, off its first time label", axis.getChildAt(axis.getChildCount() - 1).getRight() <= axis.getChildAt(0).getLeft());
         assertEquals(View.VISIBLE, map.findViewById(R.id.tv_axis_time_pop).getVisibility());
         assertEquals("上海市", ((TextView) map.findViewById(R.id.tv_address)).getText().toString());
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,10 @@ public class ForecastDetailsActivityV2Test {
         assertTrue(place.getText().toString().startsWith("广州"));
         assertEquals(msg.getText().toString(), msg.getText().toString().contains("有降水"), radar.findViewById(R.id.cl_chart).getVisibility() == android.view.View.VISIBLE);
         AppRun.readable(radar);
+        View pop = (View) radar.findViewById(R.id.card_short).getParent(), map = radar.findViewById(R.id.map_view);
+        assertTrue("the place pop-up lies on the map", pop.getTop() >= 0 && pop.getBottom() <= map.getHeight());
+        int[] axis = Drawn.labelAndTicks(radar.findViewById(R.id.superComputerTimeAxisT));
+        assertTrue("the axis's time label ends above its ticks", axis[0] > 0 && axis[0] <= axis[1]);
 
         AppRun.tap(radar.findViewById(R.id.tv_wind));
         assertTrue(AppRun.idleUntil(() -> msg.getText().toString().endsWith("大风")));
