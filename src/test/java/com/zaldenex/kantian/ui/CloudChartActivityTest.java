@@ -32,5 +32,8 @@ public class CloudChartActivityTest {
         TextView now = a.findViewById(R.id.tv_curr_time);
         assertTrue(AppRun.idleUntil(() -> now.getText().length() > 0));
         AppRun.readable(a);
+        android.widget.ImageView chart = a.findViewById(R.id.iv_cloud_chart);
+        assertTrue("the satellite picture has room, and the padding made from its width too", chart.getWidth() > 0 && chart.getPaddingLeft() >= 0);
+        assertTrue("the time bar stays when the stars start", a.findViewById(R.id.sb_seekBar).isShown());
     }
 }
