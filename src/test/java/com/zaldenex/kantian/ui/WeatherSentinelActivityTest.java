@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zaldenex.kantian.AppRun;
@@ -34,6 +35,16 @@ public class WeatherSentinelActivityTest {
         for (int type : new int[]{R.id.tv_high_temp, R.id.tv_big_rain}) { // a chart of the type's days draws, its date shown
             AppRun.tap(a.findViewById(type));
             assertTrue(AllergyNewActivityTest.drawn(a, () -> ((TextView) a.findViewById(R.id.tv_select_date)).getText().length() > 0));
+            View chart = a.findViewById(R.id.barLineView).getVisibility() == View.VISIBLE ? a.findViewById(R.id.barLineView) : a.findViewById(R.id.barChartView);
+            float last = -1e9f;
+            int dates = 0;
+            for (org.robolectric.shadows.ShadowCanvas.TextHistoryEvent date : Drawn.texts(chart)) { // the dates along the bottom, each a digit's width (0.55 of its size) a character apart
+                if (!date.text.matches("今天|\\d\\d[./]\\d\\d")) continue;
+                assertTrue(date.text + " lies on the date before it", date.x - last >= 0.55f * date.paint.getTextSize() * date.text.length());
+                last = date.x;
+                dates++;
+            }
+            assertTrue(dates > 1);
         }
         AppRun.readable(a);
     }
