@@ -55,6 +55,11 @@ public class SuperComputerActivityV2Test {
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null || AppRun.texts(a).contains("气温"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppRun.readable(a);
+        for (int id : new int[]{R.id.superComputerTimeAxis, R.id.superComputerTimeAxisT, R.id.superComputerTimeAxisTv3}) {
+            if (!a.findViewById(id).isShown()) continue;
+            int[] axis = com.zaldenex.kantian.ui.Drawn.labelAndTicks(a.findViewById(id));
+            assertTrue("the axis's time label ends above its ticks", axis[0] > 0 && axis[0] <= axis[1]);
+        }
         return a;
     }
 
@@ -97,6 +102,7 @@ public class SuperComputerActivityV2Test {
         Dialog series = ShadowDialog.getLatestDialog();
         assertEquals("相对湿度", ((TextView) series.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(AppRun.idleUntil(() -> ((TimeSeriesView) series.findViewById(R.id.time_series)).getCount() > 0));
+        AppRun.readable(series.getWindow().getDecorView());
     }
 
     @Test
@@ -121,6 +127,12 @@ public class SuperComputerActivityV2Test {
         String lastYear = String.valueOf(java.time.Year.now().getValue() - 1);
         assertTrue(AppRun.idleUntil(() -> found.getChildCount() == 3
                 && ((TextView) found.getChildAt(1).findViewById(R.id.tv_name)).getText().toString().equals(lastYear + "02  杜苏芮")));
+        AppRun.readable(history.getWindow().getDecorView());
+
+        found.getChildAt(1).performClick(); // the chosen typhoon opens in the panel under the map
+        history.findViewById(R.id.tv_search).performClick();
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(a.findViewById(R.id.lin_taifeng_name)).contains("杜苏芮") && a.findViewById(R.id.lin_taifeng_name).isShown()));
+        AppRun.readable(a);
     }
 
     @Test
