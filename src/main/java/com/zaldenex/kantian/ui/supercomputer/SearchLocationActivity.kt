@@ -348,7 +348,8 @@ class SearchLocationActivity : BaseMvvmActivity<SearchLocationVM, ActivitySearch
             labelList.addAll(it)
         }
         mDatabind.labelLayout.clearLabelViews()
-        mDatabind.labelLayout.setMoreMenu(R.layout.search_record_more_button)
+        // addLabelView detaches the menu, so it would stay only on an empty history, where the list has no height
+        if (labelList.isNotEmpty()) mDatabind.labelLayout.setMoreMenu(R.layout.search_record_more_button)
         labelList.forEach { name ->
             mDatabind.labelLayout.addLabelView(name, createLabelView(name))
         }

@@ -43,6 +43,7 @@ public class SearchLocationActivityTest {
 
         search = open();
         assertEquals(View.GONE, search.findViewById(R.id.tv_empty_record).getVisibility());
+        AppRun.readable(search);
         AppRun.tap(search.findViewById(R.id.iv_del_record));
         assertEquals(View.VISIBLE, search.findViewById(R.id.tv_empty_record).getVisibility());
         assertEquals(0, AppCache.INSTANCE.getTrackSearchRecord().size());
