@@ -60,8 +60,7 @@ public class LunarCalendar {
     /** 如 初五、十五、二十、廿一 */
     public String getLunarDate() {
         if (lday % 10 == 0) return lday == 10 ? "初十" : NUMBER[lday / 10 - 1] + "十";
-        int n = lday % 10 == 0 ? 9 : lday % 10 - 1;
-        return TEN[lday / 10] + NUMBER[n];
+        return TEN[lday / 10] + NUMBER[lday % 10 - 1];
     }
 
     /** 干支年，如 甲辰 */

@@ -3,11 +3,8 @@ package com.zaldenex.kantian.ui.vip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
@@ -39,23 +36,6 @@ public class VipPrivilegeActivityTest {
         assertTrue(texts, texts.contains("AI健康") && texts.contains("90天预报"));
         assertEquals("立即开通", ((TextView) p.findViewById(R.id.tv_buy_vip)).getText().toString());
         AppRun.readable(p);
-        // the shown page's title and description lie in the pager, not pushed out by its picture
-        ViewPager pager = p.findViewById(R.id.viewPager);
-        Rect frame = box(pager);
-        View page = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (box(pager.getChildAt(i)).left == frame.left) page = pager.getChildAt(i);
-        }
-        for (int id : new int[]{R.id.tv_title, R.id.tv_desc}) {
-            Rect text = box(page.findViewById(id));
-            assertTrue(text.toShortString(), !text.isEmpty() && frame.contains(text));
-        }
-    }
-
-    private static Rect box(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     @Test

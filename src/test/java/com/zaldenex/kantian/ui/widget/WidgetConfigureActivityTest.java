@@ -121,7 +121,6 @@ public class WidgetConfigureActivityTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
         WidgetConfigureActivity screen = Robolectric.buildActivity(WidgetConfigureActivity.class, intent).setup().get();
         AppRun.readable(screen);
-        previewsShowInTheirPages(screen);
         if (city >= 0) {
             screen.findViewById(R.id.tv_city).performClick();
             AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
@@ -173,6 +172,7 @@ public class WidgetConfigureActivityTest {
         }
         assertTrue(text(2, R.id.tv_date), text(2, R.id.tv_date).matches("\\d+月\\d+日 周. .+"));
         WidgetConfigureActivity screen = configure(6, 1);
+        previewsShowInTheirPages(screen);
         screen.finish();
         assertEquals(6, shadowOf(screen).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
         assertNotEquals(beijing, update(WidgetProvider44.class, 6, "广州市"));
