@@ -149,6 +149,19 @@ public final class AppRun {
      * edge counts where it lies (it can be scrolled to), against the texts of that scroll view.
      */
     public static void readable(View root) {
+        // Answers still on their way fill texts in later: look once the texts have stayed the same for a quarter second.
+        String before = null;
+        for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end; ) {
+            String now = texts(root);
+            if (now.equals(before)) break;
+            before = now;
+            idleUntil(() -> true);
+            try {
+                Thread.sleep(250);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         int[] rootAt = new int[2];
         root.getLocationOnScreen(rootAt);
         Rect window = new Rect(rootAt[0], rootAt[1], rootAt[0] + root.getWidth(), rootAt[1] + root.getHeight());

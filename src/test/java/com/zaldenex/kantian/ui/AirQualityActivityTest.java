@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.fragment.AirAualityTodayFragment;
 import com.zaldenex.kantian.mvvm.DataObserver;
 import com.zaldenex.kantian.service.Mlog;
 import com.zaldenex.kantian.util.LocationManager;
@@ -58,6 +59,9 @@ public class AirQualityActivityTest {
         assertTrue(AppRun.idleUntil(() -> calendar.getAdapter() != null && calendar.getAdapter().getItemCount() > 28));
         assertEquals(calendar.getAdapter().getItemCount(), calendar.getChildCount());
         assertTrue(calendar.getChildAt(calendar.getChildCount() - 1).getBottom() <= calendar.getHeight());
+        // the beaten-cities share comes with its own answer; until then the text is empty
+        assertTrue(AppRun.idleUntil(() -> AirQualityMapActivityTest.tab((AirQualityActivity) a, AirAualityTodayFragment.class) != null
+                && ((TextView) AirQualityMapActivityTest.tab((AirQualityActivity) a, AirAualityTodayFragment.class).getView().findViewById(R.id.defeats_number)).length() > 0));
         AppRun.readable(a);
     }
 
