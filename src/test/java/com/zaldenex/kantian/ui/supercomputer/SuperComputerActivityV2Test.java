@@ -89,18 +89,18 @@ public class SuperComputerActivityV2Test {
         RecyclerView layers = d.findViewById(R.id.recycle_item);
         layers.getChildAt(1).performClick();
         TextView title = a.findViewById(R.id.tv_map_type);
-        assertTrue(AppRun.idleUntil(() -> title.getText().toString().equals("相对湿度")));
+        assertTrue(title.getText().toString(), AppRun.idleUntil(() -> title.getText().toString().equals("升降温")));
 
         tapMap(a, 113.26, 23.13);
         ViewGroup pop = a.findViewById(R.id.rl_super_map_pop);
         assertTrue(AppRun.idleUntil(() -> pop.getChildCount() == 1
                 && ((TextView) pop.findViewById(R.id.tv_pop_adress)).getText().toString().equals("广东省广州市越秀区")));
         String value = ((TextView) pop.findViewById(R.id.tv_super_map_pop_dec)).getText().toString();
-        assertTrue(value, value.matches("\\d+(\\.\\d+)? %.*"));
+        assertTrue(value, value.matches("-?\\d+(\\.\\d+)? ℃.*"));
         pop.findViewById(R.id.tv_super_map_pop_detail).performClick();
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != d && ShadowDialog.getLatestDialog().isShowing()));
         Dialog series = ShadowDialog.getLatestDialog();
-        assertEquals("相对湿度", ((TextView) series.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("升降温", ((TextView) series.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(AppRun.idleUntil(() -> ((TimeSeriesView) series.findViewById(R.id.time_series)).getCount() > 0));
         AppRun.readable(series.getWindow().getDecorView());
     }
@@ -152,6 +152,22 @@ public class SuperComputerActivityV2Test {
         TextView msg = card.findViewById(R.id.tv_short_msg);
         assertTrue(AppRun.idleUntil(() -> msg.getText().toString().matches("近2小时不会下雨，放心出门|未来两小时有降水，出门请带伞")));
         assertEquals(AppRun.city(0).getCityName(), ((TextView) card.findViewById(R.id.tv_adress)).getText().toString());
+    }
+
+    @Test
+    public void typhoonPressureAndWindButtonsShowThoseLayersValues() {
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        CityBean c = AppRun.city(0);
+        SuperComputerActivityV2.Companion.enterPush(main, c.getLocation(), c.getLonlat(), c.getCityName(), 35);
+        Activity a = AppRun.next(main);
+        AppRun.idleUntil(() -> AppRun.texts(a).contains("台风"));
+        ViewGroup pop = a.findViewById(R.id.rl_super_map_pop);
+        for (Object[] mode : new Object[][]{{R.id.tv_pur, "hPa"}, {R.id.tv_wind, "m/s"}}) {
+            click(a, (Integer) mode[0]);
+            tapMap(a, 113.26, 23.13);
+            assertTrue(AppRun.idleUntil(() -> pop.getChildCount() == 1
+                    && ((TextView) pop.findViewById(R.id.tv_super_map_pop_dec)).getText().toString().contains((String) mode[1])));
+        }
     }
 
     @Test
