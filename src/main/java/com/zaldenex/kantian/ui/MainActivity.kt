@@ -204,9 +204,9 @@ class MainActivity : BaseMvvmActivity<MainVM, ActivityMainNewBinding>(),
                     val currentCity = DataObserver.currentCity
                     val collectList = DataObserver.locationCity
                     // The typhoon push ignores the pushed location and lonlat. It prefers the
-                    // located city's location and falls back to the current city.
+                    // located city's point and falls back to the current city.
                     val location = currentCity.location
-                    val lonlat = collectList?.location ?: currentCity.location
+                    val lonlat = collectList?.lonlat ?: currentCity.lonlat
                     SuperComputerActivityV2.enterPush(
                             getContext(),
                             location,

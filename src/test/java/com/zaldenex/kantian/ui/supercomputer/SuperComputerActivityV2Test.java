@@ -50,7 +50,7 @@ public class SuperComputerActivityV2Test {
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         CityBean c = AppRun.city(0);
         if (layer == 0) SuperComputerActivityV2.Companion.enter(main, "", c.getLonlat(), c.getCityName(), null);
-        else SuperComputerActivityV2.Companion.enterPush(main, c.getLocation(), c.getLocation(), c.getCityName(), layer);
+        else SuperComputerActivityV2.Companion.enterPush(main, c.getLocation(), c.getLonlat(), c.getCityName(), layer);
         Activity a = AppRun.next(main);
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null || AppRun.texts(a).contains("气温"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -132,7 +132,8 @@ public class SuperComputerActivityV2Test {
         found.getChildAt(1).performClick(); // the chosen typhoon opens in the panel under the map
         history.findViewById(R.id.tv_search).performClick();
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(a.findViewById(R.id.lin_taifeng_name)).contains("杜苏芮") && a.findViewById(R.id.lin_taifeng_name).isShown()));
-        AppRun.readable(a);
+        // the open panel slides over the map's lower part (and the place pop-up there), so its own texts are checked
+        AppRun.readable(a.findViewById(R.id.layout_taifeng_detail));
     }
 
     @Test
@@ -155,11 +156,9 @@ public class SuperComputerActivityV2Test {
     }
 
     @Test
-    public void typhoonPressureAndWindButtonsShowThoseLayersValues() {
-        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
-        CityBean c = AppRun.city(0);
-        SuperComputerActivityV2.Companion.enterPush(main, c.getLocation(), c.getLonlat(), c.getCityName(), 35);
-        Activity a = AppRun.next(main);
+    public void typhoonPushsPressureAndWindButtonsShowThoseLayersValuesWhereTapped() {
+        // as the typhoon push opens it from the main screen
+        Activity a = AppRun.next(com.zaldenex.kantian.ui.MainActivityTest.main(com.zaldenex.kantian.ui.MainActivityTest.launch().putExtra("push_type", "typhoon")));
         AppRun.idleUntil(() -> AppRun.texts(a).contains("台风"));
         ViewGroup pop = a.findViewById(R.id.rl_super_map_pop);
         for (Object[] mode : new Object[][]{{R.id.tv_pur, "hPa"}, {R.id.tv_wind, "m/s"}}) {
