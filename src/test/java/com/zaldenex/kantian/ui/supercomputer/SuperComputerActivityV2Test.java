@@ -89,7 +89,7 @@ public class SuperComputerActivityV2Test {
         RecyclerView layers = d.findViewById(R.id.recycle_item);
         layers.getChildAt(1).performClick();
         TextView title = a.findViewById(R.id.tv_map_type);
-        assertTrue(title.getText().toString(), AppRun.idleUntil(() -> title.getText().toString().equals("升降温")));
+        assertTrue(AppRun.idleUntil(() -> title.getText().toString().equals("升降温")));
 
         tapMap(a, 113.26, 23.13);
         ViewGroup pop = a.findViewById(R.id.rl_super_map_pop);
