@@ -137,7 +137,8 @@ public final class AppRun {
 
     /**
      * Fails unless every visible non-empty text on the screen has a box of its own (not empty and on no other text) that the
-     * window shows or a scroll brings into it, and every shown view that listens for taps has room on the window.
+     * window shows or a scroll brings into it, and every shown view that listens for taps or long clicks has room on the
+     * window, at least 4 dp each way.
      */
     public static void readable(Activity activity) {
         readable(activity.getWindow().getDecorView());
@@ -180,7 +181,7 @@ public final class AppRun {
             Rect shown = shownPart(t, root, new Rect(at[0], at[1], at[0] + Math.max(1, t.getWidth()), at[1] + Math.max(1, t.getHeight())), scroller, reach);
             boolean text = t instanceof TextView && ((TextView) t).getText().length() > 0;
             String what = text ? "" : "button ";
-            if (!text && collapsed(t, root)) {
+            if (collapsed(t, root)) {
                 bad.append("no room: ").append(what).append(name(t)).append(" (its container is empty)\n");
                 continue;
             }
@@ -191,7 +192,8 @@ public final class AppRun {
                 bad.append("off screen: ").append(what).append(name(t)).append(' ').append(box.toShortString()).append('\n');
                 continue;
             }
-            if (box.isEmpty()) {
+            float least = 4 * t.getResources().getDisplayMetrics().density;
+            if (box.isEmpty() || listens(t) && (box.width() < least || box.height() < least)) {
                 bad.append("no room: ").append(what).append(name(t)).append(' ').append(box.toShortString()).append('\n');
                 continue;
             }
@@ -275,9 +277,29 @@ public final class AppRun {
         return true;
     }
 
-    /** The shown views with a text, and the shown views that listen for taps. */
+    /** Whether the view listens for taps or long clicks. */
+    private static boolean listens(View view) {
+        return view.hasOnClickListeners() || listener(view, "mOnLongClickListener") != null;
+    }
+
+    /** One of the listeners the view keeps (View.ListenerInfo's field of that name), or null. */
+    private static Object listener(View view, String field) {
+        try {
+            java.lang.reflect.Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object listeners = info.get(view);
+            if (listeners == null) return null;
+            java.lang.reflect.Field f = listeners.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(listeners);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The shown views with a text, and the shown views that listen for taps or long clicks. */
     private static void shown(View view, List<View> out) {
-        if (view.isShown() && (view instanceof TextView && ((TextView) view).getText().length() > 0 || view.hasOnClickListeners())) {
+        if (view.isShown() && (view instanceof TextView && ((TextView) view).getText().length() > 0 || listens(view))) {
             out.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -352,6 +374,41 @@ public final class AppRun {
 
     /** A user's tap: the main looper runs first, as between two real taps, and the app's click guards let it through. */
     public static void tap(View v) {
+        settle();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A finger's tap: a touch down and up on the middle of the spot where the view is drawn, sent to its window as Android
+     * would, after a scroll brings it into view. Fails unless the touch reaches the view itself (not a child or a view over it that takes the touch).
+     */
+    public static void finger(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true); // scrolled to, as a user would
+        settle();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View.OnTouchListener before = (View.OnTouchListener) listener(v, "mOnTouchListener");
+        boolean[] reached = new boolean[1];
+        v.setOnTouchListener((view, event) -> {
+            reached[0] = true;
+            return before != null && before.onTouch(view, event);
+        });
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(now, now + (action == 0 ? 0 : 50), action, x, y, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        v.setOnTouchListener(before);
+        if (!reached[0]) {
+            throw new AssertionError("A finger on " + name(v) + " at " + (int) x + "," + (int) y + " does not reach it");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void settle() {
         shadowOf(Looper.getMainLooper()).idle();
         try {
             // ButterKnife lets one click through per frame; the re-enable it posts is dropped when the host resets the looper between tests.
@@ -364,7 +421,5 @@ public final class AppRun {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
