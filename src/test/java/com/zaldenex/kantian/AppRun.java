@@ -193,7 +193,8 @@ public final class AppRun {
                 continue;
             }
             float least = 4 * t.getResources().getDisplayMetrics().density;
-            if (box.isEmpty() || listens(t) && (box.width() < least || box.height() < least)) {
+            // A text's width is its word's (the host measures one px a character), so only its height counts here.
+            if (box.isEmpty() || listens(t) && (!text && box.width() < least || box.height() < least)) {
                 bad.append("no room: ").append(what).append(name(t)).append(' ').append(box.toShortString()).append('\n');
                 continue;
             }

@@ -28,4 +28,11 @@ public class MyVpFragmentAdapter extends FragmentPagerAdapter {
     public int getCount() {
         return mFragments.size();
     }
+
+    // The fragment manager finds a page's fragment by this id: one per fragment, so a new adapter on the same manager
+    // shows its own fragments rather than those an earlier adapter left there.
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(mFragments.get(position));
+    }
 }

@@ -1436,6 +1436,7 @@ public class AllergyNewActivity extends BaseMvvmActivity<AllergyV2VM, ActivityAl
                 mViewModel.getAllergyCityLive(LocationManager.INSTANCE.getAreaCode(locationSelect), memberId);
                 mViewModel.getAllergyCityHour(LocationManager.INSTANCE.getAreaCode(locationSelect), memberId);
 
+                mDatabind.relatAllergyHour.setVisibility(View.VISIBLE);
                 break;
             case "pollen":
                 mViewModel.getAllergyPollenLive(LocationManager.INSTANCE.getAreaCode(locationSelect), memberId);

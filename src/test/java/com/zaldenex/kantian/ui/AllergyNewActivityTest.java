@@ -168,4 +168,18 @@ public class AllergyNewActivityTest {
         vip.findViewById(R.id.change_address_iv).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.view.AllergyCityPicker);
     }
+
+    @Test
+    public void aLabelTappedTwiceShowsTheCitysHourlyChartAgain() {
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        AllergyNewActivity a = tap(home(), 0, CARD);
+        View pet = AiPeopleEditActivityTest.withText(a.findViewById(R.id.labelContainer1), "宠物");
+        AppRun.finger(pet);
+        assertEquals(View.GONE, a.findViewById(R.id.relat_allergy_hour).getVisibility());
+        AppRun.finger(pet);
+        AppRun.idleUntil(() -> false);
+        assertTrue(a.findViewById(R.id.relat_allergy_hour).isShown());
+        assertTrue(a.findViewById(R.id.allergyLineChartView).isShown());
+        AppRun.readable(a);
+    }
 }

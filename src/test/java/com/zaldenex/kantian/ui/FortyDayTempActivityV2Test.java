@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zaldenex.kantian.AppRun;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J13: the 40/90-day trend, opened with the bean the home page fetched, shows the city's trend from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +79,21 @@ public class FortyDayTempActivityV2Test {
         AppRun.readable(chart);
         System.out.println("CHART\n" + AppRun.texts(chart));
         assertTrue(AppRun.texts(chart).contains(((FortyDayTempActivityV2) a).fortyOrNinetyDayWeatherBean.getForecastAvgHighTemperature() + "°"));
+    }
+
+    @Test
+    public void aCitySwitchShowsTheNewCitysCalendar() {
+        AppRun.saved(AppRun.city(0), AppRun.city(4));
+        String chengdu = AppRun.texts(start(1).findViewById(R.id.autoforth_viewpager));
+        Activity a = start(0);
+        View calendar = a.findViewById(R.id.autoforth_viewpager);
+        assertNotEquals(chengdu, AppRun.texts(calendar));
+        AppRun.finger(a.findViewById(R.id.change_address_iv));
+        android.app.Dialog cities = ShadowDialog.getLatestDialog();
+        AppRun.readable(cities.getWindow().getDecorView());
+        AppRun.finger((View) AiPeopleEditActivityTest.withText(cities.findViewById(R.id.realtime_location_rv), "成都市").getParent());
+        AppRun.idleUntil(() -> AppRun.texts(calendar).equals(chengdu));
+        AppRun.readable(a);
+        assertEquals(chengdu, AppRun.texts(calendar));
     }
 }
