@@ -70,9 +70,15 @@ final class Routes {
             if (p.startsWith("stub/apk/")) return "APK " + p; // the update's package: a stand-in file
             if (p.equals("stub/inputtips")) return tips(r.q("keywords", ""));
             if (p.equals("stub/regeo")) return regeo(at(r.q("location", "")));
-            if (p.equals("stub/grid")) { // the globe engine's loaded grid: its layer's value at a point and time; none away from the cities
-                City g = at(r.q("lon") + "," + r.q("lat"));
-                return m("value", g == null ? null : layerValue(g, r.q("meteType", "tmp"), LocalDateTime.parse(r.q("time", t.format(H)).substring(0, 10), H)));
+            if (p.equals("stub/grid")) { // the globe engine's loaded grid: its layer's value at a point and time of the area, weighted from the cities by inverse squared distance
+                double lon = Double.parseDouble(r.q("lon")), lat = Double.parseDouble(r.q("lat")), sum = 0, wt = 0;
+                if (lon < 73 || lon > 135 || lat < 18 || lat > 54) return m("value", null);
+                for (City g : CITIES) {
+                    double w = 1 / Math.max(1e-9, (g.lon - lon) * (g.lon - lon) + (g.lat - lat) * (g.lat - lat));
+                    sum += w * layerValue(g, r.q("meteType", "tmp"), LocalDateTime.parse(r.q("time", t.format(H)).substring(0, 10), H));
+                    wt += w;
+                }
+                return m("value", r1(sum / wt));
             }
             if (p.startsWith("sns/")) return m("errcode", 40029, "errmsg", "invalid code");
             if (p.startsWith("stub/page/")) {
@@ -382,8 +388,8 @@ final class Routes {
                         "gfsAbnormality", list(40, i -> (Double) gfs.get(i) > 35 ? 1 : 0), "combineAbnormality", list(40, i -> 0)));
             }
             case "user/homeOperation/query": {
-                List<String[]> ops = new ArrayList<>(List.of(new String[]{"5", "雷达回波"}, new String[]{"3", "天气年鉴"}));
-                if (nowcast(c, t).get("rainFlag").equals(1)) ops.add(0, new String[]{"4", "短临降水"});
+                List<String[]> ops = new ArrayList<>(List.of(new String[]{"5", "云图"}, new String[]{"3", "天气年鉴"}));
+                if (nowcast(c, t).get("rainFlag").equals(1)) ops.add(0, new String[]{"4", "降水雷达"});
                 return ok(list(ops.size(), i -> m("id", c.adcode + ops.get(i)[0], "name", c.name + ops.get(i)[1], "imageUrl", StubServer.start() + "/stub/img/banner_" + ops.get(i)[0] + ".png",
                         "forwardType", 3, "forwardMessage", ops.get(i)[0], "operateSystem", "Android", "location", m("areaCode", List.of(c.adcode), "cityArr", List.of(c.name)),
                         "richId", "", "showStatus", "1", "sortCode", i, "startTime", d.format(DASH) + " 00:00:00", "endTime", d.format(DASH) + " 23:59:59", "insertTime", now(), "state", 1, "status", 1, "deleteStatus", 0)));
@@ -611,7 +617,7 @@ final class Routes {
             case "air/history": {
                 String mo = r.q("month", d.format(D).substring(0, 6)).replace("-", "");
                 LocalDate m0 = LocalDate.parse(mo.substring(0, 6) + "01", D);
-                int n = m0.lengthOfMonth();
+                int n = (int) Math.max(0, Math.min(m0.lengthOfMonth(), ChronoUnit.DAYS.between(m0, d) + 1)); // up to today
                 return ok(m("dateSeries", list(n, i -> m0.plusDays(i).format(D)), "aqiSeries", list(n, i -> aqi(c, m0.plusDays(i), 12)),
                         "pm25Series", list(n, i -> (int) (aqi(c, m0.plusDays(i), 12) * 0.7)), "pollutantSeries", list(n, i -> aqi(c, m0.plusDays(i), 12) > 50 ? "PM2.5" : "-")));
             }
@@ -830,7 +836,28 @@ final class Routes {
             YI = {"出行,上任,会友", "扫舍,求医,治病", "祭祀,祈福,开市", "修饰,涂泥,余事勿取", "嫁娶,纳采,入宅", "捕捉,纳畜,祭祀",
                     "破屋,坏垣,求医", "安床,祭祀,祈福", "嫁娶,开市,入学", "纳财,捕捉,纳畜", "开市,交易,动土", "埋葬,筑堤,安床"},
             JI = {"动土,开仓,嫁娶", "嫁娶,出行,赴任", "栽种,下葬", "嫁娶,开市,安葬", "诉讼,出行", "开市,出行,移徙",
-                    "嫁娶,开市,签约", "登山,乘船,出行", "诉讼", "开市,安葬", "安葬", "开市,出行,求医"};
+                    "嫁娶,开市,签约", "登山,乘船,出行", "诉讼", "开市,安葬", "安葬", "开市,出行,求医"},
+            XIU = "角亢氐房心尾箕斗牛女虚危室壁奎娄胃昴毕觜参井鬼柳星张翼轸".split(""), XIU_BEAST = "蛟龙貉兔狐虎豹獬牛蝠鼠燕猪貐狼狗雉鸡乌猴猿犴羊獐马鹿蛇蚓".split(""),
+            SIGN = "摩羯 水瓶 双鱼 白羊 金牛 双子 巨蟹 狮子 处女 天秤 天蝎 射手 摩羯".split(" "),
+            NAYIN = ("海中金 炉中火 大林木 路旁土 剑锋金 山头火 涧下水 城头土 白蜡金 杨柳木 泉中水 屋上土 霹雳火 松柏木 长流水 "
+                    + "沙中金 山下火 平地木 壁上土 金箔金 覆灯火 天河水 大驿土 钗钏金 桑柘木 大溪水 沙中土 天上火 石榴木 大海水").split(" "),
+            TAI = ("占门碓 碓磨厕 厨灶炉 仓库门 房床栖 占门床 占碓磨 厨灶厕 仓库炉 房床门 门鸡栖 碓磨床 厨灶碓 仓库厕 房床炉 "
+                    + "占大门 碓磨栖 厨灶床 仓库碓 房床厕 占门炉 碓磨门 厨灶栖 仓库床 房床碓 占门厕 碓磨炉 厨灶门 仓库栖 占房床").split(" "),
+            PZ_GAN = "甲不开仓财物耗散 乙不栽植千株不长 丙不修灶必见灾殃 丁不剃头头必生疮 戊不受田田主不祥 己不破券二比并亡 庚不经络织机虚张 辛不合酱主人不尝 壬不泱水更难提防 癸不词讼理弱敌强".split(" "),
+            PZ_ZHI = "子不问卜自惹祸殃 丑不冠带主不还乡 寅不祭祀神鬼不尝 卯不穿井水泉不香 辰不哭泣必主重丧 巳不远行财物伏藏 午不苫盖屋主更张 未不服药毒气入肠 申不安床鬼祟入房 酉不会客醉坐颠狂 戌不吃犬作怪上床 亥不嫁娶不利新郎".split(" ");
+    static final int[] SIGN_FROM = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22}; // the day of each month its next sign begins
+    // The foetus god's place over the 60-day cycle from 甲子: each place and its run of days; the day gods from 青龙, 黄道 or 黑道.
+    static final String TAI_AT = "外东南2外正南5外西南6外正西5外西北6外正北5房内北5房内中2房内南3房内西1房内东4房内中1外东北6外正东5外东南4",
+            DAY_GOD = "青龙明堂天刑朱雀金匮天德白虎玉堂天牢玄武司命勾陈", HUANG = "黄黄黑黑黄黄黑黄黑黑黄黑";
+
+    /** The 纳音 of a ganzhi (stem and branch indexes). */
+    static String nayin(int g, int z) { return NAYIN[Math.floorMod(6 * g - 5 * z, 60) / 2]; }
+
+    static String taiAt(int day) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\D+)(\\d)").matcher(TAI_AT);
+        for (int n = day; m.find(); ) if ((n -= Integer.parseInt(m.group(2))) < 0) return m.group(1);
+        return "";
+    }
 
     /** Sun's apparent longitude in degrees at Beijing midnight of the date. */
     static double sunLon(LocalDate x) {
@@ -854,8 +881,9 @@ final class Routes {
     static Map<String, Object> calendar(LocalDate x) {
         int y = x.getYear() - (x.getMonthValue() < 2 || x.getMonthValue() == 2 && sunLon(x) < 315 && sunLon(x) > 270 ? 1 : 0);
         int day = (int) Math.floorMod(ChronoUnit.DAYS.between(LocalDate.of(1949, 10, 1), x), 60L);
-        int mb = Math.floorMod((int) (Math.floorMod((long) (sunLon(x) - 315), 360L) / 30) + 2, 12), ms = Math.floorMod((y - 4) % 5 * 2 + 2 + (mb - 2 + 12) % 12, 10);
-        int god = Math.floorMod(day % 12 - mb, 12), next = 1;
+        int mb = Math.floorMod((int) (Math.floorMod((long) Math.floor(sunLon(x) - 315), 360L) / 30) + 2, 12), ms = Math.floorMod((y - 4) % 5 * 2 + 2 + (mb - 2 + 12) % 12, 10);
+        int god = Math.floorMod(day % 12 - mb, 12), next = 1, dg = Math.floorMod(day % 12 - 2 * mb + 4, 12), mo = x.getMonthValue();
+        int xiu = (int) Math.floorMod(ChronoUnit.DAYS.between(LocalDate.of(1949, 10, 1), x) + 2, 28L); // 1949-10-01 was a 氐 day
         while (term(x.plusDays(next - 1)) < 0 && next < 20) next++;
         int cur = (int) (sunLon(x) / 15), stDays = 0;
         while (stDays < 20 && term(x.minusDays(stDays + 1)) < 0) stDays++;
@@ -864,13 +892,16 @@ final class Routes {
         Map<String, String> fs = Map.of("0101", "元旦", "0501", "劳动节", "1001", "国庆节", "0308", "妇女节", "0601", "儿童节", "正月初一", "春节", "五月初五", "端午节", "八月十五", "中秋节", "正月十五", "元宵节", "七月初七", "七夕");
         if (fs.containsKey(md)) fest.add(fs.get(md));
         if (fs.containsKey(ln)) fest.add(fs.get(ln));
-        return m("date", x.format(D), "week", x.getDayOfWeek().getValue(), "weekOfYear", x.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR),
+        return m("date", x.format(D), "week", x.getDayOfWeek().getValue() % 7, "weekOfYear", x.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR),
                 "ganzhiYear", GAN[Math.floorMod(y - 4, 10)] + ZHI[Math.floorMod(y - 4, 12)], "ganzhiMonth", GAN[ms] + ZHI[mb], "ganzhiDay", GAN[day % 10] + ZHI[day % 12], // the pages add 年/月/日 where they want them
                 "zodiac", ANIMAL[Math.floorMod(y - 4, 12)], "lunarYear", ANIMAL[Math.floorMod(y - 4, 12)] + "年", "lunar", ln, "festivals", fest,
                 "season", new String[]{"冬", "冬", "春", "春", "春", "夏", "夏", "夏", "秋", "秋", "秋", "冬"}[x.getMonthValue() - 1],
                 "solarTerm", term(x.minusDays(1)) >= 0 ? TERMS[term(x.minusDays(1))] : "", "stDays", stDays, "nextSt", TERMS[(cur + 1) % 24], "nextstDays", next,
                 "twelveGods", GODS[god], "fitting", YI[god], "taboo", JI[god], "chong", "冲" + ANIMAL[(day + 6) % 12], "sha", "煞" + new String[]{"南", "东", "北", "西"}[day % 4],
-                "star", "", "constellation", "", "elementYear", "", "elementMonth", "", "elementDay", "", "foetus", "", "obsidian", "", "pzTaboo", "", "adjustDay", "");
+                "star", XIU[xiu] + "木金土日月火水".charAt(xiu % 7) + XIU_BEAST[xiu],
+                "constellation", SIGN[x.getDayOfMonth() >= SIGN_FROM[mo - 1] ? mo : mo - 1] + "座", "elementYear", nayin(Math.floorMod(y - 4, 10), Math.floorMod(y - 4, 12)),
+                "elementMonth", nayin(ms, mb), "elementDay", nayin(day % 10, day % 12), "foetus", TAI[day % 30] + taiAt(day),
+                "obsidian", DAY_GOD.substring(2 * dg, 2 * dg + 2) + HUANG.charAt(dg) + "道", "pzTaboo", PZ_GAN[day % 10] + " " + PZ_ZHI[day % 12], "adjustDay", "");
     }
 
     static Map<String, Object> cityTree() {
@@ -1273,14 +1304,16 @@ final class Routes {
                 City c = at(r.q("location"));
                 if (c == null) return err(1, "不支持的位置");
                 String k = p.split("/")[3];
-                List<Map<String, Object>> al = alerts(c, LocalDate.now());
+                // Today's risk as the page reads it (1 high .. 5 low) gives its alert: Red, Orange or Yellow, none below a middle risk.
+                int now = level(c, LocalDate.now().atTime(12, 0), k.equals("asthma") ? "asthma" : "cough");
+                String[] color = {"", "Red", "Orange", "Yellow"}, name = {"", "红色", "橙色", "黄色"};
                 return ok(m("hasHealth", true, "weathers", list(3, i -> {
                     LocalDate x = LocalDate.now().plusDays(i);
                     int lv = level(c, x.atTime(12, 0), k.equals("asthma") ? "asthma" : "cough");
                     Map<String, Object> dm = dayMap(c, x);
                     dm.put("level", lv);
                     return dm;
-                }), "alerts", al.stream().map(a -> m("level", a.get("level"), "title", a.get("title"), "detail", a.get("detail"), "type", a.get("type"))).toList()));
+                }), "alerts", now > 3 ? List.of() : List.of(m("level", color[now], "title", Map.of("stroke", "脑卒中", "chd", "冠心病", "asthma", "哮喘").get(k) + name[now] + "预警"))));
             }
             case "weather/health/science/chd/view2": case "weather/health/science/asthma/view2": case "weather/health/science/stroke/view2": {
                 int off = Integer.parseInt(r.q("offsetDays", "0"));

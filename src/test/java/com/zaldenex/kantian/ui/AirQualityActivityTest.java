@@ -56,9 +56,13 @@ public class AirQualityActivityTest {
         android.widget.HorizontalScrollView chart = a.findViewById(R.id.airIndexHorizontalScrollView);
         assertTrue(AppRun.idleUntil(() -> chart.canScrollHorizontally(1)));
         RecyclerView calendar = a.findViewById(R.id.recy_calendar);
-        assertTrue(AppRun.idleUntil(() -> calendar.getAdapter() != null && calendar.getAdapter().getItemCount() > 28));
+        assertTrue(AppRun.idleUntil(() -> calendar.getAdapter() != null && calendar.getAdapter().getItemCount() >= java.time.LocalDate.now().getDayOfMonth()));
         assertEquals(calendar.getAdapter().getItemCount(), calendar.getChildCount());
         assertTrue(calendar.getChildAt(calendar.getChildCount() - 1).getBottom() <= calendar.getHeight());
+        // the month's days end today: no AQI for days to come
+        java.time.LocalDate day = java.time.LocalDate.now();
+        assertEquals(day.getDayOfMonth() == 1 ? day.getMonthValue() + "月" : String.valueOf(day.getDayOfMonth()),
+                ((TextView) calendar.getChildAt(calendar.getChildCount() - 1).findViewById(R.id.tv_item_calendar_time)).getText().toString());
         // the beaten-cities share comes with its own answer; until then the text is empty
         assertTrue(AppRun.idleUntil(() -> AirQualityMapActivityTest.tab((AirQualityActivity) a, AirAualityTodayFragment.class) != null
                 && ((TextView) AirQualityMapActivityTest.tab((AirQualityActivity) a, AirAualityTodayFragment.class).getView().findViewById(R.id.defeats_number)).length() > 0));

@@ -56,12 +56,27 @@ public class CalendarInterfaceActivityTest {
         assertTrue(AppRun.texts(details).contains(fitting.getText()));
         String ganzhi = ((TextView) details.findViewById(R.id.ganzhiYear)).getText().toString();
         assertTrue(ganzhi, ganzhi.matches("\\S\\S年 \\S\\S月 \\S\\S日 【属\\S】"));
+        // each almanac row has its value: 星宿, 星座, 年/月/日五行, 胎神, 黄黑道, 彭祖百忌
+        for (int id : new int[]{R.id.star, R.id.constellation, R.id.elementYear, R.id.elementMonth, R.id.elementDay, R.id.foetus, R.id.obsidian, R.id.pzTaboo}) {
+            assertTrue(details.getResources().getResourceEntryName(id), ((TextView) details.findViewById(id)).getText().length() > 0);
+        }
 
         // a picked date two weeks back shows its own week, not today's
         String picked = com.blankj.utilcode.util.TimeUtils.date2String(new java.util.Date(System.currentTimeMillis() - 14 * 86_400_000L), "yyyyMMdd");
         ((CalendarInterfaceActivity) a).getPerpetualCalendarBean(picked);
         TextView week = a.findViewById(R.id.lunar_calendar1);
         assertTrue(week.getText().toString(), AppRun.idleUntil(() -> week.getText().toString().startsWith("第" + com.zaldenex.kantian.util.DateUtils.getWeekOfYear(picked) + "周 ")));
+    }
+
+    @Test
+    public void theGanzhiMonthTurnsOnItsSolarTermsDay() {
+        Activity a = AppRun.start(new Intent(app, CalendarDetailsActivity.class).putExtra("date_time", "20240504"));
+        TextView ganzhi = a.findViewById(R.id.ganzhiYear);
+        assertTrue(ganzhi.getText().toString(), AppRun.idleUntil(() -> ganzhi.getText().toString().startsWith("甲辰年 戊辰月 ")));
+        AppRun.tap(a.findViewById(R.id.calendar_right)); // the next day, 立夏
+        assertTrue(ganzhi.getText().toString(), AppRun.idleUntil(() -> ganzhi.getText().toString().startsWith("甲辰年 己巳月 ")));
+        assertEquals("立夏", ((TextView) a.findViewById(R.id.solarTerm)).getText().toString());
+        AppRun.readable(a);
     }
 
     @Test

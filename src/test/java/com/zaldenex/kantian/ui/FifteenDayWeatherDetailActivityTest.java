@@ -36,9 +36,9 @@ public class FifteenDayWeatherDetailActivityTest {
         FifteenDayWeatherDetailActivity.Companion.enter(app, day.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
         Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
         AppRun.idleUntil(() -> AppRun.texts(a).contains("°C"));
+        AppRun.readable(a);
         String t = AppRun.texts(a);
         System.out.println("TEXTS " + position + "\n" + t);
-        AppRun.readable(a);
         return t;
     }
 
@@ -53,5 +53,13 @@ public class FifteenDayWeatherDetailActivityTest {
         // tomorrow's total sunshine, from sunrise and sunset in China's time
         assertTrue(second, second.contains("总日照时长") && second.matches("(?s).*(?<![-\\d])1\\d小时\\d+分.*"));
         assertNotEquals(first.replace("北京", "广州"), second);
+    }
+
+    @Test
+    public void aSundayNamesItsWeekday() {
+        java.time.LocalDate sunday = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.nextOrSame(java.time.DayOfWeek.SUNDAY));
+        String t = open(0, sunday);
+        // the almanac card names the weekday of the day shown
+        assertTrue(t, t.contains(sunday.format(java.time.format.DateTimeFormatter.ofPattern("MM月dd日")) + " 周日\n"));
     }
 }

@@ -108,6 +108,24 @@ public class HealthWeatherActivityTest {
     }
 
     @Test
+    public void aMiddleOrHigherStrokeRiskTodayShowsThePagesAlert() throws Exception {
+        // the first city whose stroke risk today is middle or higher (the page reads 1 as high risk .. 5 as low)
+        int k = 0, level;
+        while ((level = AllergyNewActivityTest.server("weather/health/science/stroke/query?location=" + AllergyNewActivityTest.area(k))
+                .getAsJsonArray("weathers").get(0).getAsJsonObject().get("level").getAsInt()) > 3 && k < 9) k++;
+        assertTrue(level <= 3);
+        AppRun.saved(AppRun.city(k), AppRun.city(k == 0 ? 1 : 0));
+        HealthWeatherActivity a = AppRun.start(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), HealthWeatherActivity.class));
+        AppRun.idleUntil(() -> false);
+        View page = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f.getView() != null && text(f.getView(), R.id.tv_health_type).startsWith("脑卒中")) page = f.getView();
+        assertEquals("脑卒中" + new String[]{"红色", "橙色", "黄色"}[level - 1] + "预警", text(page, R.id.tv_type_warning));
+        AppRun.finger(page.findViewById(R.id.relat_warning));
+        assertEquals(new String[]{"Red", "Orange", "Yellow"}[level - 1], shadowOf(a).getNextStartedActivity().getStringExtra("level"));
+        AppRun.readable(a);
+    }
+
+    @Test
     public void asthmaTabShowsAsthmaRisks() throws Exception {
         AppRun.saved(AppRun.city(0), AppRun.city(2));
         HealthWeatherActivity a = AllergyNewActivityTest.tap(AllergyNewActivityTest.home(), 1, FEATURE);

@@ -106,6 +106,22 @@ public class SuperComputerActivityV2Test {
     }
 
     @Test
+    public void tapsAwayFromTheCitiesShowThosePlacesOwnValues() {
+        Activity a = open(0);
+        ViewGroup pop = a.findViewById(R.id.rl_super_map_pop);
+        String[] values = new String[2];
+        double[][] places = {{130.0, 50.0}, {95.0, 25.0}};
+        for (int i = 0; i < 2; i++) {
+            String where = String.format("%.2f°E, %.2f°N", places[i][0], places[i][1]);
+            tapMap(a, places[i][0], places[i][1]);
+            assertTrue(where, AppRun.idleUntil(() -> pop.getChildCount() == 1 && ((TextView) pop.findViewById(R.id.tv_pop_adress)).getText().toString().equals(where)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            values[i] = ((TextView) pop.findViewById(R.id.tv_super_map_pop_dec)).getText().toString();
+        }
+        assertTrue(values[0] + " / " + values[1], values[0].matches("-?\\d+(\\.\\d+)? .*") && !values[0].equals(values[1]));
+    }
+
+    @Test
     public void historyTyphoonsMeetTheVipGate() {
         Activity a = open(35);
         click(a, R.id.tv_history_taifeng);
