@@ -387,9 +387,13 @@ public final class AppRun {
     public static void finger(View v) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true); // scrolled to, as a user would
         settle();
+        // The middle as drawn: through the view's own transform (a rotated arrow), from where its parent lies in the window.
+        float[] mid = {v.getWidth() / 2f, v.getHeight() / 2f};
+        v.getMatrix().mapPoints(mid);
+        View parent = (View) v.getParent();
         int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        parent.getLocationInWindow(at);
+        float x = at[0] + v.getLeft() - parent.getScrollX() + mid[0], y = at[1] + v.getTop() - parent.getScrollY() + mid[1];
         View.OnTouchListener before = (View.OnTouchListener) listener(v, "mOnTouchListener");
         boolean[] reached = new boolean[1];
         v.setOnTouchListener((view, event) -> {

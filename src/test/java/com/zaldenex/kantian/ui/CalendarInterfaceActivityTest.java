@@ -73,7 +73,7 @@ public class CalendarInterfaceActivityTest {
         Activity a = AppRun.start(new Intent(app, CalendarDetailsActivity.class).putExtra("date_time", "20240504"));
         TextView ganzhi = a.findViewById(R.id.ganzhiYear);
         assertTrue(ganzhi.getText().toString(), AppRun.idleUntil(() -> ganzhi.getText().toString().startsWith("甲辰年 戊辰月 ")));
-        AppRun.tap(a.findViewById(R.id.calendar_right)); // the next day, 立夏
+        AppRun.finger(a.findViewById(R.id.calendar_right)); // the next day, 立夏
         assertTrue(ganzhi.getText().toString(), AppRun.idleUntil(() -> ganzhi.getText().toString().startsWith("甲辰年 己巳月 ")));
         assertEquals("立夏", ((TextView) a.findViewById(R.id.solarTerm)).getText().toString());
         AppRun.readable(a);
