@@ -71,14 +71,9 @@ final class Routes {
             if (p.equals("stub/inputtips")) return tips(r.q("keywords", ""));
             if (p.equals("stub/regeo")) return regeo(at(r.q("location", "")));
             if (p.equals("stub/grid")) { // the globe engine's loaded grid: its layer's value at a point and time of the area, weighted from the cities by inverse squared distance
-                double lon = Double.parseDouble(r.q("lon")), lat = Double.parseDouble(r.q("lat")), sum = 0, wt = 0;
+                double lon = Double.parseDouble(r.q("lon")), lat = Double.parseDouble(r.q("lat"));
                 if (lon < 73 || lon > 135 || lat < 18 || lat > 54) return m("value", null);
-                for (City g : CITIES) {
-                    double w = 1 / Math.max(1e-9, (g.lon - lon) * (g.lon - lon) + (g.lat - lat) * (g.lat - lat));
-                    sum += w * layerValue(g, r.q("meteType", "tmp"), LocalDateTime.parse(r.q("time", t.format(H)).substring(0, 10), H));
-                    wt += w;
-                }
-                return m("value", r1(sum / wt));
+                return m("value", r1(gridValue(lon, lat, r.q("meteType", "tmp"), LocalDateTime.parse(r.q("time", t.format(H)).substring(0, 10), H))));
             }
             if (p.startsWith("sns/")) return m("errcode", 40029, "errmsg", "invalid code");
             if (p.startsWith("stub/page/")) {
@@ -367,6 +362,17 @@ final class Routes {
                 return ok(m("locationList", ls, "weaList", wl, "tempList", tl, "alertList", al));
             }
         }
+        if (p.equals("weather/view/layer/point")) { // the series at any point of the area, as the globe's grid answers there
+            String mt = r.q("meteType", "tmp");
+            String[] ll = r.q("location", "").split(",");
+            double lon = Double.parseDouble(ll[0]), lat = Double.parseDouble(ll[1]);
+            if (lon < 73 || lon > 135 || lat < 18 || lat > 54) return err(1, "不支持的位置");
+            List<Object> ts = list(40, i -> t.withHour(t.getHour() / 6 * 6).plusHours(i * 6).format(H));
+            List<Object> ec = list(40, i -> r1(gridValue(lon, lat, mt, t.plusHours(i * 6L)))), gfs = list(40, i -> r1((Double) ec.get(i) + Math.sin(lon * 13 + lat * 7 + i)));
+            return ok(m("meteType", mt, "dataCode", r.q("dataCode", ""), "ecTimeSeries", ts, "gfsTimeSeries", ts, "currentTimeSeries", ts.subList(0, 8),
+                    "ecSeries", ec, "gfsSeries", gfs, "currentSeries", ec.subList(0, 8), "ecAbnormality", list(40, i -> (Double) ec.get(i) > 35 ? 1 : 0),
+                    "gfsAbnormality", list(40, i -> (Double) gfs.get(i) > 35 ? 1 : 0), "combineAbnormality", list(40, i -> 0)));
+        }
         if (c == null) return null;
         switch (p) {
             case "weather/view/layer/disaster": { // seven days (08 to 08), the quantity of the type, flagged past the sentinel's standard
@@ -378,14 +384,6 @@ final class Routes {
                 List<Object> ea = list(7, i -> hit.test((Double) ec.get(i)) ? 1 : 0), ga = list(7, i -> hit.test((Double) gfs.get(i)) ? 1 : 0);
                 return ok(m("meteType", mt, "ecTimeSeries", ts, "gfsTimeSeries", ts, "ecSeries", ec, "gfsSeries", gfs, "ecAbnormality", ea, "gfsAbnormality", ga,
                         "combineAbnormality", list(7, i -> (Integer) ea.get(i) + (Integer) ga.get(i))));
-            }
-            case "weather/view/layer/point": {
-                String mt = r.q("meteType", "tmp");
-                List<Object> ts = list(40, i -> t.withHour(t.getHour() / 6 * 6).plusHours(i * 6).format(H));
-                List<Object> ec = list(40, i -> layerValue(c, mt, t.plusHours(i * 6L))), gfs = list(40, i -> r1((Double) ec.get(i) + (rnd(c, i + mt) - 0.5) * 2));
-                return ok(m("meteType", mt, "dataCode", r.q("dataCode", ""), "ecTimeSeries", ts, "gfsTimeSeries", ts, "currentTimeSeries", ts.subList(0, 8),
-                        "ecSeries", ec, "gfsSeries", gfs, "currentSeries", ec.subList(0, 8), "ecAbnormality", list(40, i -> (Double) ec.get(i) > 35 ? 1 : 0),
-                        "gfsAbnormality", list(40, i -> (Double) gfs.get(i) > 35 ? 1 : 0), "combineAbnormality", list(40, i -> 0)));
             }
             case "user/homeOperation/query": {
                 List<String[]> ops = new ArrayList<>(List.of(new String[]{"5", "云图"}, new String[]{"3", "天气年鉴"}));
@@ -729,6 +727,17 @@ final class Routes {
         List<Object> ts = list(Math.abs(from) > 0 ? Math.abs(from) + 1 : 24, i -> s0.plusMinutes((long) i * stepMin).format(f));
         return m("host", StubServer.start() + "/stub/img/", "global", 0, "bbox", List.of(73.0, 18.0, 135.0, 54.0), "lastTime", ts.get(ts.size() - 1), "startHour", ts.get(0), "timeSeries", ts,
                 "imgSeries", ts.stream().map(x -> layer + "_" + x + ".png").toList(), "jsonSeries", List.of());
+    }
+
+    /** A layer's value at any point of the area, weighted from the cities by inverse squared distance (a city's own at a city). */
+    static double gridValue(double lon, double lat, String mt, LocalDateTime t) {
+        double sum = 0, wt = 0;
+        for (City g : CITIES) {
+            double w = 1 / Math.max(1e-9, (g.lon - lon) * (g.lon - lon) + (g.lat - lat) * (g.lat - lat));
+            sum += w * layerValue(g, mt, t);
+            wt += w;
+        }
+        return sum / wt;
     }
 
     static double layerValue(City c, String mt, LocalDateTime t) {

@@ -119,6 +119,9 @@ public class SuperComputerActivityV2Test {
             values[i] = ((TextView) pop.findViewById(R.id.tv_super_map_pop_dec)).getText().toString();
         }
         assertTrue(values[0] + " / " + values[1], values[0].matches("-?\\d+(\\.\\d+)? .*") && !values[0].equals(values[1]));
+        pop.findViewById(R.id.tv_super_map_pop_detail).performClick(); // the place's own series, away from the cities too
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ((TimeSeriesView) ShadowDialog.getLatestDialog().findViewById(R.id.time_series)).getCount() > 0));
     }
 
     @Test
