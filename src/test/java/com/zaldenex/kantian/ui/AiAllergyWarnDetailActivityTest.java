@@ -58,6 +58,15 @@ public class AiAllergyWarnDetailActivityTest {
         assertEquals("北京市", ((TextView) beijing.findViewById(R.id.tv_address)).getText().toString());
         AppRun.readable(beijing);
         assertTrue(rows(beijing).contains(risk(0, 0)));
+        RecyclerView list = beijing.findViewById(R.id.recycler); // 收起 folds the first risk's details, 展开 brings them back
+        java.util.function.Supplier<View> row = () -> list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.get().findViewById(R.id.lin_allergy_content).isShown() && row.get().findViewById(R.id.lin_allergy_content).getHeight() > 0);
+        AppRun.finger(row.get().findViewById(R.id.tv_expand));
+        assertTrue(AppRun.idleUntil(() -> !list.isAnimating() && row.get().findViewById(R.id.lin_allergy_content).getVisibility() == View.GONE));
+        assertEquals("展开", ((TextView) row.get().findViewById(R.id.tv_expand)).getText().toString());
+        AppRun.readable(beijing);
+        AppRun.finger(row.get().findViewById(R.id.tv_expand));
+        assertTrue(AppRun.idleUntil(() -> !list.isAnimating() && row.get().findViewById(R.id.lin_allergy_content).isShown()));
         AiAllergyWarnDetailActivity guangzhou = AllergyNewActivityTest.tap(main, 1, NOTICE);
         assertEquals("广州市", ((TextView) guangzhou.findViewById(R.id.tv_address)).getText().toString());
         AppRun.readable(guangzhou);
@@ -69,7 +78,7 @@ public class AiAllergyWarnDetailActivityTest {
         AppRun.saved(AppRun.city(0), AppRun.city(2));
         AiAllergyWarnDetailActivity detail = AllergyNewActivityTest.tap(AllergyNewActivityTest.home(), 1, NOTICE);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.fragment_container).getVisibility());
-        detail.findViewById(R.id.fragment_container).performClick();
+        AppRun.finger(detail.findViewById(R.id.fragment_container));
         AllergyNewActivity allergy = (AllergyNewActivity) AppRun.next(detail);
         assertEquals("广州市", ((TextView) allergy.findViewById(R.id.address_tv)).getText().toString());
         assertEquals(AllergyNewActivityTest.days("city", 2), AllergyNewActivityTest.days(allergy));

@@ -1,6 +1,7 @@
 package com.zaldenex.kantian.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,16 +69,20 @@ public class AiPeopleEditActivityTest {
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(list).contains("本人")));
         AppRun.readable(list);
 
-        list.findViewById(R.id.tv_sure).performClick();
+        AppRun.finger(list.findViewById(R.id.tv_sure));
         AiPeopleEditActivity add = (AiPeopleEditActivity) AppRun.next(list);
         AppRun.readable(add);
-        add.findViewById(R.id.tv_sure).performClick();
+        View save = add.findViewById(R.id.tv_sure), mask = add.findViewById(R.id.tv_sure_mc);
+        assertTrue(mask.isShown() && mask.getWidth() == save.getWidth() && mask.getTop() == save.getTop()); // the empty form's save is masked
+        assertEquals(((View) save.getParent()).getWidth(), add.findViewById(R.id.edit_name).getWidth());
+        save.performClick();
         assertEquals("请选择关系！", AppRun.toast());
         tapRow(add, R.id.recycler_people_type, 1);
-        add.findViewById(R.id.tv_age).performClick();
+        AppRun.finger(add.findViewById(R.id.tv_age));
         Dialog picker = ShadowDialog.getLatestDialog();
         withText(picker.getWindow().getDecorView(), "确定").performClick();
-        add.findViewById(R.id.tv_sure).performClick();
+        assertFalse(mask.isShown());
+        AppRun.finger(save);
         AppRun.idleUntil(() -> "保存成功".equals(AppRun.toast()));
         assertEquals("保存成功", AppRun.toast());
         String relation = ((EditText) add.findViewById(R.id.edit_name)).getText().toString();
@@ -89,7 +94,7 @@ public class AiPeopleEditActivityTest {
         AppRun.readable(edit);
         assertEquals(relation, ((EditText) edit.findViewById(R.id.edit_name)).getText().toString());
         ((EditText) edit.findViewById(R.id.edit_name)).setText("小芳");
-        edit.findViewById(R.id.tv_sure).performClick();
+        AppRun.finger(edit.findViewById(R.id.tv_sure));
         assertTrue(AppRun.idleUntil(edit::isFinishing));
         AiPeopleManagerActivity last = Robolectric.buildActivity(AiPeopleManagerActivity.class).setup().get();
         assertTrue(AppRun.idleUntil(() -> rows(last) == 2));
@@ -128,11 +133,19 @@ public class AiPeopleEditActivityTest {
         assertTrue(AppRun.idleUntil(() -> "共 2 份".equals(other.getText().toString())));
         AppRun.readable(record);
         assertTrue(AppRun.texts(record.findViewById(R.id.recycler_gallery)).contains("本人")); // the family members
+        View addMember = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) record.findViewById(R.id.recycler_gallery)).getAdapter()).getFooterLayout().getChildAt(0);
+        android.graphics.Rect seenAdd = new android.graphics.Rect(); // beside the members, not off the screen
+        assertTrue(addMember.getGlobalVisibleRect(seenAdd) && seenAdd.width() == addMember.getWidth());
+        AppRun.finger(addMember);
+        assertEquals(AiPeopleEditActivity.class.getName(), shadowOf(record).getNextStartedActivity().getComponent().getClassName());
         for (int id : new int[]{R.id.view_base_info, R.id.tv_edit, R.id.img_edit}) assertTrue(record.findViewById(id).isShown()); // logged in, the base info opens
-        AppRun.tap(record.findViewById(R.id.view_base_info)); // the member's base info sheet
+        AppRun.finger(record.findViewById(R.id.view_base_info)); // the member's base info sheet
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.ai.AiMemberBaseInfoDialog);
         AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        AppRun.tap(record.findViewById(R.id.view_file_info));
+        AppRun.finger(record.findViewById(R.id.view_health_info)); // and the health info sheet
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.ai.AiMemberBaseInfoHealthDialog);
+        AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        AppRun.finger(record.findViewById(R.id.view_file_info));
         Intent open; // the upload's own page was started first
         do open = shadowOf(record).getNextStartedActivity(); while (open != null && !open.getComponent().getClassName().equals(AiUploadFileManagerActivity.class.getName()));
         Activity files = AppRun.start(open);

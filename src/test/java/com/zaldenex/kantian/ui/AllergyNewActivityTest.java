@@ -148,16 +148,29 @@ public class AllergyNewActivityTest {
     public void memberAndCityChoiceAskForLoginAndVip() throws Exception {
         AppRun.saved(AppRun.city(0), AppRun.city(2));
         AllergyNewActivity out = tap(home(), 0, CARD);
-        out.findViewById(R.id.tv_gldn).performClick();
+        int[] at = new int[2]; // the top bar holds back, city, change address, member link and share, above the page's scroll
+        out.findViewById(R.id.scrollView).getLocationOnScreen(at);
+        for (int id : new int[]{R.id.back_iv, R.id.address_tv, R.id.change_address_iv, R.id.tv_gldn, R.id.iv_share}) {
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(out.findViewById(id).getGlobalVisibleRect(seen) && seen.bottom <= at[1]);
+        }
+        AppRun.finger(out.findViewById(R.id.tv_gldn));
         assertEquals(LoginActivity.class.getName(), started(out));
 
         UserBean user = WeatherHealthAiActivityTest.login("13800000003");
         AllergyNewActivity in = AppRun.start(new android.content.Intent(out, AllergyNewActivity.class));
         assertEquals(View.VISIBLE, in.findViewById(R.id.relat_mc).getVisibility());
+        assertEquals(in.findViewById(R.id.mapview).getHeight(), in.findViewById(R.id.relat_mc).getHeight()); // the VIP mask lies over the map
         AppRun.readable(in);
-        in.findViewById(R.id.change_address_iv).performClick();
+        AppRun.finger(in.findViewById(R.id.iv_share)); // the page's picture goes to the share sheet
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.view.MyDialog));
+        AppRun.finger(in.findViewById(R.id.lin_allergy_level_desc)); // the level picture opens what the levels mean, under their title
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.dialog.AllergyLevelDescDailog);
+        for (int id : new int[]{R.id.tv_title, R.id.tv_unit, R.id.tv_unit_title}) assertTrue(ShadowDialog.getLatestDialog().findViewById(id) != null);
+        AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        AppRun.finger(in.findViewById(R.id.change_address_iv));
         assertTrue(ShadowDialog.getLatestDialog() instanceof AllergySelectAddressNoVipDialog);
-        in.findViewById(R.id.tv_gldn).performClick();
+        AppRun.finger(in.findViewById(R.id.tv_gldn));
         assertTrue(drawn(in, () -> in.getMDatabind().drawerLayout.isDrawerOpen(in.findViewById(R.id.layout_drawer))));
 
         user.setIsVip(1);
@@ -165,7 +178,9 @@ public class AllergyNewActivityTest {
         UserCache.INSTANCE.setUserInfo(user);
         AllergyNewActivity vip = AppRun.start(new android.content.Intent(out, AllergyNewActivity.class));
         assertEquals(View.GONE, vip.findViewById(R.id.relat_mc).getVisibility());
-        vip.findViewById(R.id.change_address_iv).performClick();
+        AppRun.finger(vip.findViewById(R.id.change_address_iv));
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.view.AllergyCityPicker);
+        AppRun.finger(vip.findViewById(R.id.back_iv));
+        assertTrue(vip.isFinishing());
     }
 }

@@ -99,9 +99,14 @@ public class WeatherHealthAiActivityTest {
         chat.scrollBy(0, 100_000); // the user scrolls on to the end of the long answer
         AppRun.readable(ai);
 
-        ai.findViewById(R.id.img_left).performClick();
+        AppRun.finger(ai.findViewById(R.id.img_left));
         assertTrue(AllergyNewActivityTest.drawn(ai, () -> ai.getMDatabind().drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)));
         AppRun.readable(ai.findViewById(R.id.layout_left_drawer)); // the history drawer, over the chat
+        AppRun.finger(ai.findViewById(R.id.img_manager_hitory)); // edit mode: the delete bar shows its buttons, 完成 leaves it
+        assertTrue(ai.findViewById(R.id.tv_delete_all).isShown());
+        AppRun.readable(ai.findViewById(R.id.layout_left_drawer));
+        AppRun.finger(ai.findViewById(R.id.tv_left_title));
+        assertFalse(ai.findViewById(R.id.tv_delete_all).isShown());
         assertTrue(AppRun.texts(ai.findViewById(R.id.recycler_session)).contains("今天适合跑步吗")); // the session below its date header
         assertEquals(1, ((com.zaldenex.kantian.adapter.AiSessionAdapter) ((androidx.recyclerview.widget.RecyclerView) ai.findViewById(R.id.recycler_session)).getAdapter()).getAllSessions().size());
         AiPeopleEditActivityTest.tapRow(ai, R.id.recycler_session, 1);
@@ -124,7 +129,11 @@ public class WeatherHealthAiActivityTest {
         assertTrue(AppRun.idleUntil(() -> ai.getMViewModel().getUploadFileResult().getValue() != pdfUploaded));
         assertEquals(2, chips.getChildCount());
         AppRun.readable(ai); // both chips above the input bar, which stays in the window
-        assertTrue(chips.getChildAt(0).findViewById(R.id.img_close).isShown()); // the PDF's chip can be taken off
+        android.widget.ImageView picked = chips.getChildAt(1).findViewById(R.id.img_info_photo); // the photo fills its chip
+        assertTrue(AppRun.idleUntil(() -> picked.getDrawable() != null));
+        assertTrue(picked.getWidth() > 0 && picked.getHeight() == picked.getWidth());
         assertTrue(chips.getChildAt(1).findViewById(R.id.img_close).isShown());
+        AppRun.finger(chips.getChildAt(0).findViewById(R.id.img_close)); // the PDF's chip comes off
+        assertEquals(1, chips.getChildCount());
     }
 }
