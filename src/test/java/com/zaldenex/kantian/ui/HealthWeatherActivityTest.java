@@ -139,4 +139,23 @@ public class HealthWeatherActivityTest {
         assertEquals(View.VISIBLE, vip.findViewById(R.id.lin_map_risk).getVisibility());
         AppRun.readable(vip);
     }
+
+    /** The precautions of a tab show under its weather grid, and a finger on a precaution or on the level note reaches it. */
+    @Test
+    public void precautionsShowAndTakeAFinger() throws Exception {
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        HealthWeatherActivity a = AllergyNewActivityTest.tap(AllergyNewActivityTest.home(), 0, FEATURE);
+        assertEquals(risks("stroke", 0), risks(a, "脑卒中"));
+        View tab = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && text(f.getView(), R.id.tv_health_type).startsWith("脑卒中")) tab = f.getView();
+        }
+        AppRun.readable(a);
+        TextView advice = tab.findViewById(R.id.tv_lin_health_prepare_measures);
+        String home = advice.getText().toString();
+        AppRun.finger(tab.findViewById(R.id.tv_foods));
+        assertTrue(advice.getHeight() > 0 && !home.equals(advice.getText().toString()));
+        AppRun.finger(tab.findViewById(R.id.img_about));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.view.HealthRiskLevelDialog);
+    }
 }

@@ -67,11 +67,17 @@ public class IndividuationActivityTest {
         WeatherStyleInfoActivity natural = MineRun.next(style, WeatherStyleInfoActivity.class);
         assertTrue(AppRun.texts(natural).contains("轻简自然"));
         AppRun.readable(natural);
-        AppRun.tap(style.findViewById(R.id.img_style2));
+        View picture = natural.findViewById(R.id.imageView); // a picture the server can't give keeps its placeholder
+        assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0 && picture.getBackground() != null);
+        android.view.ViewGroup dots = natural.findViewById(R.id.dot_container);
+        assertEquals(dots.getChildAt(0).getTop(), dots.getChildAt(1).getTop());
+        AppRun.finger(dots.getChildAt(1));
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) natural.findViewById(R.id.viewPager2)).getCurrentItem());
+        AppRun.finger(style.findViewById(R.id.img_style2));
         WeatherStyleInfoActivity info = MineRun.next(style, WeatherStyleInfoActivity.class);
         assertTrue(AppRun.texts(info).contains("雅韵国风"));
         AppRun.readable(info);
-        info.findViewById(R.id.relat_use_vip).performClick();
+        AppRun.finger(info.findViewById(R.id.relat_use_vip));
         assertTrue(ShadowDialog.getLatestDialog() instanceof VipBuyDialog);
         AppRun.idleUntil(() -> true);
         AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());

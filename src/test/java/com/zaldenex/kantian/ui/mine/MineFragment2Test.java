@@ -75,6 +75,21 @@ public class MineFragment2Test {
         assertEquals(View.GONE, tab.findViewById(R.id.tv_vip_button).getVisibility());
     }
 
+    @Test
+    public void aFingerOnTheVipBannerOpensTheStore() {
+        MainActivity main = MineRun.main();
+        View tab = MineRun.mine(main).getView();
+        AppRun.readable(tab);
+        for (int id : new int[]{R.id.ll_vip, R.id.tv_vip_button, R.id.tv_vip_desc}) {
+            while (shadowOf(main).getNextStartedActivity() != null) {
+                // what the shell started before this tap
+            }
+            AppRun.finger(tab.findViewById(id));
+            AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+            assertEquals(com.zaldenex.kantian.ui.vip.VipActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

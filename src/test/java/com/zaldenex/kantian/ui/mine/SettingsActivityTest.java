@@ -41,7 +41,7 @@ public class SettingsActivityTest {
 
     private static void code(Activity a, String phone, int button, int field) {
         int from = AppRun.logLength();
-        a.findViewById(button).performClick();
+        AppRun.finger(a.findViewById(button));
         AppRun.idleUntil(() -> AppRun.smsCode(phone, from) != null);
         ((EditText) a.findViewById(field)).setText(AppRun.smsCode(phone, from));
     }
@@ -54,6 +54,7 @@ public class SettingsActivityTest {
         account.findViewById(R.id.ll_account).performClick();
         ChangePhoneActivity change = (ChangePhoneActivity) AppRun.next(account);
         AppRun.readable(change);
+        assertFalse(change.findViewById(R.id.phone_number_editText).isShown()); // the new number's step waits
 
         ((EditText) change.findViewById(R.id.et_old_sms)).setText("12345");
         change.findViewById(R.id.tv_submit).performClick();
@@ -66,8 +67,10 @@ public class SettingsActivityTest {
         AppRun.idleUntil(() -> "验证码错误".equals(AppRun.toast()));
         assertEquals("验证码错误", AppRun.toast());
         old.setText(right); // a wrong code does not burn the right one
-        change.findViewById(R.id.tv_submit).performClick();
+        AppRun.finger(change.findViewById(R.id.tv_submit));
         assertTrue(AppRun.idleUntil(() -> change.findViewById(R.id.ll_new_phone).getVisibility() == View.VISIBLE));
+        assertFalse(change.findViewById(R.id.tv_old_sms).isShown());
+        AppRun.readable(change);
     }
 
     @Test

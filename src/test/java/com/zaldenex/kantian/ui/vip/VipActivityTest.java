@@ -76,6 +76,8 @@ public class VipActivityTest {
         assertEquals("15", text(vip, R.id.tv_vip_month_price));
         assertEquals("98", text(vip, R.id.tv_vip_year_price));
         AppRun.readable(vip);
+        AppRun.finger(vip.findViewById(R.id.tv_expand));
+        assertEquals("收起", text(vip, R.id.tv_expand));
         choose(vip, R.id.ll_vip_month);
         PayDialog pay = (PayDialog) ShadowDialog.getLatestDialog();
         assertTrue(pay.isShowing());
@@ -89,6 +91,27 @@ public class VipActivityTest {
         assertEquals("用户中途取消", AppRun.toast());
         assertFalse(UserCache.INSTANCE.getUserInfo().isVIP());
         assertEquals(null, shadowOf(vip).getNextStartedActivity());
+    }
+
+    /** A VIP gate's buy sheet, with the plans the home page loaded: the four plans lie side by side on the screen and a finger picks one. */
+    @Test
+    public void theBuySheetShowsEveryPlan() {
+        VipLogin.as("13800000003");
+        com.zaldenex.kantian.ui.MainActivity main = org.robolectric.Robolectric.buildActivity(com.zaldenex.kantian.ui.MainActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(() -> com.zaldenex.kantian.bean.enums.VipBuyProductInstance.getInstance().getProductBeanV3List() != null));
+        main.openBuyVipV2(true);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppRun.idleUntil(() -> true);
+        android.view.ViewGroup plans = sheet.findViewById(R.id.recycle_price);
+        assertEquals(4, plans.getChildCount());
+        assertTrue(plans.getChildAt(3).getRight() <= plans.getWidth());
+        AppRun.readable(sheet.getWindow().getDecorView());
+        TextView buy = sheet.findViewById(R.id.tv_buy_price);
+        String first = buy.getText().toString();
+        AppRun.finger(plans.getChildAt(3));
+        assertFalse(first.equals(buy.getText().toString()));
+        AppRun.finger(sheet.findViewById(R.id.relat_select));
+        assertTrue(((CheckBox) sheet.findViewById(R.id.checkbox_select)).isChecked());
     }
 
     @Test
