@@ -95,11 +95,11 @@ public class AddCityActivityTest {
         AddCityActivity add = open(false);
         waitRow(add, R.id.rvTopic, beijing.getCityName());
         AppRun.readable(add);
-        waitRow(add, R.id.rvTopic, beijing.getCityName()).performClick();
+        AppRun.finger(waitRow(add, R.id.rvTopic, beijing.getCityName()));
         AppRun.idleUntil(() -> AppRun.toast() != null);
         assertEquals("您已添加过该城市", AppRun.toast());
         assertFalse(add.isFinishing());
-        waitRow(add, R.id.rvTopic, guangzhou.getCityName()).performClick();
+        AppRun.finger(waitRow(add, R.id.rvTopic, guangzhou.getCityName()));
         AppRun.idleUntil(add::isFinishing);
         List<CityBean> saved = DataObserver.INSTANCE.getCollectCity();
         assertEquals(2, saved.size());
@@ -154,7 +154,7 @@ public class AddCityActivityTest {
     @Test
     public void theFirstCityCannotBeSkipped() {
         AddCityActivity add = open(true);
-        add.findViewById(R.id.cancel).performClick();
+        AppRun.finger(add.findViewById(R.id.cancel));
         AppRun.idleUntil(() -> AppRun.toast() != null);
         assertEquals("请手动添加至少一个城市", AppRun.toast());
         assertFalse(add.isFinishing());

@@ -79,11 +79,35 @@ public class CityManagerActivityTest {
     }
 
     @Test
+    public void inEditModeARowIsDraggedByItsHandle() {
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        CityManagerActivity manager = open();
+        row(manager, AppRun.city(2));
+        AppRun.finger(manager.findViewById(R.id.tv_edit));
+        AppRun.readable(manager);
+        View row = row(manager, AppRun.city(2)), handle = row.findViewById(R.id.iv_menu);
+        AppRun.finger(handle);
+        assertTrue(handle.performLongClick());
+        assertEquals(Boolean.TRUE, row.getTag(R.id.BaseQuickAdapter_dragging_support));
+    }
+
+    @Test
+    public void addingTheCurrentPlacePutsTheLocatedCityFirst() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        CityManagerActivity manager = open();
+        row(manager, AppRun.city(2));
+        AppRun.finger(manager.findViewById(R.id.add_now_location));
+        assertTrue(AppRun.idleUntil(() -> DataObserver.INSTANCE.getCollectCity().get(0).isLocation()));
+        assertEquals(3, DataObserver.INSTANCE.getCollectCity().size());
+    }
+
+    @Test
     public void tappingACityMakesItCurrentAndCloses() {
         CityBean beijing = AppRun.city(0), guangzhou = AppRun.city(2);
         AppRun.saved(beijing, guangzhou);
         CityManagerActivity manager = open();
-        row(manager, guangzhou).performClick();
+        AppRun.finger(row(manager, guangzhou));
         assertTrue(manager.isFinishing());
         assertTrue(DataObserver.INSTANCE.getCollectCity().get(1).isSelected());
         assertFalse(DataObserver.INSTANCE.getCollectCity().get(0).isSelected());

@@ -1,13 +1,20 @@
 package com.zaldenex.kantian.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.mvvm.DataObserver;
 
 import org.junit.Before;
@@ -26,14 +33,18 @@ public class HistoryWeatherActivityTest {
         AppRun.saved(AppRun.city(0), AppRun.city(2));
     }
 
-    private String shown(int city) {
+    private Activity open(int city) {
         DataObserver.setCurrentCityPosition(city);
         Application app = RuntimeEnvironment.getApplication();
         HistoryWeatherActivity.enter(app);
         Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(a).contains("最冷月")));
         AppRun.readable(a);
-        return AppRun.texts(a);
+        return a;
+    }
+
+    private String shown(int city) {
+        return AppRun.texts(open(city));
     }
 
     @Test
@@ -41,5 +52,24 @@ public class HistoryWeatherActivityTest {
         String beijing = shown(0);
         assertTrue(beijing.contains("北京"));
         assertNotEquals(beijing.replace("北京", ""), shown(1).replace("广州", ""));
+    }
+
+    @Test
+    public void theSwitchShowsTheChartsWhoseTabsFollowThePager() {
+        Activity a = open(0);
+        View chart = a.findViewById(R.id.ll_trend_chart), list = a.findViewById(R.id.ll_trend_list);
+        assertTrue(list.isShown() && !chart.isShown());
+        AppRun.finger(a.findViewById(R.id.cb_trend_type));
+        assertTrue(chart.isShown() && !list.isShown());
+        AppRun.readable(a);
+        ViewPager pager = a.findViewById(R.id.trend_view_pager);
+        AppRun.finger(a.findViewById(R.id.rb_trend_wind));
+        assertEquals(2, pager.getCurrentItem());
+        pager.setCurrentItem(1); // as a swipe turns it
+        assertTrue(((RadioButton) a.findViewById(R.id.rb_trend_rain)).isChecked());
+        AppRun.finger(a.findViewById(R.id.rb_trend_temp));
+        AppRun.finger(pager.findViewById(R.id.rg_temp_type_1));
+        assertEquals("平均最低温", ((TextView) pager.findViewById(R.id.tv_temp_key0)).getText().toString());
+        AppRun.readable(a);
     }
 }

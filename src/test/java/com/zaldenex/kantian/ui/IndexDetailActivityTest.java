@@ -53,7 +53,15 @@ public class IndexDetailActivityTest {
         androidx.recyclerview.widget.RecyclerView days = a.findViewById(R.id.index_day_rv);
         assertTrue(days.getChildCount() > 1 && elements.getChildCount() > 1);
         AppRun.readable(a);
-        return tips.getText().toString();
+        String shown = tips.getText().toString();
+        // the coloured band lies behind the day strip, whose unselected days are white
+        android.view.View band = a.findViewById(R.id.index_top_bg_view);
+        assertTrue(band.getTop() <= days.getTop() && band.getBottom() >= days.getBottom() && band.getParent() == days.getParent());
+        int other = 0;
+        while (((TextView) days.getChildAt(other).findViewById(R.id.date_tv)).getCurrentTextColor() != android.graphics.Color.WHITE) other++;
+        AppRun.finger(days.getChildAt(other));
+        assertNotEquals(android.graphics.Color.WHITE, ((TextView) days.getChildAt(other).findViewById(R.id.date_tv)).getCurrentTextColor());
+        return shown;
     }
 
     @Test

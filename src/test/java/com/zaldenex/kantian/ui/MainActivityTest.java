@@ -164,6 +164,40 @@ public class MainActivityTest {
         assertEquals("3", ((TextView) shown(R.id.tv_days).findViewById(R.id.tv_days)).getText().toString());
     }
 
+    /** A popular city the stand-in server warns of disasters for in the next ten days (the date decides which). */
+    private static CityBean disasterCity() throws java.io.IOException {
+        for (int i = 0; ; i++) {
+            CityBean c = AppRun.city(i);
+            String url = System.getProperty("kantian.server") + "/weather/disaster/popup?location=" + LocationManager.INSTANCE.getAreaCode(c.getLonlat());
+            try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                if (new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("\"hasDisaster\":true")) return c;
+            }
+        }
+    }
+
+    /** The disaster notice a page of this main screen shows (main screens of earlier tests keep their pages). */
+    private static Dialog notice(MainActivity main) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.view_btn) != null && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == main) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theDisasterNoticeLeadsToTheDisasterWatch() throws Exception {
+        AppRun.saved(disasterCity());
+        // shown once a day: the pages of earlier tests' main screens may have shown it already
+        MainActivity main = main(launch(), () -> com.tencent.mmkv.MMKV.defaultMMKV().removeValueForKey("disaster_notice"));
+        assertTrue(AppRun.idleUntil(() -> notice(main) != null));
+        Dialog notice = notice(main);
+        AppRun.readable(notice.getWindow().getDecorView());
+        AppRun.finger(notice.findViewById(R.id.view_btn));
+        assertTrue(!notice.isShowing());
+        assertEquals(WeatherSentinelActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void afterTwoMinutesTheAddWidgetOfferLeadsToTheWidgetSetup() {
         AppRun.saved(AppRun.city(0));

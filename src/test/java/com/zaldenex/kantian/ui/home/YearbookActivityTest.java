@@ -76,6 +76,17 @@ public class YearbookActivityTest {
     }
 
     @Test
+    public void aYearPickedByANonVipOffersTheVipSheet() {
+        com.zaldenex.kantian.ui.vip.VipLogin.as("13800000019");
+        AppRun.finger(book.getMDatabind().pagerChina.ivSelectYear);
+        Dialog alert = com.zaldenex.kantian.ui.MainActivityTest.shown(R.id.iv_top_icon);
+        AppRun.readable(alert.getWindow().getDecorView());
+        AppRun.finger(alert.findViewById(R.id.tv_confirm));
+        assertFalse(alert.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.dialog.VipBuyDialog);
+    }
+
+    @Test
     public void stationTabPicksAStation() {
         pick(R.id.rb_1, "北京站");
         assertEquals("北京站", local().tvDist.getText().toString());
