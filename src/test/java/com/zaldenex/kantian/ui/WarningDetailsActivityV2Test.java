@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: the health page's alert row opens the health alert of its place, with the level of the place's alert from the server, or none. */
+/** J19: the health page's alert row opens the health alert of its place, with the level of the place's stroke-risk alert from the server, or none. */
 @RunWith(RobolectricTestRunner.class)
 public class WarningDetailsActivityV2Test {
 
@@ -42,9 +42,21 @@ public class WarningDetailsActivityV2Test {
         return ((TextView) v2.findViewById(R.id.tv_warn_mark)).getText().toString();
     }
 
+    /** The first popular city whose stroke risk today is (or is not) middle or higher, and that risk (1 high .. 5 low). */
+    private static int[] city(boolean alert) throws Exception {
+        for (int k = 0; k < 10; k++) {
+            int level = AllergyNewActivityTest.server("weather/health/science/stroke/query?location=" + AllergyNewActivityTest.area(k))
+                    .getAsJsonArray("weathers").get(0).getAsJsonObject().get("level").getAsInt();
+            if (level <= 3 == alert) return new int[]{k, level};
+        }
+        throw new AssertionError("no such city today");
+    }
+
     @Test
-    public void theHealthAlertRowShowsThePlacesAlertLevelOrNone() {
-        assertTrue(mark(0).endsWith("蓝色预警"));
-        assertEquals("当前暂无预警", mark(1));
+    public void theHealthAlertRowShowsThePlacesAlertLevelOrNone() throws Exception {
+        int[] at = city(true);
+        String mark = mark(at[0]);
+        assertTrue(mark, mark.endsWith(new String[]{"红色", "橙色", "黄色"}[at[1] - 1] + "预警"));
+        assertEquals("当前暂无预警", mark(city(false)[0]));
     }
 }
