@@ -139,6 +139,9 @@ public class AiPeopleEditActivityTest {
         AppRun.finger(addMember);
         assertEquals(AiPeopleEditActivity.class.getName(), shadowOf(record).getNextStartedActivity().getComponent().getClassName());
         for (int id : new int[]{R.id.view_base_info, R.id.tv_edit, R.id.img_edit}) assertTrue(record.findViewById(id).isShown()); // logged in, the base info opens
+        // the member cards the login shows hold the base and health info, and the record's completion shows
+        assertTrue(record.findViewById(R.id.cardview_1).findViewById(R.id.view_base_info) != null && record.findViewById(R.id.cardview_2).findViewById(R.id.view_health_info) != null);
+        assertTrue(record.findViewById(R.id.tv_progress).isShown());
         AppRun.finger(record.findViewById(R.id.view_base_info)); // the member's base info sheet
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.ai.AiMemberBaseInfoDialog);
         AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());

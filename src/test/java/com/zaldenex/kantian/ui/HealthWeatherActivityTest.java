@@ -176,4 +176,27 @@ public class HealthWeatherActivityTest {
         AppRun.finger(tab.findViewById(R.id.img_about));
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.view.HealthRiskLevelDialog);
     }
+
+    /** The map's tabs stay on either view: 趋势图 shows the trend picture and the risk legend, 分布图 the map again; the date tabs take a finger on both. */
+    @Test
+    public void mapAndTrendTabsStayShown() throws Exception {
+        AppRun.saved(AppRun.city(0), AppRun.city(2));
+        HealthWeatherActivity a = AllergyNewActivityTest.tap(AllergyNewActivityTest.home(), 0, FEATURE);
+        assertEquals(risks("stroke", 0), risks(a, "脑卒中"));
+        View tab = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && text(f.getView(), R.id.tv_health_type).startsWith("脑卒中")) tab = f.getView();
+        }
+        assertTrue(!tab.findViewById(R.id.relat_risk_rating).isShown() || !tab.findViewById(R.id.relat_risk_rating_no).isShown());
+        AppRun.finger(tab.findViewById(R.id.tv_trend_chart));
+        assertTrue(tab.findViewById(R.id.img_trend).isShown() && !tab.findViewById(R.id.map_health).isShown());
+        assertTrue(tab.findViewById(R.id.lin_map_risk).isShown() && tab.findViewById(R.id.tv_level_1).getHeight() > 0);
+        AppRun.finger(tab.findViewById(R.id.tv_torrow_day_date));
+        AppRun.readable(a);
+        AppRun.finger(tab.findViewById(R.id.tv_distribution_map));
+        assertTrue(tab.findViewById(R.id.map_health).isShown() && !tab.findViewById(R.id.img_trend).isShown());
+        assertTrue(tab.findViewById(R.id.tv_trend_chart).isShown());
+        AppRun.finger(tab.findViewById(R.id.tv_todya_date));
+        AppRun.readable(a);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zaldenex.kantian.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,12 +60,15 @@ public class HistoryWeatherActivityTest {
         Activity a = open(0);
         View chart = a.findViewById(R.id.ll_trend_chart), list = a.findViewById(R.id.ll_trend_list);
         assertTrue(list.isShown() && !chart.isShown());
+        assertTrue(a.findViewById(R.id.llTrendChartScrollView).findViewById(R.id.rv_trend_list).isShown()); // the table scrolls sideways
+        assertFalse(a.findViewById(R.id.ll_trend_chart_shadow).isShown()); // and is not scrolled yet
         AppRun.finger(a.findViewById(R.id.cb_trend_type));
         assertTrue(chart.isShown() && !list.isShown());
         AppRun.readable(a);
         ViewPager pager = a.findViewById(R.id.trend_view_pager);
         AppRun.finger(a.findViewById(R.id.rb_trend_wind));
         assertEquals(2, pager.getCurrentItem());
+        assertTrue(a.findViewById(R.id.ll_trend_wind).isShown() && a.findViewById(R.id.ll_trend_wind).getHeight() > 0 && !a.findViewById(R.id.ll_trend_temp).isShown()); // the tab's panel
         pager.setCurrentItem(1); // as a swipe turns it
         assertTrue(((RadioButton) a.findViewById(R.id.rb_trend_rain)).isChecked());
         AppRun.finger(a.findViewById(R.id.rb_trend_temp));

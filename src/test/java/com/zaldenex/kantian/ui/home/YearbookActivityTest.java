@@ -81,6 +81,8 @@ public class YearbookActivityTest {
         AppRun.finger(book.getMDatabind().pagerChina.ivSelectYear);
         Dialog alert = com.zaldenex.kantian.ui.MainActivityTest.shown(R.id.iv_top_icon);
         AppRun.readable(alert.getWindow().getDecorView());
+        assertEquals("会员专享", ((android.widget.TextView) alert.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(alert.findViewById(R.id.iv_top_icon).getHeight() > 0);
         AppRun.finger(alert.findViewById(R.id.tv_confirm));
         assertFalse(alert.isShowing());
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.dialog.VipBuyDialog);

@@ -63,7 +63,8 @@ public class IndividuationActivityTest {
         MineRun.loggedIn("13400134000");
         WeatherStyleActivity style = MineRun.start(WeatherStyleActivity.class);
         AppRun.readable(style);
-        AppRun.tap(style.findViewById(R.id.img_style1));
+        assertEquals(style.findViewById(R.id.cardview_1), style.findViewById(R.id.img_style1).getParent()); // each style in its own card
+        AppRun.finger(style.findViewById(R.id.img_style1));
         WeatherStyleInfoActivity natural = MineRun.next(style, WeatherStyleInfoActivity.class);
         assertTrue(AppRun.texts(natural).contains("轻简自然"));
         AppRun.readable(natural);
