@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.fragment.AirAualityTodayFragment;
+import com.zaldenex.kantian.fragment.AirQualityTrendFragment;
 import com.zaldenex.kantian.mvvm.DataObserver;
 import com.zaldenex.kantian.service.Mlog;
 import com.zaldenex.kantian.util.LocationManager;
@@ -69,5 +70,30 @@ public class AirQualityActivityTest {
     public void showsTheAirOfTheCurrentCity() throws Exception {
         showsAqiOf(0);
         showsAqiOf(1);
+    }
+
+    @Test
+    public void theFifteenDayStripShowsDaysSideBySideTheTrendTogglesToYearsAndTheCalendarPicksAMonth() {
+        Activity a = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), AirQualityActivity.class));
+        assertTrue(AppRun.idleUntil(() -> a.findViewById(R.id.fifteen_days_listview) != null && ((RecyclerView) a.findViewById(R.id.fifteen_days_listview)).getChildCount() > 4
+                && AirQualityMapActivityTest.tab((AirQualityActivity) a, AirQualityTrendFragment.class) != null));
+        RecyclerView days = a.findViewById(R.id.fifteen_days_listview);
+        assertTrue("several days in one screen width", days.getChildAt(4).getRight() <= days.getWidth());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the chart's first scroll picks a day too
+        AppRun.finger(days.findViewHolderForAdapterPosition(2).itemView);
+        assertTrue(AppRun.idleUntil(() -> days.findViewHolderForAdapterPosition(2) != null // the tapped day is marked
+                && days.findViewHolderForAdapterPosition(2).itemView.getBackground() instanceof android.graphics.drawable.BitmapDrawable));
+        View trend = AirQualityMapActivityTest.tab((AirQualityActivity) a, AirQualityTrendFragment.class).getView();
+        TextView period = trend.findViewById(R.id.tv_histrend_time);
+        assertTrue(AppRun.idleUntil(() -> period.getText().toString().matches("\\d{4}年\\d+月")));
+        AppRun.finger(trend.findViewById(R.id.btn_air_histrend_type));
+        assertTrue(AppRun.idleUntil(() -> period.getText().toString().matches("\\d{4}年")));
+        AppRun.readable(a);
+        // the history calendar's month picker opens and picks a month
+        AppRun.finger(a.findViewById(R.id.time_dile));
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppRun.readable(picker.getWindow().getDecorView());
+        AppRun.finger(picker.findViewById(R.id.tv_ok));
+        assertTrue(!picker.isShowing() && ((TextView) a.findViewById(R.id.year_text)).getText().toString().matches("\\d{4}年\\d\\d月"));
     }
 }

@@ -38,7 +38,7 @@ public class AirQualityMapActivityTest {
         AirQualityActivity air = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), AirQualityActivity.class));
         assertTrue(AppRun.idleUntil(() -> tab(air, AirPollutionMapFragment.class) != null));
         AppRun.idleUntil(() -> false);
-        AppRun.tap(tab(air, AirPollutionMapFragment.class).getView().findViewById(R.id.full_screen));
+        AppRun.finger(tab(air, AirPollutionMapFragment.class).getView().findViewById(R.id.full_screen));
         AirQualityMapActivity map = (AirQualityMapActivity) AppRun.next(air);
         MapView view = map.findViewById(R.id.map);
         assertTrue(AppRun.idleUntil(() -> view.getMap().getMapScreenMarkers().size() > 4));

@@ -32,7 +32,7 @@ public class AirQualityRankingActivityTest {
         AirQualityActivity air = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), AirQualityActivity.class));
         assertTrue(AppRun.idleUntil(() -> AirQualityMapActivityTest.tab(air, AirAualityTodayFragment.class) != null
                 && ((TextView) AirQualityMapActivityTest.tab(air, AirAualityTodayFragment.class).getView().findViewById(R.id.defeats_number)).length() > 0));
-        AppRun.tap(AirQualityMapActivityTest.tab(air, AirAualityTodayFragment.class).getView().findViewById(R.id.go_right_image));
+        AppRun.finger(AirQualityMapActivityTest.tab(air, AirAualityTodayFragment.class).getView().findViewById(R.id.go_right_image));
         AirQualityRankingActivity ranking = (AirQualityRankingActivity) AppRun.next(air);
         int rank = Mlog.defaultApi().getAirQualityRankingBean("440100").execute().body().getResult().getCityRank();
         AppRun.readable(ranking);

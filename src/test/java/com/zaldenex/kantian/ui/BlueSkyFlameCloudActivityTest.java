@@ -28,8 +28,12 @@ public class BlueSkyFlameCloudActivityTest {
 
     @Test
     public void theBlueSkyMapTellsTheHourOfItsAxis() throws Exception {
+        com.zaldenex.kantian.ui.vip.VipLogin.as("13800000202"); // a member: for others the members' cover lies over the map and its button
+        com.zaldenex.kantian.bean.UserBean member = com.zaldenex.kantian.util.mmkv.UserCache.INSTANCE.getUserInfo();
+        member.setIsLifeVip(1);
+        com.zaldenex.kantian.util.mmkv.UserCache.INSTANCE.setUserInfo(member);
         MorningEveningGlowActivity glow = MorningEveningGlowActivityTest.open(MorningEveningGlowActivity.MapType.BLUE_SKY);
-        glow.findViewById(R.id.img_location).performClick();
+        AppRun.finger(glow.findViewById(R.id.img_location));
         BlueSkyFlameCloudActivity a = (BlueSkyFlameCloudActivity) AppRun.next(glow);
         java.lang.reflect.Field f = BlueSkyFlameCloudActivity.class.getDeclaredField("dateBean");
         f.setAccessible(true);
@@ -44,5 +48,13 @@ public class BlueSkyFlameCloudActivityTest {
                 assertEquals(h.getAsJsonObject().get("name").getAsString(), info.title);
             }
         }
+        // the layer switches: flame cloud shows its day list in place of the time axis, blue sky the other way round
+        AppRun.finger(a.findViewById(R.id.lin_layer_1));
+        assertTrue(a.findViewById(R.id.recycle).isShown() && !a.findViewById(R.id.timeAxixBlueSky).isShown());
+        AppRun.readable(a);
+        AppRun.finger(a.findViewById(R.id.lin_layer_2));
+        assertTrue(!a.findViewById(R.id.recycle).isShown() && a.findViewById(R.id.timeAxixBlueSky).isShown());
+        assertEquals(0xFF0080FF, ((android.widget.TextView) a.findViewById(R.id.tv_blue_sky)).getCurrentTextColor());
+        AppRun.readable(a);
     }
 }

@@ -112,4 +112,21 @@ public class MorningEveningGlowActivityTest {
         assertEquals(View.GONE, vip.findViewById(R.id.not_vip_parent_rl).getVisibility());
         assertEquals(View.VISIBLE, vip.findViewById(R.id.map_parent_rl).getVisibility());
     }
+
+    @Test
+    public void theAstronomyRowsShowTheirTimesInOrderAndATapExplainsOne() {
+        MorningEveningGlowActivity a = open(MorningEveningGlowActivity.MapType.MORNING_EVENING_GLOW);
+        String[] n = {"one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten", "eleven"};
+        int above = -1;
+        for (String k : n) { // each row holds its own time, in the order of the day
+            View row = a.findViewById(a.getResources().getIdentifier(k + "_day_parent_rl", "id", a.getPackageName()));
+            TextView time = a.findViewById(a.getResources().getIdentifier("time_" + k, "id", a.getPackageName()));
+            assertEquals(row, time.getParent());
+            assertTrue(k + ": " + time.getText(), time.getText().toString().matches("\\d\\d:\\d\\d(~\\d\\d:\\d\\d)?"));
+            assertTrue(row.getTop() > above);
+            above = row.getTop();
+        }
+        AppRun.finger(a.findViewById(R.id.one_day_parent_rl));
+        assertEquals("第一束光", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+    }
 }

@@ -48,7 +48,7 @@ public class CatcherActivityTest {
     @Test
     public void vipTracksASearchedPlaceThenRemovesIt() {
         CatcherActivity catcher = open(vip("13800000241"));
-        AppRun.tap(catcher.findViewById(R.id.iv_track_add));
+        AppRun.finger(catcher.findViewById(R.id.iv_track_add));
         AppRun.readable(catcher);
         SearchLocationActivity search = MineRun.next(catcher, SearchLocationActivity.class);
         AppRun.readable(search);
@@ -82,6 +82,9 @@ public class CatcherActivityTest {
         assertEquals(View.GONE, catcher.findViewById(R.id.iv_track_add).getVisibility());
         assertEquals(View.VISIBLE, catcher.findViewById(R.id.iv_vip_buy).getVisibility());
         assertEquals("0", text(catcher.getWindow().getDecorView(), R.id.tv_addable));
+        AppRun.readable(catcher);
+        AppRun.finger(catcher.findViewById(R.id.iv_vip_buy));
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.dialog.VipBuyDialog));
     }
 
     @Test

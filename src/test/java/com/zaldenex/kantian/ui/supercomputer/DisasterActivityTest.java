@@ -43,6 +43,7 @@ public class DisasterActivityTest {
     public void twoPlacesShowTheirOwnTenDaysFromTheServer() throws Exception {
         int other = 1;
         while (days(AppRun.city(other)).equals(days(AppRun.city(0)))) other++;
+        CatcherActivityTest.vip("13800000246"); // a member sees the forecast list
         for (int i : new int[]{0, other}) {
             CityBean city = AppRun.city(i);
             DisasterActivity page = open(city);
@@ -55,8 +56,15 @@ public class DisasterActivityTest {
             if (!want.matches(".*[1-9].*")) continue;
             int day = 0; // the first day with disasters: its first row's value is the forecast's, not an empty slot's
             while (want.split(" ")[day].equals("0")) day++;
-            tabs.getTabAt(day).select();
             RecyclerView list = page.findViewById(R.id.rv_forecast);
+            // the place and the day tabs come before the list they select
+            int[] address = new int[2], tabsAt = new int[2], listAt = new int[2];
+            page.findViewById(R.id.tv_address).getLocationOnScreen(address);
+            tabs.getLocationOnScreen(tabsAt);
+            list.getLocationOnScreen(listAt);
+            assertTrue(address[1] < tabsAt[1] && tabsAt[1] < listAt[1]);
+            AppRun.finger(tabs.getTabAt(day).view);
+            assertTrue(tabs.getTabAt(day).isSelected());
             assertTrue(AppRun.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null));
             String value = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_group_value1)).getText().toString();
             assertTrue(value, value.matches("-?[1-9].*|0\\.[1-9].*"));
@@ -75,24 +83,27 @@ public class DisasterActivityTest {
     public void trackingNeedsAnActiveVipThenAddsAndRemovesOnTheServer() {
         CityBean city = AppRun.city(2);
         DisasterActivity page = open(city);
-        AppRun.tap(page.findViewById(R.id.iv_track));
+        AppRun.finger(page.findViewById(R.id.rb_vip_desc_1)); // a guest reads what members get
+        assertEquals("多地灾害追踪", ((TextView) page.findViewById(R.id.tv_desc_title)).getText().toString());
+        AppRun.readable(page);
+        AppRun.finger(page.findViewById(R.id.iv_track));
         assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         VipLogin.as("13800000245");
         UserBean user = DataObserver.INSTANCE.getUserInfo();
-        AppRun.tap(page.findViewById(R.id.iv_track));
+        AppRun.finger(page.findViewById(R.id.iv_track));
         assertEquals("成为会员即刻享有5个追踪点，灾害捕手将为您全天候捕捉灾害天气", CatcherActivityTest.text(ShadowDialog.getLatestDialog(), R.id.dialog_content));
         user.setIsVip(1);
         user.setVipEnd(java.time.LocalDate.now().minusDays(3).toString());
-        AppRun.tap(page.findViewById(R.id.iv_track));
+        AppRun.finger(page.findViewById(R.id.iv_track));
         assertEquals("您的VIP会员已过期，续费后灾害捕手即刻为您捕捉灾害天气", CatcherActivityTest.text(ShadowDialog.getLatestDialog(), R.id.dialog_content));
 
         user.setVipEnd(java.time.LocalDate.now().plusDays(3).toString());
-        AppRun.tap(page.findViewById(R.id.iv_track));
+        AppRun.finger(page.findViewById(R.id.iv_track));
         assertTrue(AppRun.idleUntil(() -> page.findViewById(R.id.iv_track).isSelected()));
         String query = "user/track/query?userId=" + user.getUserId();
         assertTrue(CatcherActivityTest.server(query).contains(city.getLonlat()));
-        AppRun.tap(page.findViewById(R.id.iv_track));
+        AppRun.finger(page.findViewById(R.id.iv_track));
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
         assertTrue(AppRun.idleUntil(() -> !page.findViewById(R.id.iv_track).isSelected()));
         assertFalse(CatcherActivityTest.server(query).contains(city.getLonlat()));

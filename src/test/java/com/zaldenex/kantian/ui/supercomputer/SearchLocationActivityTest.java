@@ -1,11 +1,14 @@
 package com.zaldenex.kantian.ui.supercomputer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
@@ -44,9 +47,20 @@ public class SearchLocationActivityTest {
         search = open();
         assertEquals(View.GONE, search.findViewById(R.id.tv_empty_record).getVisibility());
         AppRun.readable(search);
-        AppRun.tap(search.findViewById(R.id.iv_del_record));
+        AppRun.finger(search.findViewById(R.id.iv_del_record));
         assertEquals(View.VISIBLE, search.findViewById(R.id.tv_empty_record).getVisibility());
         assertEquals(0, AppCache.INSTANCE.getTrackSearchRecord().size());
+        AppRun.readable(search);
+    }
+
+    @Test
+    public void aPlaceNotFoundSaysSoRightUnderTheSearchBar() {
+        SearchLocationActivity search = open();
+        ((EditText) search.findViewById(R.id.et_keyword)).setText("火星");
+        RecyclerView results = search.findViewById(R.id.rv_search_list);
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(results).contains("未搜索到相关地点")));
+        assertEquals(search.findViewById(R.id.search_bar).getBottom(), results.getTop());
+        AppRun.readable(search);
     }
 
     /** The search as the radar screen's address opens it. */

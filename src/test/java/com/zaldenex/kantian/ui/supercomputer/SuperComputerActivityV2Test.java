@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.bean.CityBean;
@@ -97,11 +99,16 @@ public class SuperComputerActivityV2Test {
                 && ((TextView) pop.findViewById(R.id.tv_pop_adress)).getText().toString().equals("广东省广州市越秀区")));
         String value = ((TextView) pop.findViewById(R.id.tv_super_map_pop_dec)).getText().toString();
         assertTrue(value, value.matches("-?\\d+(\\.\\d+)? ℃.*"));
-        pop.findViewById(R.id.tv_super_map_pop_detail).performClick();
+        AppRun.finger(pop.findViewById(R.id.tv_super_map_pop_detail));
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != d && ShadowDialog.getLatestDialog().isShowing()));
         Dialog series = ShadowDialog.getLatestDialog();
         assertEquals("升降温", ((TextView) series.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(AppRun.idleUntil(() -> ((TimeSeriesView) series.findViewById(R.id.time_series)).getCount() > 0));
+        // it opens expanded with the layer's unit, and a tap on the chart shows that column's time
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, ((BottomSheetDialog) series).getBehavior().getState());
+        assertEquals("(℃)", ((TextView) series.findViewById(R.id.tv_unit)).getText().toString());
+        AppRun.finger(series.findViewById(R.id.time_series));
+        assertTrue(((TextView) series.findViewById(R.id.tv_time)).getText().toString().matches("\\d{10}"));
         AppRun.readable(series.getWindow().getDecorView());
     }
 
@@ -193,5 +200,18 @@ public class SuperComputerActivityV2Test {
         assertEquals(svc.getComponent(), shadowOf(a).getNextStoppedService().getComponent());
         s.destroy();
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_friend).isShown());
+    }
+
+    @Test
+    public void withNoActiveTyphoonTheEmptyDialogOpensTheHistory() {
+        Activity a = open(35);
+        // the server's active list comes back empty
+        ((com.zaldenex.kantian.mvvm.vm.SuperComputerVM) ((SuperComputerActivityV2) a).getMViewModel()).getTaifengInfoActiveBean().setValue(null);
+        Dialog empty = ShadowDialog.getLatestDialog();
+        assertEquals("当前暂无活跃台风", ((TextView) empty.findViewById(R.id.tv_desc)).getText().toString());
+        AppRun.readable(empty.getWindow().getDecorView());
+        AppRun.finger(empty.findViewById(R.id.tv_search_history));
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof TaifengHistoryDialog && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(!empty.isShowing());
     }
 }
