@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.NumberUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelSlideListener
@@ -2675,7 +2674,6 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         )
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
-        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         dialog.show()
         // Only the latest dialog is kept; the close button dismisses that one.
         timeSeriesDialog = dialog

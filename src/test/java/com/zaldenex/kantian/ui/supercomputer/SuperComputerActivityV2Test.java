@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.bean.CityBean;
@@ -104,8 +102,7 @@ public class SuperComputerActivityV2Test {
         Dialog series = ShadowDialog.getLatestDialog();
         assertEquals("升降温", ((TextView) series.findViewById(R.id.tv_name)).getText().toString());
         assertTrue(AppRun.idleUntil(() -> ((TimeSeriesView) series.findViewById(R.id.time_series)).getCount() > 0));
-        // it opens expanded with the layer's unit, and a tap on the chart shows that column's time
-        assertEquals(BottomSheetBehavior.STATE_EXPANDED, ((BottomSheetDialog) series).getBehavior().getState());
+        // the layer's unit and, on a tap on the chart, that column's time show at the sheet's top, in the window as it opens
         assertEquals("(℃)", ((TextView) series.findViewById(R.id.tv_unit)).getText().toString());
         AppRun.finger(series.findViewById(R.id.time_series));
         assertTrue(((TextView) series.findViewById(R.id.tv_time)).getText().toString().matches("\\d{10}"));
