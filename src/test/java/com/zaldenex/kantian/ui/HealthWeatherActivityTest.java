@@ -56,6 +56,14 @@ public class HealthWeatherActivityTest {
         return null;
     }
 
+    /** The page of the tab whose title starts with the name. */
+    static View page(HealthWeatherActivity a, String name) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && text(f.getView(), R.id.tv_health_type).startsWith(name)) return f.getView();
+        }
+        return null;
+    }
+
     /** Taps the first common symptom of the tab whose title starts with the name: the symptom sheet opens. */
     static android.app.Dialog symptoms(HealthWeatherActivity a, String name) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -117,8 +125,7 @@ public class HealthWeatherActivityTest {
         AppRun.saved(AppRun.city(k), AppRun.city(k == 0 ? 1 : 0));
         HealthWeatherActivity a = AppRun.start(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), HealthWeatherActivity.class));
         AppRun.idleUntil(() -> false);
-        View page = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f.getView() != null && text(f.getView(), R.id.tv_health_type).startsWith("脑卒中")) page = f.getView();
+        View page = page(a, "脑卒中");
         assertEquals("脑卒中" + new String[]{"红色", "橙色", "黄色"}[level - 1] + "预警", text(page, R.id.tv_type_warning));
         AppRun.finger(page.findViewById(R.id.relat_warning));
         assertEquals(new String[]{"Red", "Orange", "Yellow"}[level - 1], shadowOf(a).getNextStartedActivity().getStringExtra("level"));
@@ -164,10 +171,7 @@ public class HealthWeatherActivityTest {
         AppRun.saved(AppRun.city(0), AppRun.city(2));
         HealthWeatherActivity a = AllergyNewActivityTest.tap(AllergyNewActivityTest.home(), 0, FEATURE);
         assertEquals(risks("stroke", 0), risks(a, "脑卒中"));
-        View tab = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f.getView() != null && text(f.getView(), R.id.tv_health_type).startsWith("脑卒中")) tab = f.getView();
-        }
+        View tab = page(a, "脑卒中");
         AppRun.readable(a);
         TextView advice = tab.findViewById(R.id.tv_lin_health_prepare_measures);
         String home = advice.getText().toString();
@@ -183,10 +187,7 @@ public class HealthWeatherActivityTest {
         AppRun.saved(AppRun.city(0), AppRun.city(2));
         HealthWeatherActivity a = AllergyNewActivityTest.tap(AllergyNewActivityTest.home(), 0, FEATURE);
         assertEquals(risks("stroke", 0), risks(a, "脑卒中"));
-        View tab = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f.getView() != null && text(f.getView(), R.id.tv_health_type).startsWith("脑卒中")) tab = f.getView();
-        }
+        View tab = page(a, "脑卒中");
         assertTrue(!tab.findViewById(R.id.relat_risk_rating).isShown() || !tab.findViewById(R.id.relat_risk_rating_no).isShown());
         AppRun.finger(tab.findViewById(R.id.tv_trend_chart));
         assertTrue(tab.findViewById(R.id.img_trend).isShown() && !tab.findViewById(R.id.map_health).isShown());
