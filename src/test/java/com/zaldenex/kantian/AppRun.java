@@ -186,6 +186,10 @@ public final class AppRun {
                 continue;
             }
             if (shown.isEmpty()) {
+                // Clipped away (a pager's other page) doesn't count, but a listening view of no size has no room wherever it lies.
+                if (listens(t) && box.isEmpty()) {
+                    bad.append("no room: ").append(what).append(name(t)).append(' ').append(box.toShortString()).append('\n');
+                }
                 continue;
             }
             if (!Rect.intersects(reach, window)) {
