@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 
-/** J21: the radar screen's cloud button opens the satellite cloud chart with the server's frames. */
+/** J21: the radar screen's cloud button opens the satellite cloud chart with the server's frames, and its explanation. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudChartActivityTest {
 
@@ -35,5 +35,10 @@ public class CloudChartActivityTest {
         android.widget.ImageView chart = a.findViewById(R.id.iv_cloud_chart);
         assertTrue("the satellite picture has room, and the padding made from its width too", chart.getWidth() > 0 && chart.getPaddingLeft() >= 0);
         assertTrue("the time bar stays when the stars start", a.findViewById(R.id.sb_seekBar).isShown());
+        AppRun.finger(a.findViewById(R.id.iv_info));
+        android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppRun.readable(info.getWindow().getDecorView());
+        AppRun.finger(info.findViewById(R.id.dialog_cancel));
+        assertTrue("the explanation's close shuts it", !info.isShowing());
     }
 }
