@@ -77,7 +77,7 @@ public class VipFeeManagerActivityTest {
         AppRun.tap(rows.getChildAt(0).findViewById(R.id.btn_stop_xu));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         AppRun.readable(ask.getWindow().getDecorView());
-        AppRun.tap(ask.getButton(AlertDialog.BUTTON_POSITIVE));
+        AppRun.finger(ask.getButton(AlertDialog.BUTTON_POSITIVE));
         AppRun.idleUntil(() -> fee.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         assertEquals("已关闭自动续费", AppRun.toast());
         assertEquals(View.VISIBLE, fee.findViewById(R.id.tv_empty).getVisibility());

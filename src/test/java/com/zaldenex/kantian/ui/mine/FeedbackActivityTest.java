@@ -34,6 +34,13 @@ public class FeedbackActivityTest {
         FeedbackActivity feedback = MineRun.start(FeedbackActivity.class);
         EditText content = feedback.findViewById(R.id.edit_content);
         AppRun.readable(feedback);
+        AppRun.finger(((android.view.ViewGroup) feedback.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.image_pic));
+        Dialog storage = ShadowDialog.getLatestDialog(); // the storage notice before Android is asked for a photo
+        AppRun.readable(storage.getWindow().getDecorView());
+        AppRun.finger(storage.findViewById(R.id.tv_confirm));
+        assertFalse(storage.isShowing());
+        android.content.Intent ask = org.robolectric.Shadows.shadowOf(feedback).getNextStartedActivity(); // Android's own permission prompt
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.getAction());
         content.setText("太卡了");
         feedback.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入不少于5个字的问题描述", AppRun.toast());
@@ -50,6 +57,8 @@ public class FeedbackActivityTest {
         java.util.ArrayList<View> message = new java.util.ArrayList<>();
         success.findViewsWithText(message, feedback.getString(R.string.feedback_success), View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, message.size());
+        AppRun.finger(success.findViewById(R.id.tv_submit));
+        assertTrue(feedback.isFinishing());
     }
 
     @Test

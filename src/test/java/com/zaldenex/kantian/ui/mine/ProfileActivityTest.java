@@ -39,11 +39,16 @@ public class ProfileActivityTest {
         ProfileActivity profile = MineRun.start(ProfileActivity.class);
         assertEquals("用户7000", text(profile, R.id.tv_nickname));
         AppRun.readable(profile);
+        AppRun.finger(profile.findViewById(R.id.ll_avatar));
+        Dialog storage = ShadowDialog.getLatestDialog(); // the storage notice before Android is asked
+        AppRun.readable(storage.getWindow().getDecorView());
+        AppRun.finger(storage.findViewById(R.id.tv_cancel));
+        assertFalse(storage.isShowing());
         nickname(profile, "小雨");
         profile.findViewById(R.id.ll_gender).performClick();
         AppRun.idleUntil(() -> true);
         AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_female).performClick();
+        AppRun.finger(ShadowDialog.getLatestDialog().findViewById(R.id.tv_female));
         profile.findViewById(R.id.ll_birthday).performClick();
         ModalDialog birthday = (ModalDialog) ShadowDialog.getLatestDialog();
         find(birthday.getWindow().getDecorView(), DatePicker.class).updateDate(1990, 4, 20);
@@ -83,7 +88,8 @@ public class ProfileActivityTest {
         profile.findViewById(R.id.ll_nickname).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.et_nickname)).setText(name);
-        d.findViewById(R.id.consent_text).performClick();
+        AppRun.readable(d.getWindow().getDecorView());
+        AppRun.finger(d.findViewById(R.id.consent_text));
     }
 
     private static String text(ProfileActivity a, int id) {

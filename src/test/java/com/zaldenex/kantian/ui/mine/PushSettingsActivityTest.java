@@ -1,10 +1,13 @@
 package com.zaldenex.kantian.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.CompoundButton;
 
+import com.github.gzuliyujiang.dialog.ModalDialog;
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.receiver.PushMessageReceiver;
@@ -16,8 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J35: a push toggle is kept once the server accepts it, and the page shows it again. */
+/** J35: a push toggle is kept once the server accepts it, and the page shows it again; 早晚推送 off hides its two times. */
 @RunWith(RobolectricTestRunner.class)
 public class PushSettingsActivityTest {
 
@@ -42,5 +46,22 @@ public class PushSettingsActivityTest {
         settings.findViewById(R.id.ll_push).performClick();
         PushSettingsActivity again = (PushSettingsActivity) AppRun.next(settings);
         assertEquals(!was, ((CompoundButton) again.findViewById(R.id.switch_alert)).isChecked());
+    }
+
+    @Test
+    public void morningAndEveningOffHidesTheirTimes() {
+        MineRun.fresh();
+        PushSettingsActivity push = MineRun.start(PushSettingsActivity.class);
+        CompoundButton both = push.findViewById(R.id.switch_morning_evening);
+        if (!both.isChecked()) AppRun.finger(both);
+        assertTrue(push.findViewById(R.id.tv_morning).isShown() && push.findViewById(R.id.tv_evening).isShown());
+        AppRun.finger(push.findViewById(R.id.ll_morning));
+        ModalDialog picker = (ModalDialog) ShadowDialog.getLatestDialog();
+        AppRun.readable(picker.getWindow().getDecorView());
+        AppRun.finger(picker.getCancelView());
+        assertFalse(picker.isShowing());
+        AppRun.finger(both);
+        assertFalse(push.findViewById(R.id.tv_morning).isShown() || push.findViewById(R.id.tv_evening).isShown());
+        AppRun.readable(push);
     }
 }

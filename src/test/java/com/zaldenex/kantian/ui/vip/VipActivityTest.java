@@ -84,9 +84,14 @@ public class VipActivityTest {
         AppRun.readable(pay.getWindow().getDecorView());
         String words = AppRun.texts(pay.getWindow().getDecorView());
         assertTrue(words, words.contains("微信支付") && words.contains("支付宝支付"));
-        pay.findViewById(R.id.rg_pay_ali).performClick();
+        AppRun.finger(pay.findViewById(R.id.iv_close));
+        Dialog stay = ShadowDialog.getLatestDialog(); // closing asks first
+        AppRun.readable(stay.getWindow().getDecorView());
+        AppRun.finger(stay.findViewById(R.id.iv_continue));
+        assertTrue(pay.isShowing() && !stay.isShowing());
+        AppRun.finger(pay.findViewById(R.id.rg_pay_ali));
         Thread.sleep(400);
-        pay.findViewById(R.id.tv_confirm).performClick();
+        AppRun.finger(pay.findViewById(R.id.tv_confirm));
         AppRun.idleUntil(() -> !pay.isShowing());
         assertEquals("用户中途取消", AppRun.toast());
         assertFalse(UserCache.INSTANCE.getUserInfo().isVIP());
@@ -140,7 +145,7 @@ public class VipActivityTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         assertFalse(ask instanceof PayDialog);
         AppRun.readable(ask.getWindow().getDecorView());
-        ask.findViewById(R.id.pay_continue_button).performClick();
+        AppRun.finger(ask.findViewById(R.id.pay_continue_button));
         assertTrue(((CheckBox) vip.findViewById(R.id.pay_bottom_check_cb)).isChecked());
         assertTrue(ShadowDialog.getLatestDialog() instanceof PayDialog);
     }
@@ -155,7 +160,7 @@ public class VipActivityTest {
         assertFalse(ask instanceof PayDialog);
         assertTrue(AppRun.texts(ask.getWindow().getDecorView()), AppRun.texts(ask.getWindow().getDecorView()).contains("您已经订阅连续包年套餐"));
         AppRun.readable(ask.getWindow().getDecorView());
-        AppRun.tap(ask.findViewById(R.id.pay_continue_button));
+        AppRun.finger(ask.findViewById(R.id.pay_continue_button));
         PayDialog pay = (PayDialog) ShadowDialog.getLatestDialog();
         assertTrue(pay.isShowing());
         AppRun.readable(pay.getWindow().getDecorView());

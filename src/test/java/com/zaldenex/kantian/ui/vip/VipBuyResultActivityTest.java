@@ -1,6 +1,7 @@
 package com.zaldenex.kantian.ui.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,5 +54,9 @@ public class VipBuyResultActivityTest {
         AppRun.readable(year);
         assertEquals("非续费产品", text(year, R.id.product_type_tv));
         assertEquals(View.GONE, year.findViewById(R.id.auto_pay_product_ll).getVisibility());
+        assertTrue(year.findViewById(R.id.tv_price).isShown()); // a one-time plan's price and its way on
+        assertEquals("¥ 98", text(year, R.id.tv_price));
+        AppRun.finger(year.findViewById(R.id.tv_vip_privilege));
+        assertTrue(year.isFinishing());
     }
 }
