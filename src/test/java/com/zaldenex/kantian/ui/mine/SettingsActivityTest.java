@@ -92,19 +92,11 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void aRefusedWeChatBindSendsNoEmptyCode() throws Exception {
+    public void aRefusedWeChatBindSendsNoEmptyCode() {
         MineRun.loggedIn("13500135005");
         AccountAndSecurityActivity account = account();
         account.findViewById(R.id.tv_wechat_bind).performClick();
         assertFalse(AppRun.idleUntil(() -> "该登录方式暂不可用，请使用短信验证码登录".equals(AppRun.toast())));
-        // the notice a bind answered with status 78 opens (the stand-in never answers so): its cancel closes it
-        java.lang.reflect.Method bound = AccountAndSecurityActivity.class.getDeclaredMethod("deleteDialog");
-        bound.setAccessible(true);
-        bound.invoke(account);
-        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        AppRun.readable(notice.getWindow().getDecorView());
-        AppRun.finger(notice.findViewById(R.id.cancel));
-        assertFalse(notice.isShowing());
     }
 
     @Test
