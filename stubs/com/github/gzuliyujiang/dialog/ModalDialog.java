@@ -86,7 +86,7 @@ public abstract class ModalDialog extends Dialog implements DialogInterface.OnDi
         cancelView = find("dialog_modal_cancel", cancelView);
         titleView = find("dialog_modal_title", titleView);
         okView = find("dialog_modal_ok", okView);
-        titleView.setText(title);
+        if (title.length() > 0) titleView.setText(title); // a layout's own title stays when none is set
         cancelView.setOnClickListener(v -> dismiss());
         okView.setOnClickListener(v -> {
             onOk();

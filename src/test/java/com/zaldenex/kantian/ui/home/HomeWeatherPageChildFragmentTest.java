@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -94,6 +96,27 @@ public class HomeWeatherPageChildFragmentTest {
         Intent fifteen = shadowOf(main).getNextStartedActivity();
         assertEquals(FifteenDayWeatherDetailActivity.class.getName(), fifteen.getComponent().getClassName());
         assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE), fifteen.getStringExtra("selectDate"));
+    }
+
+    @Test
+    public void sunMoonNotesAndShareTakeAFingersTap() {
+        AppRun.saved(AppRun.city(1));
+        MainActivity main = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(AppRun.idleUntil(() -> pages(main).size() == 1 && AppRun.texts(pages(main).get(0).getView()).contains("海拔")));
+        HomeWeatherPageChildFragment page = pages(main).get(0);
+        AppRun.tap(page.getMDatabind().cardSunMoonParent.messageIconIv);
+        Dialog notes = ShadowDialog.getLatestDialog();
+        AppRun.readable(notes.getWindow().getDecorView());
+        AppRun.finger(notes.findViewById(R.id.title_parent_one)); // opens its section
+        assertEquals(View.VISIBLE, notes.findViewById(R.id.content_one_tv).getVisibility());
+        AppRun.finger(notes.findViewById(R.id.sun_moon_close_iv));
+        assertFalse(notes.isShowing());
+        AppRun.tap(page.getMDatabind().ivShare);
+        Dialog share = ShadowDialog.getLatestDialog();
+        AppRun.readable(share.getWindow().getDecorView());
+        assertTrue(AppRun.texts(share.findViewById(R.id.relat_share)).contains("明天")); // the card that is shared
+        AppRun.finger(share.findViewById(R.id.view_share_circle));
+        assertFalse(share.isShowing());
     }
 
     static String line(String texts, String regex) {

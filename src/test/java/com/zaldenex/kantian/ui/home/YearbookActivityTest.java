@@ -49,12 +49,13 @@ public class YearbookActivityTest {
         local().ivSelect.performClick();
         AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog picker = ShadowDialog.getLatestDialog();
-        picker.findViewById(tab).performClick();
+        AppRun.readable(picker.getWindow().getDecorView());
+        AppRun.finger(picker.findViewById(tab));
         AppRun.idleUntil(() -> {
             Object item = ((YearbookCityPicker) picker).getThirdWheelView().getCurrentItem();
             return item instanceof AddressEntity && place.equals(((AddressEntity) item).getName());
         });
-        picker.findViewById(R.id.dialog_modal_ok).performClick();
+        AppRun.finger(picker.findViewById(R.id.dialog_modal_ok));
         assertTrue(AppRun.idleUntil(() -> !before.equals(local().tvMaxTempValue.getText().toString() + local().tvMinTempValue.getText())));
     }
 

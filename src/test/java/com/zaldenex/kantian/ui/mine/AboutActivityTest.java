@@ -56,8 +56,21 @@ public class AboutActivityTest {
         AboutActivity about = MineRun.start(AboutActivity.class);
         AppRun.tap(about.findViewById(R.id.tv_invite));
         Dialog share = ShadowDialog.getLatestDialog();
-        share.findViewById(R.id.view_share_weChat).performClick();
+        AppRun.readable(share.getWindow().getDecorView());
+        AppRun.finger(share.findViewById(R.id.view_share_weChat));
         assertFalse(share.isShowing());
+    }
+
+    @Test
+    public void copyPutsTheAccountNumberInTheToastAndClipboard() {
+        MineRun.fresh();
+        AboutActivity about = MineRun.start(AboutActivity.class);
+        String number = ((TextView) about.findViewById(R.id.tv_red_book_number)).getText().toString();
+        assertFalse(number.isEmpty());
+        AppRun.finger(about.findViewById(R.id.tv_copy_red_book));
+        assertEquals("小红书号“" + number + "”已复制", AppRun.toast());
+        ClipboardManager cm = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(number, cm.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

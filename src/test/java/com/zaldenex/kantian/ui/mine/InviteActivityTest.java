@@ -1,9 +1,11 @@
 package com.zaldenex.kantian.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,7 +37,7 @@ public class InviteActivityTest {
     }
 
     @Test
-    public void inviteCodeIsCheckedAndThePagesOpen() {
+    public void inviteCodeIsCheckedAndThePagesOpen() throws Exception {
         MineRun.loggedIn("13300133000");
         InviteActivity invite = MineRun.start(InviteActivity.class);
         invite.findViewById(R.id.btn_invite_commit).performClick();
@@ -45,6 +47,13 @@ public class InviteActivityTest {
         AppRun.idleUntil(() -> "邀请码无效".equals(AppRun.toast()));
         assertEquals("邀请码无效", AppRun.toast());
         AppRun.readable(invite);
+        java.lang.reflect.Field menu = com.zaldenex.kantian.view.titlebar.TitleLayout.class.getDeclaredField("menuView");
+        menu.setAccessible(true);
+        AppRun.finger((View) menu.get(invite.findViewById(R.id.titleLayout)));
+        Dialog share = ShadowDialog.getLatestDialog();
+        AppRun.readable(share.getWindow().getDecorView());
+        AppRun.finger(share.findViewById(R.id.tv_wechat));
+        assertFalse(share.isShowing());
 
         AppRun.tap(invite.findViewById(R.id.tv_ruler));
         Activity ruler = AppRun.next(invite);
@@ -60,7 +69,11 @@ public class InviteActivityTest {
         InviteActivity invite = MineRun.start(InviteActivity.class);
         ((EditText) invite.findViewById(R.id.et_invite_code)).setText(code);
         invite.findViewById(R.id.btn_invite_commit).performClick();
-        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
+        Dialog success = ShadowDialog.getLatestDialog();
+        AppRun.readable(success.getWindow().getDecorView());
+        AppRun.finger(success.findViewById(R.id.iv_close));
+        assertFalse(success.isShowing());
 
         MineRun.loggedIn("13300133010");
         InviteActivity mine = MineRun.start(InviteActivity.class);

@@ -1,6 +1,7 @@
 package com.zaldenex.kantian.ui.supercomputer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,6 +167,10 @@ public class SuperComputerActivityV2Test {
         assertTrue(a.findViewById(R.id.layer_icon_iv).getBackground() != null);
         click(a, R.id.lin_share);
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof TaifengShareDialog));
+        Dialog share = ShadowDialog.getLatestDialog();
+        AppRun.readable(share.getWindow().getDecorView());
+        AppRun.finger(share.findViewById(R.id.view_share_circle)); // 朋友圈
+        assertFalse(share.isShowing());
     }
 
     @Test
@@ -206,7 +211,9 @@ public class SuperComputerActivityV2Test {
     public void recordVideoRunsTheServiceWithTheConsentThenOffersTheVideoToShare() {
         Activity a = open(0);
         click(a, R.id.lin_share);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_video).performClick();
+        Dialog select = ShadowDialog.getLatestDialog();
+        AppRun.readable(select.getWindow().getDecorView());
+        AppRun.finger(select.findViewById(R.id.tv_share_video));
         assertTrue(AppRun.idleUntil(() -> shadowOf(a).peekNextStartedActivityForResult() != null));
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new android.content.Intent());
         android.content.Intent svc = shadowOf(a).getNextStartedService();
@@ -215,7 +222,11 @@ public class SuperComputerActivityV2Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
         assertEquals(svc.getComponent(), shadowOf(a).getNextStoppedService().getComponent());
         s.destroy();
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_friend).isShown());
+        Dialog video = ShadowDialog.getLatestDialog();
+        assertTrue(video.findViewById(R.id.tv_share_friend).isShown());
+        AppRun.readable(video.getWindow().getDecorView());
+        AppRun.finger(video.findViewById(R.id.cl_body)); // a tap on the video replays it
+        assertTrue(video.isShowing());
     }
 
     @Test
