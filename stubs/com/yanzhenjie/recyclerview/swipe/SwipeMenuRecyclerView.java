@@ -1,5 +1,6 @@
 // Stand-in for recyclerview-swipe's list (the served 1.1.4 is built on the old support RecyclerView): swiping a row
-// to the left, or a long press, opens its right-side menu buttons beside the row; a tap on one reports it.
+// to the left (a finger moving sideways across it) opens its right-side menu buttons beside the row; a tap on one reports
+// it. A long press opens nothing (it is the drag of a row's handle).
 package com.yanzhenjie.recyclerview.swipe;
 
 import android.content.Context;
@@ -28,15 +29,18 @@ public class SwipeMenuRecyclerView extends RecyclerView {
     public SwipeMenuRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         GestureDetector detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            private boolean swiped;
+
             @Override
-            public boolean onFling(MotionEvent e1, MotionEvent e2, float vx, float vy) {
-                if (e1 != null && vx < 0 && Math.abs(vx) > Math.abs(vy)) openMenuAt(e1.getX(), e1.getY());
+            public boolean onDown(MotionEvent e) {
+                swiped = false;
                 return false;
             }
 
             @Override
-            public void onLongPress(MotionEvent e) {
-                openMenuAt(e.getX(), e.getY());
+            public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
+                if (!swiped && e1 != null && e1.getX() - e2.getX() > Math.abs(e2.getY() - e1.getY())) swiped = openMenuAt(e1.getX(), e1.getY());
+                return false;
             }
         });
         addOnItemTouchListener(new SimpleOnItemTouchListener() {

@@ -161,7 +161,7 @@ public class AddCityActivityTest {
     }
 
     @Test
-    public void locatingWithTheSourceOffAsksToTurnItOn() {
+    public void locatingWithTheSourceOffAsksToTurnItOnThenAsksLeave() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         AddCityActivity add = open(true);
@@ -169,6 +169,13 @@ public class AddCityActivityTest {
         AppRun.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(d instanceof com.zaldenex.kantian.view.CommonDialog && d.isShowing());
+        CityManagerActivityTest.press(R.id.tv_cancel);
+        assertEquals("未开启位置信息，无法使用本服务", AppRun.toast());
         assertTrue(DataObserver.INSTANCE.getCollectCity().isEmpty());
+
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        AppRun.finger(waitRow(add, R.id.rvTopic, "定位")); // no leave to locate yet: the location alert asks
+        CityManagerActivityTest.press(R.id.tv_manual);
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -7,7 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** J6: the saved cities with the server's weather, the alert city, deleting and the city limit. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +91,7 @@ public class CityManagerActivityTest {
     }
 
     @Test
-    public void inEditModeARowIsDraggedByItsHandle() {
+    public void inEditModeARowIsDraggedByItsHandleAndASwipeOpensItsMenu() {
         AppRun.saved(AppRun.city(0), AppRun.city(2));
         CityManagerActivity manager = open();
         row(manager, AppRun.city(2));
@@ -87,16 +99,57 @@ public class CityManagerActivityTest {
         AppRun.readable(manager);
         View row = row(manager, AppRun.city(2)), handle = row.findViewById(R.id.iv_menu);
         AppRun.finger(handle);
-        assertTrue(handle.performLongClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the tap's press is over
+        long down = touch(handle, MotionEvent.ACTION_DOWN, 0, 0); // a finger held on the handle drags the row
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Boolean.TRUE, row.getTag(R.id.BaseQuickAdapter_dragging_support));
+        touch(handle, MotionEvent.ACTION_UP, 0, down);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu == null || !menu.isShowing());
+        RecyclerView list = manager.findViewById(R.id.rv_collect);
+        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888))); // the frame after the drop
+        down = touch(row, MotionEvent.ACTION_DOWN, 0, 0); // a finger moving left across the row opens its menu
+        for (int dx = -60; dx >= -300; dx -= 60) touch(row, MotionEvent.ACTION_MOVE, dx, down);
+        touch(row, MotionEvent.ACTION_UP, -300, down);
+        menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu != null && menu.isShowing() && AppRun.texts(menu.getContentView()).contains("删除"));
+    }
+
+    /** A touch dx px beside the view's middle, sent to its window; hands back the gesture's down time. */
+    private static long touch(View v, int action, int dx, long down) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(down == 0 ? now : down, now, action, at[0] + v.getWidth() / 2f + dx, at[1] + v.getHeight() / 2f, 0);
+        v.getRootView().dispatchTouchEvent(e);
+        e.recycle();
+        return down == 0 ? now : down;
+    }
+
+    /** The shown dialog is readable and a finger's tap reaches this button of it. */
+    public static void press(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d != null && d.isShowing());
+        AppRun.readable(d.getWindow().getDecorView());
+        AppRun.finger(d.findViewById(id));
     }
 
     @Test
-    public void addingTheCurrentPlacePutsTheLocatedCityFirst() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+    public void addingTheCurrentPlaceAsksLeaveAndSourceThenPutsTheLocatedCityFirst() {
         AppRun.saved(AppRun.city(0), AppRun.city(2));
         CityManagerActivity manager = open();
         row(manager, AppRun.city(2));
+        AppRun.finger(manager.findViewById(R.id.add_now_location));
+        press(R.id.tv_manual); // no leave to locate: 手动添加 opens the city search
+        assertEquals(AddCityActivity.class.getName(), shadowOf(manager).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        AppRun.finger(manager.findViewById(R.id.add_now_location));
+        press(R.id.tv_cancel); // the source off: 取消 says the service can't work
+        assertEquals("未开启位置信息，无法使用本服务", AppRun.toast());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         AppRun.finger(manager.findViewById(R.id.add_now_location));
         assertTrue(AppRun.idleUntil(() -> DataObserver.INSTANCE.getCollectCity().get(0).isLocation()));
         assertEquals(3, DataObserver.INSTANCE.getCollectCity().size());

@@ -17,6 +17,7 @@ import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.mvvm.DataObserver;
+import com.zaldenex.kantian.ui.CityManagerActivityTest;
 import com.zaldenex.kantian.ui.mine.MineRun;
 import com.zaldenex.kantian.ui.vip.VipLogin;
 
@@ -58,7 +59,7 @@ public class CatcherActivityTest {
         String place = ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString();
         AppRun.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_track));
         assertTrue(AppRun.idleUntil(() -> text(ShadowDialog.getLatestDialog(), R.id.dialog_title).equals("追踪成功")));
-        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel));
+        CityManagerActivityTest.press(R.id.dialog_cancel); // 查看追踪点
         assertTrue(search.isFinishing());
         assertTrue(server("user/track/query?userId=" + DataObserver.INSTANCE.getUserInfo().getUserId()).contains(place));
 
@@ -70,7 +71,7 @@ public class CatcherActivityTest {
         assertEquals("1", text(catcher2.getWindow().getDecorView(), R.id.tv_tracking));
         assertEquals("4", text(catcher2.getWindow().getDecorView(), R.id.tv_addable));
         AppRun.tap(tracks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cancel));
-        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        CityManagerActivityTest.press(R.id.dialog_confirm); // 取消追踪
         assertTrue(AppRun.idleUntil(() -> catcher2.getAdapter().getData().isEmpty()));
         assertFalse(server("user/track/query?userId=" + DataObserver.INSTANCE.getUserInfo().getUserId()).contains(place));
     }

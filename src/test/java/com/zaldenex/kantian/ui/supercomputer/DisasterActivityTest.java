@@ -16,6 +16,7 @@ import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.bean.CityBean;
 import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.mvvm.DataObserver;
+import com.zaldenex.kantian.ui.CityManagerActivityTest;
 import com.zaldenex.kantian.ui.LoginActivity;
 import com.zaldenex.kantian.ui.mine.MineRun;
 import com.zaldenex.kantian.ui.vip.VipLogin;
@@ -104,7 +105,7 @@ public class DisasterActivityTest {
         String query = "user/track/query?userId=" + user.getUserId();
         assertTrue(CatcherActivityTest.server(query).contains(city.getLonlat()));
         AppRun.finger(page.findViewById(R.id.iv_track));
-        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm));
+        CityManagerActivityTest.press(R.id.dialog_confirm); // 取消追踪
         assertTrue(AppRun.idleUntil(() -> !page.findViewById(R.id.iv_track).isSelected()));
         assertFalse(CatcherActivityTest.server(query).contains(city.getLonlat()));
     }
