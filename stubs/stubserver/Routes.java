@@ -268,7 +268,8 @@ final class Routes {
                 }
                 return ok(m("datas", tf, "size", tf.size()));
             }
-            case "user/commercial/status": return ok(List.of());
+            case "user/commercial/status": // the slots the app reads, each shown (state 1)
+                return ok(List.of(m("position", "我的页面", "state", 1), m("position", "首页上部", "state", 1), m("position", "首页底部", "state", 1)));
             case "vislayer/radar": case "weather/view/layer/radar": return ok(axis("radar", t, -20, 6, "yyyyMMddHHmm"));
             case "vislayer/satellite": case "weather/view/layer/visual/cloud": case "vislayer/cloud": {
                 Map<String, Object> a = axis("cloud" + r.q("dataCode", ""), t, -12, 30, "yyyyMMddHHmm");
@@ -510,7 +511,7 @@ final class Routes {
                     LocalDate x = d.plusDays(i);
                     String[][] ix = indexes(c, x);
                     int k = java.util.Arrays.asList(ix[0]).indexOf(code);
-                    return m("fc_time", x.format(D), "indexCode", code, "indexImg", "", "brief", k < 0 ? "" : ix[2][k], "tips", k < 0 ? "" : ix[1][k] + ix[2][k],
+                    return m("fc_time", x.format(D), "indexCode", k < 0 ? "" : indexLevel(code, ix[2][k]), "indexImg", "", "brief", k < 0 ? "" : ix[2][k], "tips", k < 0 ? "" : ix[1][k] + ix[2][k],
                             "wpDay", WP_NAME[wpi(c, x, 0)], "wpNight", WP_NAME[wpi(c, x, 1)], "high", high(c, x), "low", low(c, x), "prs", prs(c), "rhMax", rh(c, x.atTime(5, 0)), // shown as they come
                             "rhMin", rh(c, x.atTime(14, 0)), "wsDay", ws(c, x.atTime(14, 0)) + "级", "wdDay", wd(c, x), "wsNight", ws(c, x.atTime(2, 0)) + "级", "wdDNight", wd(c, x));
                 });
@@ -785,6 +786,22 @@ final class Routes {
                 {wet ? "带伞" : "不带伞", hi < 5 ? "寒冷" : hi < 15 ? "较冷" : hi < 25 ? "舒适" : "炎热", hi - low(c, d) > 10 ? "易发" : "少发", wet ? "较不宜" : "适宜",
                         wet || wpi(c, d.plusDays(1), 0) >= 3 ? "不宜" : "适宜", uv > 3 && w < 2 ? "强" : "弱", uv > 3 ? "强" : uv > 2 ? "中等" : "弱", wet ? "一般" : "适宜",
                         limit(c, d).equals("W") ? "999999" : limit(c, d).charAt(0) + "和" + limit(c, d).charAt(1)}};
+    }
+
+    /** A day's index level ("1".., as IndexViewStateManager colours the page by it) from its value: the value's place on the index's scale. */
+    static String indexLevel(String code, String value) {
+        List<String> scale = switch (code) {
+            case "ys" -> List.of("带伞", "不带伞");
+            case "ct" -> List.of("炎热", "", "舒适", "", "较冷", "", "寒冷");
+            case "gm" -> List.of("", "易发", "", "少发");
+            case "yd" -> List.of("适宜", "", "较不宜");
+            case "xc" -> List.of("适宜", "", "", "不宜");
+            case "fs" -> List.of("强", "", "", "", "弱");
+            case "uv" -> List.of("弱", "", "中等", "强");
+            case "tr" -> List.of("适宜", "", "一般");
+            default -> List.of();
+        };
+        return String.valueOf(scale.indexOf(value) + 1);
     }
 
     static Map<String, Object> nowcast(City c, LocalDateTime t) {

@@ -57,6 +57,7 @@ public class IndexDetailActivityTest {
         // the coloured band lies behind the day strip, whose unselected days are white
         android.view.View band = a.findViewById(R.id.index_top_bg_view);
         assertTrue(band.getTop() <= days.getTop() && band.getBottom() >= days.getBottom() && band.getParent() == days.getParent());
+        assertTrue(band.getBackground() != null); // coloured by the day's level
         int other = 0;
         while (((TextView) days.getChildAt(other).findViewById(R.id.date_tv)).getCurrentTextColor() != android.graphics.Color.WHITE) other++;
         AppRun.finger(days.getChildAt(other));

@@ -144,6 +144,7 @@ public class MainActivityTest {
         user.setVipEnd(java.time.LocalDate.now().plusDays(6).toString());
         MainActivity main = main(launch(), () -> UserCache.INSTANCE.setUserInfo(user));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(101));
+        assertTrue(!main.findViewById(R.id.rl_vip_expire).isShown()); // the will-expire bar is for 0-3 days left
         Dialog dialog = shown(R.id.tv_days);
         AppRun.readable(dialog.getWindow().getDecorView());
         assertEquals("5", ((TextView) dialog.findViewById(R.id.tv_days)).getText().toString());

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RealTimeWeatherDetailActivityTest {
     private Application app;
+    private Activity a;
 
     @Before
     public void serve() {
@@ -35,7 +36,7 @@ public class RealTimeWeatherDetailActivityTest {
     private String open(int position) {
         DataObserver.setCurrentCityPosition(position);
         RealTimeWeatherDetailActivity.Companion.enterV2(app);
-        Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
+        a = AppRun.start(shadowOf(app).getNextStartedActivity());
         TextView temp = a.findViewById(R.id.tv_temp);
         AppRun.idleUntil(() -> temp.getText().length() > 0);
         AppRun.readable(a);
@@ -55,5 +56,22 @@ public class RealTimeWeatherDetailActivityTest {
         String first = open(0);
         assertTrue(first.length() > 0);
         assertNotEquals(first, open(1));
+    }
+
+    @Test
+    public void afterACitySwitchInListModeTheLastCitysSummaryIsGone() {
+        open(0);
+        String beijing = ((TextView) a.findViewById(R.id.card_recorder_curve_message_tv)).getText().toString();
+        assertTrue(beijing, beijing.startsWith("过去24小时"));
+        AppRun.finger(a.findViewById(R.id.card_recorder_type_change_tv)); // the list
+        AppRun.finger(a.findViewById(R.id.location_parent_ll));
+        android.app.Dialog cities = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppRun.readable(cities.getWindow().getDecorView());
+        androidx.recyclerview.widget.RecyclerView rows = cities.findViewById(R.id.realtime_location_rv);
+        AppRun.finger(rows.getChildAt(1));
+        TextView address = a.findViewById(R.id.address_tv);
+        assertTrue(address.getText().toString().startsWith("广州"));
+        AppRun.readable(a);
+        assertTrue(AppRun.texts(a), !AppRun.texts(a).contains(beijing));
     }
 }

@@ -613,7 +613,7 @@ open class HomeVM : BaseVM() {
 
     //获取新服务状态
     fun getCommercialState() {
-        request({ fetchCommercialState() }, { }, {
+        request({ fetchCommercialState() }, CommercialStateSuccessHandler, {
             showToast(it.errorMsg)
         }, false)
     }

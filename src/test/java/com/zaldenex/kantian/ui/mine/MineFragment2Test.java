@@ -90,6 +90,27 @@ public class MineFragment2Test {
         }
     }
 
+    @Test
+    public void theWeatherServiceBannerShowsAndOpensItsPage() {
+        MainActivity main = MineRun.main();
+        // the home page asks which slots show; the tab shows its banner when it is shown again
+        AppRun.idleUntil(() -> DataObserver.INSTANCE.getCommercialStateBean().getValue() != null);
+        main.findViewById(R.id.main_tab_0).performClick();
+        main.findViewById(R.id.main_tab_2).performClick();
+        View tab = MineRun.mine(main).getView();
+        View banner = tab.findViewById(R.id.ll_weather_server);
+        assertTrue(AppRun.idleUntil(banner::isShown));
+        AppRun.readable(tab);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the shell started before this tap
+        }
+        AppRun.finger(banner);
+        AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        android.content.Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.zaldenex.kantian.ui.WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("看天气象服务", page.getStringExtra("title"));
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
