@@ -67,6 +67,7 @@ object WarnIconUtils {
             "12Q17" -> return "空气重污染"
             "11B37", "11D00", "11D10" -> return "地质灾害"
             "11B67" -> return "重污染天气"
+            "11B82" -> return "脑卒中"
             else -> return "其他"
         }
     }

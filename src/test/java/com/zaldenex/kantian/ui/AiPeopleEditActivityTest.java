@@ -124,6 +124,10 @@ public class AiPeopleEditActivityTest {
         shadowOf(record.getContentResolver()).registerInputStream(pdf, new java.io.ByteArrayInputStream(
                 "%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n2 0 obj << /Type /Page >> endobj\n%%EOF\n".getBytes()));
         record.onActivityResult(3, Activity.RESULT_OK, new Intent().setData(pdf));
+        assertTrue(AppRun.idleUntil(() -> shadowOf(record).peekNextStartedActivity() != null));
+        AiHealthFileUploadActivity upload = (AiHealthFileUploadActivity) AppRun.next(record); // the upload's page: its bar goes on with the analysis
+        android.widget.ProgressBar bar = upload.findViewById(R.id.progressBar);
+        assertTrue(AppRun.idleUntil(() -> bar.getProgress() >= 20) && !bar.isIndeterminate() && bar.getWidth() > 0);
         assertTrue(AppRun.idleUntil(() -> "共 1 份".equals(other.getText().toString())));
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream(); // and a photo of a report
         android.graphics.Bitmap.createBitmap(1200, 1600, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);

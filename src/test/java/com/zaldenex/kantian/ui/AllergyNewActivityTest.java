@@ -170,6 +170,7 @@ public class AllergyNewActivityTest {
         AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         AppRun.finger(in.findViewById(R.id.change_address_iv));
         assertTrue(ShadowDialog.getLatestDialog() instanceof AllergySelectAddressNoVipDialog);
+        WeatherHealthAiActivityTest.closes(ShadowDialog.getLatestDialog(), R.id.tv_cancle);
         AppRun.finger(in.findViewById(R.id.tv_gldn));
         assertTrue(drawn(in, () -> in.getMDatabind().drawerLayout.isDrawerOpen(in.findViewById(R.id.layout_drawer))));
 
@@ -180,6 +181,7 @@ public class AllergyNewActivityTest {
         assertEquals(View.GONE, vip.findViewById(R.id.relat_mc).getVisibility());
         AppRun.finger(vip.findViewById(R.id.change_address_iv));
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.view.AllergyCityPicker);
+        WeatherHealthAiActivityTest.closes(ShadowDialog.getLatestDialog(), R.id.dialog_modal_ok);
         AppRun.finger(vip.findViewById(R.id.back_iv));
         assertTrue(vip.isFinishing());
     }

@@ -179,6 +179,7 @@ public class HealthWeatherActivityTest {
         assertTrue(advice.getHeight() > 0 && !home.equals(advice.getText().toString()));
         AppRun.finger(tab.findViewById(R.id.img_about));
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.view.HealthRiskLevelDialog);
+        WeatherHealthAiActivityTest.closes(org.robolectric.shadows.ShadowDialog.getLatestDialog(), R.id.tv_i_know);
     }
 
     /** The map's tabs stay on either view: 趋势图 shows the trend picture and the risk legend, 分布图 the map again; the date tabs take a finger on both. */

@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 
@@ -27,18 +25,22 @@ public class WarningDetailsActivityV2Test {
         AppRun.serve();
     }
 
-    private static String mark(int city) {
+    /** The place's health alert page, opened from the stroke tab's alert band, which reads what the page then names. */
+    private static WarningDetailsActivityV2 open(int city) {
         AppRun.saved(AppRun.city(city));
         HealthWeatherActivity health = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), HealthWeatherActivity.class));
         assertTrue(HealthWeatherActivityTest.risks(health, "脑卒中") != null);
         AppRun.idleUntil(() -> false);
-        for (Fragment f : health.getSupportFragmentManager().getFragments()) {
-            View v = f.getView();
-            if (v != null && HealthWeatherActivityTest.text(v, R.id.tv_health_type).startsWith("脑卒中")) v.findViewById(R.id.relat_warning).performClick();
-        }
+        View band = HealthWeatherActivityTest.page(health, "脑卒中").findViewById(R.id.relat_warning);
+        AppRun.finger(band);
         WarningDetailsActivityV2 v2 = (WarningDetailsActivityV2) AppRun.next(health);
         assertTrue(AppRun.texts(v2).contains(AppRun.city(city).getCityName() + "预警"));
         AppRun.readable(v2);
+        assertEquals(HealthWeatherActivityTest.text(band, R.id.tv_type_warning), mark(v2));
+        return v2;
+    }
+
+    private static String mark(WarningDetailsActivityV2 v2) {
         return ((TextView) v2.findViewById(R.id.tv_warn_mark)).getText().toString();
     }
 
@@ -55,8 +57,10 @@ public class WarningDetailsActivityV2Test {
     @Test
     public void theHealthAlertRowShowsThePlacesAlertLevelOrNone() throws Exception {
         int[] at = city(true);
-        String mark = mark(at[0]);
-        assertTrue(mark, mark.endsWith(new String[]{"红色", "橙色", "黄色"}[at[1] - 1] + "预警"));
-        assertEquals("当前暂无预警", mark(city(false)[0]));
+        WarningDetailsActivityV2 alert = open(at[0]);
+        String mark = "脑卒中" + new String[]{"红色", "橙色", "黄色"}[at[1] - 1] + "预警";
+        assertEquals(mark, mark(alert)); // the health alert by its name, with its explanation and guide
+        assertTrue(AppRun.texts(alert).contains(mark + "：") && alert.findViewById(R.id.ll_defense_guide).isShown());
+        assertEquals("当前暂无预警", mark(open(city(false)[0])));
     }
 }

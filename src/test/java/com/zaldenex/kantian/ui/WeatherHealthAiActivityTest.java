@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -81,14 +82,26 @@ public class WeatherHealthAiActivityTest {
         ai.findViewById(R.id.img_send).performClick();
     }
 
+    /** The dialog reads on its window, and a finger on the button closes it. */
+    static void closes(android.app.Dialog d, int button) {
+        AppRun.readable(d.getWindow().getDecorView());
+        AppRun.finger(d.findViewById(button));
+        assertFalse(d.isShowing());
+    }
+
     @Test
     public void twoQuestionsStreamIntoOneSessionAndReadBackFromHistory() throws Exception {
         AppRun.saved(AppRun.city(0), AppRun.city(2));
         login("13800000001");
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // a phone's screen, used by touch
         WeatherHealthAiActivity ai = open();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.ai.AiHealthGuidNoticeDialog); // the first-use notice
+        closes(ShadowDialog.getLatestDialog(), R.id.tv_cancel);
         android.view.View chat = ai.findViewById(R.id.recycle_chat);
         AppRun.readable(ai);
+        AppRun.finger(ai.findViewById(R.id.img_right)); // the AI counts' sheet
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.ai.AiBuyInfoDialog));
+        closes(ShadowDialog.getLatestDialog(), R.id.tv_cancel);
         ask(ai, "今天适合跑步吗");
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(chat).contains("北京市现在")));
         assertTrue(answerInView(ai));
@@ -105,6 +118,8 @@ public class WeatherHealthAiActivityTest {
         AppRun.finger(ai.findViewById(R.id.img_manager_hitory)); // edit mode: the delete bar shows its buttons, 完成 leaves it
         assertTrue(ai.findViewById(R.id.tv_delete_all).isShown());
         AppRun.readable(ai.findViewById(R.id.layout_left_drawer));
+        AppRun.finger(ai.findViewById(R.id.tv_delete_all)); // clearing all asks first; 取消 keeps the history
+        closes(ShadowDialog.getLatestDialog(), R.id.sd_tv_cancel);
         AppRun.finger(ai.findViewById(R.id.tv_left_title));
         assertFalse(ai.findViewById(R.id.tv_delete_all).isShown());
         assertTrue(AppRun.texts(ai.findViewById(R.id.recycler_session)).contains("今天适合跑步吗")); // the session below its date header
