@@ -87,23 +87,17 @@ public class HomeWeatherPageChildFragmentTest {
 
     @Test
     public void tomorrowOpensTheFifteenDayDetailOnTomorrow() {
-        AppRun.saved(AppRun.city(1));
-        MainActivity main = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        assertTrue(AppRun.idleUntil(() -> pages(main).size() == 1 && AppRun.texts(pages(main).get(0).getView()).contains("海拔")));
-        HomeWeatherPageChildFragment page = pages(main).get(0);
+        HomeWeatherPageChildFragment page = onlyPage();
         page.getMDatabind().cardDay2.rlTomorrow.performClick();
-        assertTrue(AppRun.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null));
-        Intent fifteen = shadowOf(main).getNextStartedActivity();
+        assertTrue(AppRun.idleUntil(() -> shadowOf(page.requireActivity()).peekNextStartedActivity() != null));
+        Intent fifteen = shadowOf(page.requireActivity()).getNextStartedActivity();
         assertEquals(FifteenDayWeatherDetailActivity.class.getName(), fifteen.getComponent().getClassName());
         assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE), fifteen.getStringExtra("selectDate"));
     }
 
     @Test
     public void sunMoonNotesAndShareTakeAFingersTap() {
-        AppRun.saved(AppRun.city(1));
-        MainActivity main = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        assertTrue(AppRun.idleUntil(() -> pages(main).size() == 1 && AppRun.texts(pages(main).get(0).getView()).contains("海拔")));
-        HomeWeatherPageChildFragment page = pages(main).get(0);
+        HomeWeatherPageChildFragment page = onlyPage();
         AppRun.tap(page.getMDatabind().cardSunMoonParent.messageIconIv);
         Dialog notes = ShadowDialog.getLatestDialog();
         AppRun.readable(notes.getWindow().getDecorView());
@@ -117,6 +111,14 @@ public class HomeWeatherPageChildFragmentTest {
         assertTrue(AppRun.texts(share.findViewById(R.id.relat_share)).contains("明天")); // the card that is shared
         AppRun.finger(share.findViewById(R.id.view_share_circle));
         assertFalse(share.isShowing());
+    }
+
+    /** The home with one saved city, once its page shows the weather. */
+    private static HomeWeatherPageChildFragment onlyPage() {
+        AppRun.saved(AppRun.city(1));
+        MainActivity main = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(AppRun.idleUntil(() -> pages(main).size() == 1 && AppRun.texts(pages(main).get(0).getView()).contains("海拔")));
+        return pages(main).get(0);
     }
 
     static String line(String texts, String regex) {
