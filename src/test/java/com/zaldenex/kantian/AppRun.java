@@ -4,7 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -138,7 +144,9 @@ public final class AppRun {
     /**
      * Fails unless every visible non-empty text on the screen has a box of its own (not empty and on no other text) that the
      * window shows or a scroll brings into it, and every shown view that listens for taps or long clicks has room on the
-     * window, at least 4 dp each way.
+     * window, at least 4 dp each way. On a window of no ground of its own (a dialog's or a pop-up's), each such view lies on a
+     * ground (itself or a view up to the window's root has a background that is not transparent), and a text on a plain
+     * colour reads on it (contrast at least 3:1).
      */
     public static void readable(Activity activity) {
         readable(activity.getWindow().getDecorView());
@@ -172,6 +180,7 @@ public final class AppRun {
         List<Rect> boxes = new ArrayList<>();
         List<View> scrollers = new ArrayList<>();
         StringBuilder bad = new StringBuilder();
+        boolean bare = !ground(root.getRootView().getBackground());
         for (View t : views) {
             int[] at = new int[2];
             t.getLocationOnScreen(at);
@@ -201,6 +210,21 @@ public final class AppRun {
             if (box.isEmpty() || listens(t) && (!text && box.width() < least || box.height() < least)) {
                 bad.append("no room: ").append(what).append(name(t)).append(' ').append(box.toShortString()).append('\n');
                 continue;
+            }
+            if (bare && (text || !box.contains(window))) { // a listening layer over the whole window lets the page show
+                View ground = t;
+                while (!ground(ground.getBackground()) && ground.getParent() instanceof View) {
+                    ground = (View) ground.getParent();
+                }
+                Integer colour = colour(ground.getBackground());
+                if (!ground(ground.getBackground())) {
+                    bad.append("no ground: ").append(what).append(name(t)).append('\n');
+                    continue;
+                } else if (text && colour != null && contrast(((TextView) t).getCurrentTextColor(), colour) < 3) {
+                    bad.append("no contrast: ").append(name(t)).append(String.format(" #%08x on #%08x\n",
+                            ((TextView) t).getCurrentTextColor(), colour));
+                    continue;
+                }
             }
             if (text) {
                 if (scroller[0] == null) {
@@ -267,6 +291,36 @@ public final class AppRun {
             }
         }
         return false;
+    }
+
+    /** Whether a background hides what lies behind it: some paint, not a transparent colour or an empty shape. */
+    private static boolean ground(Drawable d) {
+        if (d instanceof StateListDrawable) d = d.getCurrent();
+        if (d instanceof GradientDrawable) {
+            GradientDrawable g = (GradientDrawable) d;
+            return g.getColors() != null || g.getColor() != null && Color.alpha(g.getColor().getDefaultColor()) > 0;
+        }
+        return d != null && d.getOpacity() != PixelFormat.TRANSPARENT;
+    }
+
+    /** A background's one plain colour, or null for a picture or a gradient. */
+    private static Integer colour(Drawable d) {
+        if (d instanceof StateListDrawable) d = d.getCurrent();
+        if (d instanceof ColorDrawable) return ((ColorDrawable) d).getColor();
+        if (d instanceof GradientDrawable && ((GradientDrawable) d).getColor() != null) {
+            return ((GradientDrawable) d).getColor().getColorForState(d.getState(), 0);
+        }
+        return null;
+    }
+
+    /** The contrast ratio of a text colour (laid over the ground where it is see-through) on a ground colour. */
+    private static double contrast(int text, int ground) {
+        float a = Color.alpha(text) / 255f;
+        int shown = Color.rgb(Math.round(Color.red(text) * a + Color.red(ground) * (1 - a)),
+                Math.round(Color.green(text) * a + Color.green(ground) * (1 - a)),
+                Math.round(Color.blue(text) * a + Color.blue(ground) * (1 - a)));
+        double l1 = Color.luminance(shown) + 0.05, l2 = Color.luminance(ground | 0xff000000) + 0.05;
+        return Math.max(l1, l2) / Math.min(l1, l2);
     }
 
     /** Whether the view lies inside the given one (always, when there is none). */
