@@ -1,5 +1,6 @@
 // Stand-in for SlidingUpPanelLayout (the served 3.4.0 is built on the old support library): the first child fills
-// the layout, the second is a panel at the bottom shown hidden, collapsed (panel height), anchored (half) or expanded;
+// the layout above the collapsed panel (all of it while the panel is hidden), the second is a panel at the bottom shown
+// hidden, collapsed (panel height), anchored (half) or expanded over the first;
 // dragging the panel's top moves it and it settles on the nearest state.
 package com.sothree.slidinguppanel;
 
@@ -99,7 +100,8 @@ public class SlidingUpPanelLayout extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             LayoutParams lp = child.getLayoutParams();
-            int h = i == 0 || lp.height == LayoutParams.MATCH_PARENT ? MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
+            int h = i == 0 ? MeasureSpec.makeMeasureSpec(state == PanelState.HIDDEN ? height : Math.max(0, height - panelHeight), MeasureSpec.EXACTLY)
+                    : lp.height == LayoutParams.MATCH_PARENT ? MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
                     : lp.height == LayoutParams.WRAP_CONTENT ? MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST)
                     : MeasureSpec.makeMeasureSpec(Math.min(lp.height, height), MeasureSpec.EXACTLY);
             child.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), h);
@@ -109,7 +111,7 @@ public class SlidingUpPanelLayout extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int height = b - t;
-        if (getChildCount() > 0) getChildAt(0).layout(0, 0, r - l, height);
+        if (getChildCount() > 0) getChildAt(0).layout(0, 0, r - l, getChildAt(0).getMeasuredHeight());
         View panel = panel();
         if (panel != null) {
             int top = dragTop >= 0 ? dragTop : height - visibleHeight(state);
