@@ -52,7 +52,7 @@ public class SuperComputerMapItemChildAdapter extends BaseQuickAdapter<SuperLaye
         // grey text.
         if (mapItem.needVip&&!isVipUser){
             view_bg.setVisibility(View.VISIBLE);
-            tv_map.setTextColor(Color.parseColor("#999999"));
+            tv_map.setTextColor(Color.parseColor("#79808A"));
         }else {
             tv_map.setTextColor(Color.parseColor("#111111"));
             view_bg.setVisibility(View.GONE);
