@@ -152,6 +152,16 @@ public class AiPeopleEditActivityTest {
         AppRun.finger(record.findViewById(R.id.view_health_info)); // and the health info sheet
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.ai.AiMemberBaseInfoHealthDialog);
         AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        AppRun.finger(record.findViewById(R.id.tv_upload)); // the upload sheet: each way to add a report says what it opens
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof com.zaldenex.kantian.ai.UploadSelectFileDialog);
+        int[] ways = {R.id.lin_open_camera, R.id.lin_open_files, R.id.lin_take_photo, R.id.lin_wechat_file};
+        String[] words = {"相册", "文件", "拍照", "微信文件"};
+        for (int i = 0; i < ways.length; i++) assertEquals(words[i] + "\n", AppRun.texts(sheet.findViewById(ways[i])));
+        while (shadowOf(record).getNextStartedActivity() != null) ; // what was started before
+        AppRun.finger(sheet.findViewById(R.id.lin_open_files));
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(record).getNextStartedActivity().getAction());
+        WeatherHealthAiActivityTest.closes(sheet, R.id.tv_close); // read on its window, and closed
         AppRun.finger(record.findViewById(R.id.view_file_info));
         Intent open; // the upload's own page was started first
         do open = shadowOf(record).getNextStartedActivity(); while (open != null && !open.getComponent().getClassName().equals(AiUploadFileManagerActivity.class.getName()));

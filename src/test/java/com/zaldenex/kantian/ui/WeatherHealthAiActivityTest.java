@@ -128,6 +128,13 @@ public class WeatherHealthAiActivityTest {
         assertTrue(AllergyNewActivityTest.drawn(ai, () -> !ai.getMDatabind().drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)
                 && "今天适合跑步吗|需要带伞吗".equals(ai.getMViewModel().getMessages().getValue().stream().filter(m -> m.isUser()).map(m -> m.getAdvice()).collect(java.util.stream.Collectors.joining("|")))));
 
+        AppRun.finger(ai.findViewById(R.id.img_ai_jia)); // the plus opens the ways to attach, each saying what it opens
+        assertTrue(ai.findViewById(R.id.layout_file).isShown());
+        AppRun.readable(ai);
+        assertEquals("相册\n文件\n拍照\n微信文件\n", AppRun.texts(ai.findViewById(R.id.layout_file)));
+        while (shadowOf(ai).getNextStartedActivity() != null) ; // what was started before
+        AppRun.finger(ai.findViewById(R.id.lin_open_files));
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, shadowOf(ai).getNextStartedActivity().getAction());
         android.net.Uri pdf = android.net.Uri.fromFile(new java.io.File(ai.getCacheDir(), "report.pdf")); // a file the user attaches
         org.robolectric.Shadows.shadowOf(ai.getContentResolver()).registerInputStream(pdf, new java.io.ByteArrayInputStream("%PDF-1.4\n%%EOF\n".getBytes()));
         ai.onActivityResult(3, android.app.Activity.RESULT_OK, new android.content.Intent().setData(pdf));
