@@ -919,6 +919,9 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
                     // transparent.
                     val tileBitmap = BitmapUtils.viewToBitmap(mDatabind.tileParentRl, Color.TRANSPARENT)
                     val bodyBitmap = BitmapUtils.viewToBitmap(mDatabind.scrollRoot, Color.WHITE)
+                    // The capture is taken: the page shows again what it hid for it.
+                    mDatabind.mapInclude.mapTabParentRl.visibility = View.VISIBLE
+                    showSharedView()
                     // With no map instance nothing is captured or shared.
                     mAMap?.let { map ->
                         AMapUtil.getScreenCapture(map) { bitmap ->

@@ -114,6 +114,17 @@ public class MorningEveningGlowActivityTest {
     }
 
     @Test
+    public void aShareShowsAgainWhatItHidForTheCapture() {
+        VipLogin.as("13800000202");
+        MorningEveningGlowActivity a = open(MorningEveningGlowActivity.MapType.MORNING_EVENING_GLOW);
+        AppRun.finger(a.findViewById(R.id.irritability_share_iv));
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.view.MyDialog && ShadowDialog.getLatestDialog().isShowing()));
+        for (int id : new int[]{R.id.back_iv, R.id.title_change_address, R.id.irritability_share_iv, R.id.map_include, R.id.map_tab_parent_rl}) {
+            assertEquals(a.getResources().getResourceEntryName(id), View.VISIBLE, a.findViewById(id).getVisibility());
+        }
+    }
+
+    @Test
     public void theAstronomyRowsShowTheirTimesInOrderAndATapExplainsOne() {
         MorningEveningGlowActivity a = open(MorningEveningGlowActivity.MapType.MORNING_EVENING_GLOW);
         String[] n = {"one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten", "eleven"};
