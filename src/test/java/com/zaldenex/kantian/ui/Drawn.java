@@ -31,7 +31,9 @@ public final class Drawn {
     public static int[] labelAndTicks(View axis) {
         ShadowLegacyCanvas c = draw(axis);
         int label = 0;
-        Matcher m = Pattern.compile("Bitmap \\((\\d+) x (\\d+)\\) at \\(-?\\d+,0\\)").matcher(c.getDescription());
+        // The canvas's own bitmap opens the description; a bitmap drawn at (0,0) (the label at hour 0) is described without "at".
+        String drawn = c.getDescription().substring(c.getDescription().indexOf('\n') + 1);
+        Matcher m = Pattern.compile("Bitmap \\((\\d+) x (\\d+)\\)(?: at \\(-?\\d+,0\\))?(?! at)").matcher(drawn);
         while (m.find()) label = Math.max(label, Integer.parseInt(m.group(2)));
         float ticks = axis.getHeight();
         for (int i = 0; i < c.getLinePaintHistoryCount(); i++) {
