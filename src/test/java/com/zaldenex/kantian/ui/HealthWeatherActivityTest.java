@@ -174,9 +174,10 @@ public class HealthWeatherActivityTest {
         View tab = page(a, "脑卒中");
         AppRun.readable(a);
         TextView advice = tab.findViewById(R.id.tv_lin_health_prepare_measures);
-        String home = advice.getText().toString();
         AppRun.finger(tab.findViewById(R.id.tv_foods));
-        assertTrue(advice.getHeight() > 0 && !home.equals(advice.getText().toString()));
+        String foods = advice.getText().toString(); // the day's level's foods advice (levels 4 and 5 give one advice for all)
+        assertTrue(advice.getHeight() > 0 && tab.findViewById(R.id.img_foods).isShown() && java.util.stream.IntStream.rangeClosed(1, 5)
+                .anyMatch(level -> foods.equals(com.zaldenex.kantian.common.HealthWeatherDataUtil.getSuggestionDesc(1, level, 3))));
         AppRun.finger(tab.findViewById(R.id.img_about));
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.view.HealthRiskLevelDialog);
         WeatherHealthAiActivityTest.closes(org.robolectric.shadows.ShadowDialog.getLatestDialog(), R.id.tv_i_know);
