@@ -758,15 +758,4 @@ public class ProfileActivity extends AppCompatActivity implements
         }
         openPhotos();
     }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return;
-            }
-        }
-        openPhotos();
-    }
 }

@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.ui.MainActivity;
@@ -29,7 +31,7 @@ public class FeedbackActivityTest {
     }
 
     @Test
-    public void shortTextIsStoppedAndFeedbackIsSentWithItsCategory() {
+    public void shortTextIsStoppedAndFeedbackIsSentWithItsCategory() throws Exception {
         MineRun.loggedIn("13600136000");
         FeedbackActivity feedback = MineRun.start(FeedbackActivity.class);
         EditText content = feedback.findViewById(R.id.edit_content);
@@ -41,6 +43,21 @@ public class FeedbackActivityTest {
         assertFalse(storage.isShowing());
         android.content.Intent ask = org.robolectric.Shadows.shadowOf(feedback).getNextStartedActivity(); // Android's own permission prompt
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.getAction());
+        org.robolectric.Shadows.shadowOf(feedback.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        android.view.ViewGroup photos = feedback.findViewById(R.id.recyclerView);
+        AppRun.finger(photos.getChildAt(0).findViewById(R.id.image_pic)); // allowed: the gallery opens
+        java.io.File photo = new java.io.File(feedback.getCacheDir(), "photo.png");
+        try (java.io.InputStream in = feedback.getResources().openRawResource(R.drawable.super_computer_icon_close)) {
+            java.nio.file.Files.copy(in, photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setRealPath(photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(java.util.List.of(picked)));
+        AppRun.idleUntil(() -> photos.getChildCount() == 2);
+        AppRun.readable(feedback);
+        AppRun.finger(photos.getChildAt(0).findViewById(R.id.image_clear)); // the picked photo is removed again
+        AppRun.idleUntil(() -> photos.getChildCount() == 1);
+        assertEquals(View.GONE, photos.getChildAt(0).findViewById(R.id.image_clear).getVisibility());
         content.setText("太卡了");
         feedback.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入不少于5个字的问题描述", AppRun.toast());

@@ -2,16 +2,24 @@ package com.zaldenex.kantian.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.github.gzuliyujiang.dialog.ModalDialog;
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.bean.UserBean;
@@ -22,7 +30,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
 
 /** J32: the logged-in user edits name, gender, birthday and address, saves, and sees them read back from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +61,8 @@ public class ProfileActivityTest {
         AppRun.finger(storage.findViewById(R.id.tv_cancel));
         assertFalse(storage.isShowing());
         nickname(profile, "小雨");
-        profile.findViewById(R.id.ll_gender).performClick();
+        assertEquals(profile.findViewById(R.id.ll_gender), profile.findViewById(R.id.tv_gender).getParent()); // each value in its row
+        AppRun.finger(profile.findViewById(R.id.tv_gender)); // a finger on "男" opens the gender sheet
         AppRun.idleUntil(() -> true);
         AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         AppRun.finger(ShadowDialog.getLatestDialog().findViewById(R.id.tv_female));
@@ -84,8 +101,33 @@ public class ProfileActivityTest {
         assertEquals("用户7001", DataObserver.INSTANCE.getUserInfo().getName());
     }
 
+    @Test
+    public void theFirstPhotoPickedAfterAllowingStorageIsTheAvatar() throws Exception {
+        MineRun.loggedIn("13700137002");
+        ProfileActivity profile = MineRun.start(ProfileActivity.class);
+        AppRun.finger(profile.findViewById(R.id.iv_avatar));
+        AppRun.finger(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        ShadowActivity.PermissionsRequest ask = shadowOf(profile).getLastRequestedPermission();
+        shadowOf(profile.getApplication()).grantPermissions(ask.requestedPermissions);
+        profile.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        AppRun.idleUntil(() -> true);
+        File photo = new File(profile.getCacheDir(), "avatar.png");
+        try (InputStream in = profile.getResources().openRawResource(R.drawable.super_computer_icon_close)) {
+            Files.copy(in, photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setCutPath(photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked))); // the gallery answers
+        ImageView avatar = profile.findViewById(R.id.iv_avatar);
+        assertTrue(AppRun.idleUntil(() -> avatar.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) avatar.getDrawable()).getBitmap().getWidth() == BitmapFactory.decodeFile(photo.getPath()).getWidth()));
+        profile.findViewById(R.id.tv_save).performClick();
+        AppRun.idleUntil(profile::isFinishing);
+        assertTrue(DataObserver.INSTANCE.getUserInfo().getHeadImgUrl().endsWith("/avatar.png"));
+    }
+
     private static void nickname(ProfileActivity profile, String name) {
-        profile.findViewById(R.id.ll_nickname).performClick();
+        AppRun.finger(profile.findViewById(R.id.tv_nickname));
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.et_nickname)).setText(name);
         AppRun.readable(d.getWindow().getDecorView());
