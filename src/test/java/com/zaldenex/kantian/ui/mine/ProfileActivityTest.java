@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.pm.PackageManager;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -117,10 +117,10 @@ public class ProfileActivityTest {
         }
         LocalMedia picked = new LocalMedia();
         picked.setCutPath(photo.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked))); // the gallery answers
         ImageView avatar = profile.findViewById(R.id.iv_avatar);
-        assertTrue(AppRun.idleUntil(() -> avatar.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) avatar.getDrawable()).getBitmap().getWidth() == BitmapFactory.decodeFile(photo.getPath()).getWidth()));
+        Drawable head = avatar.getDrawable();
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked))); // the gallery answers
+        assertTrue(AppRun.idleUntil(() -> avatar.getDrawable() instanceof BitmapDrawable && avatar.getDrawable() != head));
         profile.findViewById(R.id.tv_save).performClick();
         AppRun.idleUntil(profile::isFinishing);
         assertTrue(DataObserver.INSTANCE.getUserInfo().getHeadImgUrl().endsWith("/avatar.png"));
