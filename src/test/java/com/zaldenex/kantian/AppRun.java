@@ -19,6 +19,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.core.widget.NestedScrollView;
 
 import com.zaldenex.kantian.bean.CityBean;
@@ -216,11 +217,12 @@ public final class AppRun {
                 while (!ground(ground.getBackground()) && ground.getParent() instanceof View) {
                     ground = (View) ground.getParent();
                 }
-                Integer colour = colour(ground.getBackground());
                 if (!ground(ground.getBackground())) {
                     bad.append("no ground: ").append(what).append(name(t)).append('\n');
                     continue;
-                } else if (text && colour != null && contrast(((TextView) t).getCurrentTextColor(), colour) < 3) {
+                }
+                Integer colour = colour(ground.getBackground());
+                if (text && colour != null && ColorUtils.calculateContrast(((TextView) t).getCurrentTextColor(), colour | 0xff000000) < 3) {
                     bad.append("no contrast: ").append(name(t)).append(String.format(" #%08x on #%08x\n",
                             ((TextView) t).getCurrentTextColor(), colour));
                     continue;
@@ -311,16 +313,6 @@ public final class AppRun {
             return ((GradientDrawable) d).getColor().getColorForState(d.getState(), 0);
         }
         return null;
-    }
-
-    /** The contrast ratio of a text colour (laid over the ground where it is see-through) on a ground colour. */
-    private static double contrast(int text, int ground) {
-        float a = Color.alpha(text) / 255f;
-        int shown = Color.rgb(Math.round(Color.red(text) * a + Color.red(ground) * (1 - a)),
-                Math.round(Color.green(text) * a + Color.green(ground) * (1 - a)),
-                Math.round(Color.blue(text) * a + Color.blue(ground) * (1 - a)));
-        double l1 = Color.luminance(shown) + 0.05, l2 = Color.luminance(ground | 0xff000000) + 0.05;
-        return Math.max(l1, l2) / Math.min(l1, l2);
     }
 
     /** Whether the view lies inside the given one (always, when there is none). */
