@@ -401,7 +401,18 @@ public final class AppRun {
         Toast t = ShadowToast.getLatestToast();
         View v = t == null ? null : t.getView();
         TextView info = v == null ? null : v.findViewById(R.id.toast_info);
+        if (info != null) onGround(info, v);
         return info != null ? info.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Fails unless the toast's text lies on a ground in its own view (itself or a parent up to the root) that it reads on. */
+    private static void onGround(TextView info, View root) {
+        View g = info;
+        while (!ground(g.getBackground()) && g != root) g = (View) g.getParent();
+        Integer c = colour(g.getBackground());
+        if (!ground(g.getBackground()) || c != null && ColorUtils.calculateContrast(info.getCurrentTextColor(), c | 0xff000000) < 3) {
+            throw new AssertionError("toast \"" + info.getText() + "\" lies on no ground it reads on");
+        }
     }
 
     /** Starts the activity the given one asked for, as Android would. */
