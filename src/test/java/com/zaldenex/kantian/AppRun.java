@@ -463,6 +463,28 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger on the view, and the dialog of that type it opened: the newest shown since on the view's screen, whatever dialogs the screens behind show meanwhile. */
+    public static <T extends android.app.Dialog> T opens(View v, Class<T> type) {
+        java.util.function.UnaryOperator<android.content.Context> screen = c -> {
+            while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+            return c;
+        };
+        int from = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
+        finger(v);
+        Object[] found = new Object[1];
+        BooleanSupplier opened = () -> {
+            List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= from && found[0] == null; i--) {
+                if (type.isInstance(shown.get(i)) && screen.apply(shown.get(i).getContext()) == screen.apply(v.getContext())) found[0] = shown.get(i);
+            }
+            return found[0] != null;
+        };
+        if (!opened.getAsBoolean() && !idleUntil(opened)) {
+            throw new AssertionError("A finger on " + name(v) + " opens no " + type.getSimpleName());
+        }
+        return type.cast(found[0]);
+    }
+
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idle();
         try {

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J26: a family member is added on the member list, edited, and both read back from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,8 +77,7 @@ public class AiPeopleEditActivityTest {
         save.performClick();
         assertEquals("请选择关系！", AppRun.toast());
         tapRow(add, R.id.recycler_people_type, 1);
-        AppRun.finger(add.findViewById(R.id.tv_age));
-        Dialog picker = ShadowDialog.getLatestDialog();
+        Dialog picker = AppRun.opens(add.findViewById(R.id.tv_age), Dialog.class);
         withText(picker.getWindow().getDecorView(), "确定").performClick();
         assertFalse(mask.isShown());
         AppRun.finger(save);
@@ -146,15 +144,10 @@ public class AiPeopleEditActivityTest {
         // the member cards the login shows hold the base and health info, and the record's completion shows
         assertTrue(record.findViewById(R.id.cardview_1).findViewById(R.id.view_base_info) != null && record.findViewById(R.id.cardview_2).findViewById(R.id.view_health_info) != null);
         assertTrue(record.findViewById(R.id.tv_progress).isShown());
-        AppRun.finger(record.findViewById(R.id.view_base_info)); // the member's base info sheet
-        assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.ai.AiMemberBaseInfoDialog);
-        AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        AppRun.finger(record.findViewById(R.id.view_health_info)); // and the health info sheet
-        assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.ai.AiMemberBaseInfoHealthDialog);
-        AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        AppRun.finger(record.findViewById(R.id.tv_upload)); // the upload sheet: each way to add a report says what it opens
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet instanceof com.zaldenex.kantian.ai.UploadSelectFileDialog);
+        // the member's base info sheet, and the health info sheet (the home behind may show its own dialogs meanwhile)
+        AppRun.readable(AppRun.opens(record.findViewById(R.id.view_base_info), com.zaldenex.kantian.ai.AiMemberBaseInfoDialog.class).getWindow().getDecorView());
+        AppRun.readable(AppRun.opens(record.findViewById(R.id.view_health_info), com.zaldenex.kantian.ai.AiMemberBaseInfoHealthDialog.class).getWindow().getDecorView());
+        Dialog sheet = AppRun.opens(record.findViewById(R.id.tv_upload), com.zaldenex.kantian.ai.UploadSelectFileDialog.class); // the upload sheet: each way to add a report says what it opens
         int[] ways = {R.id.lin_open_camera, R.id.lin_open_files, R.id.lin_take_photo, R.id.lin_wechat_file};
         String[] words = {"相册", "文件", "拍照", "微信文件"};
         for (int i = 0; i < ways.length; i++) assertEquals(words[i] + "\n", AppRun.texts(sheet.findViewById(ways[i])));

@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -162,15 +161,11 @@ public class AllergyNewActivityTest {
         assertEquals(View.VISIBLE, in.findViewById(R.id.relat_mc).getVisibility());
         assertEquals(in.findViewById(R.id.mapview).getHeight(), in.findViewById(R.id.relat_mc).getHeight()); // the VIP mask lies over the map
         AppRun.readable(in);
-        AppRun.finger(in.findViewById(R.id.iv_share)); // the page's picture goes to the share sheet
-        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.view.MyDialog));
-        AppRun.finger(in.findViewById(R.id.lin_allergy_level_desc)); // the level picture opens what the levels mean, under their title
-        assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.dialog.AllergyLevelDescDailog);
-        for (int id : new int[]{R.id.tv_title, R.id.tv_unit, R.id.tv_unit_title}) assertTrue(ShadowDialog.getLatestDialog().findViewById(id) != null);
-        AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        AppRun.finger(in.findViewById(R.id.change_address_iv));
-        assertTrue(ShadowDialog.getLatestDialog() instanceof AllergySelectAddressNoVipDialog);
-        WeatherHealthAiActivityTest.closes(ShadowDialog.getLatestDialog(), R.id.tv_cancle);
+        AppRun.opens(in.findViewById(R.id.iv_share), com.zaldenex.kantian.view.MyDialog.class); // the page's picture goes to the share sheet
+        android.app.Dialog levels = AppRun.opens(in.findViewById(R.id.lin_allergy_level_desc), com.zaldenex.kantian.dialog.AllergyLevelDescDailog.class); // what the levels mean, under their title
+        for (int id : new int[]{R.id.tv_title, R.id.tv_unit, R.id.tv_unit_title}) assertTrue(levels.findViewById(id) != null);
+        AppRun.readable(levels.getWindow().getDecorView());
+        WeatherHealthAiActivityTest.closes(AppRun.opens(in.findViewById(R.id.change_address_iv), AllergySelectAddressNoVipDialog.class), R.id.tv_cancle);
         AppRun.finger(in.findViewById(R.id.tv_gldn));
         assertTrue(drawn(in, () -> in.getMDatabind().drawerLayout.isDrawerOpen(in.findViewById(R.id.layout_drawer))));
 
@@ -179,9 +174,7 @@ public class AllergyNewActivityTest {
         UserCache.INSTANCE.setUserInfo(user);
         AllergyNewActivity vip = AppRun.start(new android.content.Intent(out, AllergyNewActivity.class));
         assertEquals(View.GONE, vip.findViewById(R.id.relat_mc).getVisibility());
-        AppRun.finger(vip.findViewById(R.id.change_address_iv));
-        assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.view.AllergyCityPicker);
-        WeatherHealthAiActivityTest.closes(ShadowDialog.getLatestDialog(), R.id.dialog_modal_ok);
+        WeatherHealthAiActivityTest.closes(AppRun.opens(vip.findViewById(R.id.change_address_iv), com.zaldenex.kantian.view.AllergyCityPicker.class), R.id.dialog_modal_ok);
         AppRun.finger(vip.findViewById(R.id.back_iv));
         assertTrue(vip.isFinishing());
     }

@@ -66,17 +66,17 @@ public class HealthWeatherActivityTest {
 
     /** Taps the first common symptom of the tab whose title starts with the name: the symptom sheet opens. */
     static android.app.Dialog symptoms(HealthWeatherActivity a, String name) {
+        android.app.Dialog sheet = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             View v = f.getView();
             if (v != null && text(v, R.id.tv_health_type).startsWith(name)) {
                 androidx.recyclerview.widget.RecyclerView list = v.findViewById(R.id.recycle_symptom);
                 list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
                 list.layout(0, 0, 1080, list.getMeasuredHeight());
-                list.findViewHolderForAdapterPosition(0).itemView.performClick();
+                sheet = AppRun.opens(list.findViewHolderForAdapterPosition(0).itemView, com.zaldenex.kantian.view.HealthSymptomDialog.class);
             }
         }
-        AppRun.idleUntil(() -> true);
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return sheet;
     }
 
     /** The weather grid of the tab whose title starts with the name. */
@@ -178,9 +178,7 @@ public class HealthWeatherActivityTest {
         String foods = advice.getText().toString(); // the day's level's foods advice (levels 4 and 5 give one advice for all)
         assertTrue(advice.getHeight() > 0 && tab.findViewById(R.id.img_foods).isShown() && java.util.stream.IntStream.rangeClosed(1, 5)
                 .anyMatch(level -> foods.equals(com.zaldenex.kantian.common.HealthWeatherDataUtil.getSuggestionDesc(1, level, 3))));
-        AppRun.finger(tab.findViewById(R.id.img_about));
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.view.HealthRiskLevelDialog);
-        WeatherHealthAiActivityTest.closes(org.robolectric.shadows.ShadowDialog.getLatestDialog(), R.id.tv_i_know);
+        WeatherHealthAiActivityTest.closes(AppRun.opens(tab.findViewById(R.id.img_about), com.zaldenex.kantian.view.HealthRiskLevelDialog.class), R.id.tv_i_know);
     }
 
     /** The map's tabs stay on either view: 趋势图 shows the trend picture and the risk legend, 分布图 the map again; the date tabs take a finger on both. */

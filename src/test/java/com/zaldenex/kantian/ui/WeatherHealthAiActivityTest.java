@@ -99,9 +99,7 @@ public class WeatherHealthAiActivityTest {
         closes(ShadowDialog.getLatestDialog(), R.id.tv_cancel);
         android.view.View chat = ai.findViewById(R.id.recycle_chat);
         AppRun.readable(ai);
-        AppRun.finger(ai.findViewById(R.id.img_right)); // the AI counts' sheet
-        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.ai.AiBuyInfoDialog));
-        closes(ShadowDialog.getLatestDialog(), R.id.tv_cancel);
+        closes(AppRun.opens(ai.findViewById(R.id.img_right), com.zaldenex.kantian.ai.AiBuyInfoDialog.class), R.id.tv_cancel); // the AI counts' sheet
         ask(ai, "今天适合跑步吗");
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(chat).contains("北京市现在")));
         assertTrue(answerInView(ai));
@@ -118,8 +116,7 @@ public class WeatherHealthAiActivityTest {
         AppRun.finger(ai.findViewById(R.id.img_manager_hitory)); // edit mode: the delete bar shows its buttons, 完成 leaves it
         assertTrue(ai.findViewById(R.id.tv_delete_all).isShown());
         AppRun.readable(ai.findViewById(R.id.layout_left_drawer));
-        AppRun.finger(ai.findViewById(R.id.tv_delete_all)); // clearing all asks first; 取消 keeps the history
-        closes(ShadowDialog.getLatestDialog(), R.id.sd_tv_cancel);
+        closes(AppRun.opens(ai.findViewById(R.id.tv_delete_all), com.zaldenex.kantian.view.SimpleDialog.class), R.id.sd_tv_cancel); // clearing all asks first; 取消 keeps the history
         AppRun.finger(ai.findViewById(R.id.tv_left_title));
         assertFalse(ai.findViewById(R.id.tv_delete_all).isShown());
         assertTrue(AppRun.texts(ai.findViewById(R.id.recycler_session)).contains("今天适合跑步吗")); // the session below its date header

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -98,15 +97,13 @@ public class HomeWeatherPageChildFragmentTest {
     @Test
     public void sunMoonNotesAndShareTakeAFingersTap() {
         HomeWeatherPageChildFragment page = onlyPage();
-        AppRun.tap(page.getMDatabind().cardSunMoonParent.messageIconIv);
-        Dialog notes = ShadowDialog.getLatestDialog();
+        Dialog notes = AppRun.opens(page.getMDatabind().cardSunMoonParent.messageIconIv, androidx.appcompat.app.AlertDialog.class);
         AppRun.readable(notes.getWindow().getDecorView());
         AppRun.finger(notes.findViewById(R.id.title_parent_one)); // opens its section
         assertEquals(View.VISIBLE, notes.findViewById(R.id.content_one_tv).getVisibility());
         AppRun.finger(notes.findViewById(R.id.sun_moon_close_iv));
         assertFalse(notes.isShowing());
-        AppRun.tap(page.getMDatabind().ivShare);
-        Dialog share = ShadowDialog.getLatestDialog();
+        Dialog share = AppRun.opens(page.getMDatabind().ivShare, com.zaldenex.kantian.view.ShareDialog.class);
         AppRun.readable(share.getWindow().getDecorView());
         assertTrue(AppRun.texts(share.findViewById(R.id.relat_share)).contains("明天")); // the card that is shared
         AppRun.finger(share.findViewById(R.id.view_share_circle));

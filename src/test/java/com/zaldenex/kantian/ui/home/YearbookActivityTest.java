@@ -84,9 +84,8 @@ public class YearbookActivityTest {
         AppRun.readable(alert.getWindow().getDecorView());
         assertEquals("会员专享", ((android.widget.TextView) alert.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(alert.findViewById(R.id.iv_top_icon).getHeight() > 0);
-        AppRun.finger(alert.findViewById(R.id.tv_confirm));
+        AppRun.opens(alert.findViewById(R.id.tv_confirm), com.zaldenex.kantian.dialog.VipBuyDialog.class);
         assertFalse(alert.isShowing());
-        assertTrue(ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.dialog.VipBuyDialog);
     }
 
     @Test
