@@ -1,9 +1,11 @@
 // Stand-in for AMap's map controller (the native map can't load on the JVM): keeps the markers, overlays,
-// camera and listeners the code gives it; nothing is drawn, and a screenshot is a blank bitmap of the view's size.
+// camera and listeners the code gives it; no map is drawn (a shown info window is the app's view, laid over its marker), and a screenshot is a blank bitmap of the view's size.
 package com.amap.api.maps;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.GroundOverlay;
@@ -32,6 +34,8 @@ public final class AMap {
     private LatLngBounds limits;
     private int mapType = MAP_TYPE_NORMAL;
     private InfoWindowAdapter infoWindowAdapter;
+    private View infoWindow;
+    private Marker infoWindowMarker;
     private OnMarkerClickListener onMarkerClickListener;
     private OnCameraChangeListener onCameraChangeListener;
     private OnMapClickListener onMapClickListener;
@@ -54,6 +58,7 @@ public final class AMap {
                     (update.bounds.southwest.longitude + update.bounds.northeast.longitude) / 2);
         }
         camera = new CameraPosition(target, zoom, camera.tilt, camera.bearing);
+        placeInfoWindow();
         if (onCameraChangeListener != null) {
             onCameraChangeListener.onCameraChange(camera);
             onCameraChangeListener.onCameraChangeFinish(camera);
@@ -89,19 +94,54 @@ public final class AMap {
     }
 
     public void clear() {
+        hideInfoWindow(infoWindowMarker);
         markers.clear();
         overlays.clear();
     }
 
-    public void removeMarker(Marker marker) { markers.remove(marker); }
+    public void removeMarker(Marker marker) {
+        hideInfoWindow(marker);
+        markers.remove(marker);
+    }
 
     public void removeOverlay(Object overlay) { overlays.remove(overlay); }
 
-    /** Builds the marker's info window through the adapter, as the map would before showing it. */
+    /** Builds the marker's info window through the adapter and shows its own view in the map view, above the marker, as the map does. */
     public void showInfoWindow(Marker marker) {
-        if (infoWindowAdapter != null && infoWindowAdapter.getInfoWindow(marker) == null) {
+        if (infoWindowAdapter == null) return;
+        View window = infoWindowAdapter.getInfoWindow(marker);
+        if (window == null) {
             infoWindowAdapter.getInfoContents(marker);
+            return;
         }
+        hideInfoWindow(infoWindowMarker);
+        if (window.getParent() != null) ((ViewGroup) window.getParent()).removeView(window);
+        infoWindow = window;
+        infoWindowMarker = marker;
+        ((ViewGroup) view).addView(window, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+    }
+
+    /** Takes the marker's info window off the map view, if it shows. */
+    public void hideInfoWindow(Marker marker) {
+        if (marker == null || marker != infoWindowMarker) return;
+        ((ViewGroup) view).removeView(infoWindow);
+        infoWindow = null;
+        infoWindowMarker = null;
+    }
+
+    /** Puts the shown info window's bottom middle on its marker: the camera target at the view's middle, 256·2^zoom px round the world (Web Mercator). */
+    void placeInfoWindow() {
+        LatLng p = infoWindowMarker == null ? null : infoWindowMarker.getPosition();
+        if (p == null) return;
+        double world = 256 * Math.pow(2, camera.zoom);
+        double x = view.getWidth() / 2.0 + (p.longitude - camera.target.longitude) / 360 * world;
+        double y = view.getHeight() / 2.0 + (mercator(camera.target.latitude) - mercator(p.latitude)) * world;
+        infoWindow.setTranslationX((float) (x - infoWindow.getWidth() / 2.0));
+        infoWindow.setTranslationY((float) (y - infoWindow.getHeight()));
+    }
+
+    private static double mercator(double latitude) {
+        return Math.log(Math.tan(Math.PI / 4 + Math.toRadians(latitude) / 2)) / (2 * Math.PI);
     }
 
     public void setMinZoomLevel(float zoom) { minZoom = zoom; }

@@ -1,4 +1,4 @@
-// Stand-in for AMap's MapView: an empty frame owning one stand-in AMap; it draws no map.
+// Stand-in for AMap's MapView: a frame owning one stand-in AMap; it draws no map, only holds the info window the map shows.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -21,6 +21,12 @@ public class MapView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         MapsContext.context = context.getApplicationContext();
         map = new AMap(this);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        map.placeInfoWindow(); // an info window sits on its marker, wherever the map's size puts it
     }
 
     public AMap getMap() {

@@ -40,7 +40,10 @@ public final class Marker {
         map.showInfoWindow(this);
     }
 
-    public void hideInfoWindow() { infoWindowShown = false; }
+    public void hideInfoWindow() {
+        infoWindowShown = false;
+        map.hideInfoWindow(this);
+    }
 
     public void remove() { map.removeMarker(this); }
 

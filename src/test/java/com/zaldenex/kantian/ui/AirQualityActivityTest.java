@@ -99,5 +99,14 @@ public class AirQualityActivityTest {
         AppRun.readable(picker.getWindow().getDecorView());
         AppRun.finger(picker.findViewById(R.id.tv_ok));
         assertTrue(!picker.isShowing() && ((TextView) a.findViewById(R.id.year_text)).getText().toString().matches("\\d{4}年\\d\\d月"));
+        // the AQI guide button opens the guide: its picture (a placeholder) and close on a white card; close shuts it
+        AppRun.finger(a.findViewById(R.id.air_ranking_inage));
+        android.app.Dialog guide = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.ArrayList<View> art = new java.util.ArrayList<>();
+        guide.getWindow().getDecorView().findViewsWithText(art, "AQI guide", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(art.size() == 1 && art.get(0).isShown() && art.get(0).getHeight() > 0);
+        AppRun.readable(guide.getWindow().getDecorView());
+        AppRun.finger(guide.findViewById(R.id.close_image));
+        assertTrue(!guide.isShowing());
     }
 }

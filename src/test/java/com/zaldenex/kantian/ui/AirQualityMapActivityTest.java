@@ -3,6 +3,10 @@ package com.zaldenex.kantian.ui;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -33,11 +37,26 @@ public class AirQualityMapActivityTest {
         return null;
     }
 
+    /** The pop the map shows (the view the stand-in map lays over its marker): whole on the map, on a white ground, its words readable. */
+    static View pop(MapView map) {
+        View pop = map.getChildAt(map.getChildCount() - 1);
+        int[] m = new int[2], p = new int[2];
+        map.getLocationOnScreen(m);
+        pop.getLocationOnScreen(p);
+        assertTrue("the pop, " + pop.getHeight() + " px high, lies whole on the map", new Rect(m[0], m[1], m[0] + map.getWidth(), m[1] + map.getHeight())
+                .contains(new Rect(p[0], p[1], p[0] + pop.getWidth(), p[1] + pop.getHeight())));
+        assertTrue("a white ground", pop.getBackground() instanceof ColorDrawable && ((ColorDrawable) pop.getBackground()).getColor() == Color.WHITE);
+        AppRun.readable(pop);
+        return pop;
+    }
+
     @Test
     public void theFullScreenMapShowsTheStationsOfTheCity() {
         AirQualityActivity air = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), AirQualityActivity.class));
         assertTrue(AppRun.idleUntil(() -> tab(air, AirPollutionMapFragment.class) != null));
         AppRun.idleUntil(() -> false);
+        MapView small = tab(air, AirPollutionMapFragment.class).getView().findViewById(R.id.map);
+        assertTrue(AppRun.texts(pop(small)).contains("东城区监测站")); // the nearest station's pop at the city
         AppRun.finger(tab(air, AirPollutionMapFragment.class).getView().findViewById(R.id.full_screen));
         AirQualityMapActivity map = (AirQualityMapActivity) AppRun.next(air);
         MapView view = map.findViewById(R.id.map);
@@ -46,5 +65,8 @@ public class AirQualityMapActivityTest {
         StringBuilder s = new StringBuilder();
         for (Marker m : view.getMap().getMapScreenMarkers()) s.append(m.getTitle()).append('/').append(m.getSnippet()).append(';');
         assertTrue(s.toString(), s.toString().contains("东城区监测站/北京市") && s.toString().contains("上海市"));
+        // a tap on a station shows its pop at it
+        for (Marker m : view.getMap().getMapScreenMarkers()) if ("东城区监测站".equals(m.getTitle())) view.getMap().performMarkerClick(m);
+        assertTrue(AppRun.texts(pop(view)).startsWith("东城区监测站\n北京市"));
     }
 }

@@ -41,6 +41,9 @@ public class BlueSkyFlameCloudActivityTest {
         String today = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
         assertTrue(AppRun.idleUntil(() -> (today.substring(4, 6) + "/" + today.substring(6) + " 08:00").equals(info.time)));
         AppRun.readable(a);
+        com.amap.api.maps.MapView map = a.findViewById(R.id.mapView);
+        android.view.View pop = AirQualityMapActivityTest.pop(map); // the marker's pop: place, time and blue sky on a white ground
+        assertTrue(AppRun.texts(pop), AppRun.texts(pop).contains(info.title));
         int[] axis = Drawn.labelAndTicks(a.findViewById(R.id.timeAxixBlueSky));
         assertTrue("the axis's time label ends above its ticks", axis[0] > 0 && axis[0] <= axis[1]);
         for (JsonElement h : MorningEveningGlowActivityTest.answer("110000").getAsJsonArray("blueSkyHourData")) {
@@ -56,5 +59,7 @@ public class BlueSkyFlameCloudActivityTest {
         assertTrue(!a.findViewById(R.id.recycle).isShown() && a.findViewById(R.id.timeAxixBlueSky).isShown());
         assertEquals(0xFF0080FF, ((android.widget.TextView) a.findViewById(R.id.tv_blue_sky)).getCurrentTextColor());
         AppRun.readable(a);
+        AppRun.finger(pop.findViewById(R.id.img_close)); // its close takes the pop off the map
+        assertTrue(pop.getParent() == null);
     }
 }
