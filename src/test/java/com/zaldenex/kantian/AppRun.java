@@ -146,8 +146,8 @@ public final class AppRun {
      * Fails unless every visible non-empty text on the screen has a box of its own (not empty and on no other text) that the
      * window shows or a scroll brings into it, and every shown view that listens for taps or long clicks has room on the
      * window, at least 4 dp each way. On a window of no ground of its own (a dialog's or a pop-up's), each such view lies on a
-     * ground (itself or a view up to the window's root has a background that is not transparent), and a text on a plain
-     * colour reads on it (contrast at least 3:1).
+     * ground (itself or a view up to the window's root has a background that is not transparent); on any window not an
+     * activity's own, a text whose nearest ground is a plain colour or a picture of one colour reads on it (contrast at least 3:1).
      */
     public static void readable(Activity activity) {
         readable(activity.getWindow().getDecorView());
@@ -182,6 +182,8 @@ public final class AppRun {
         List<View> scrollers = new ArrayList<>();
         StringBuilder bad = new StringBuilder();
         boolean bare = !ground(root.getRootView().getBackground());
+        ViewGroup.LayoutParams w = root.getRootView().getLayoutParams(); // a dialog's, a sheet's or a pop-up's window, not an activity's own
+        boolean dialog = w instanceof android.view.WindowManager.LayoutParams && ((android.view.WindowManager.LayoutParams) w).type != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
         for (View t : views) {
             int[] at = new int[2];
             t.getLocationOnScreen(at);
@@ -212,7 +214,7 @@ public final class AppRun {
                 bad.append("no room: ").append(what).append(name(t)).append(' ').append(box.toShortString()).append('\n');
                 continue;
             }
-            if (bare && (text || !box.contains(window))) { // a listening layer over the whole window lets the page show
+            if (bare && (text || !box.contains(window)) || text && dialog) { // a listening layer over the whole window lets the page show
                 View ground = t;
                 while (!ground(ground.getBackground()) && ground.getParent() instanceof View) {
                     ground = (View) ground.getParent();
@@ -305,10 +307,16 @@ public final class AppRun {
         return d != null && d.getOpacity() != PixelFormat.TRANSPARENT;
     }
 
-    /** A background's one plain colour, or null for a picture or a gradient. */
+    /** A background's one plain colour (a colour, a shape's fill or a picture all of one colour), or null for a picture or a gradient. */
     private static Integer colour(Drawable d) {
         if (d instanceof StateListDrawable) d = d.getCurrent();
         if (d instanceof ColorDrawable) return ((ColorDrawable) d).getColor();
+        if (d instanceof android.graphics.drawable.BitmapDrawable) {
+            android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
+            int[] px = new int[b.getWidth() * b.getHeight()];
+            b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+            return Arrays.stream(px).allMatch(c -> c == px[0]) ? px[0] : null;
+        }
         if (d instanceof GradientDrawable && ((GradientDrawable) d).getColor() != null) {
             return ((GradientDrawable) d).getColor().getColorForState(d.getState(), 0);
         }

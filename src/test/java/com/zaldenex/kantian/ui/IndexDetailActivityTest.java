@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -53,6 +54,12 @@ public class IndexDetailActivityTest {
         androidx.recyclerview.widget.RecyclerView days = a.findViewById(R.id.index_day_rv);
         assertTrue(days.getChildCount() > 1 && elements.getChildCount() > 1);
         AppRun.readable(a);
+        for (int id : new int[]{R.id.index_detail_title_name_tv, R.id.location_parent_ll}) { // the type and location sheets read on their ground
+            AppRun.finger(a.findViewById(id));
+            assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+            AppRun.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
         String shown = tips.getText().toString();
         // the coloured band lies behind the day strip, whose unselected days are white
         android.view.View band = a.findViewById(R.id.index_top_bg_view);
