@@ -215,16 +215,13 @@ public final class AppRun {
                 continue;
             }
             if (bare && (text || !box.contains(window)) || text && dialog) { // a listening layer over the whole window lets the page show
-                View ground = t;
-                while (!ground(ground.getBackground()) && ground.getParent() instanceof View) {
-                    ground = (View) ground.getParent();
-                }
+                View ground = groundUnder(t);
                 if (!ground(ground.getBackground())) {
                     bad.append("no ground: ").append(what).append(name(t)).append('\n');
                     continue;
                 }
                 Integer colour = colour(ground.getBackground());
-                if (text && colour != null && ColorUtils.calculateContrast(((TextView) t).getCurrentTextColor(), colour | 0xff000000) < 3) {
+                if (text && !readsOn((TextView) t, colour)) {
                     bad.append("no contrast: ").append(name(t)).append(String.format(" #%08x on #%08x\n",
                             ((TextView) t).getCurrentTextColor(), colour));
                     continue;
@@ -305,6 +302,17 @@ public final class AppRun {
             return g.getColors() != null || g.getColor() != null && Color.alpha(g.getColor().getDefaultColor()) > 0;
         }
         return d != null && d.getOpacity() != PixelFormat.TRANSPARENT;
+    }
+
+    /** The view's nearest ground: itself or the first view up to the root with a background that is not transparent, else the root. */
+    private static View groundUnder(View v) {
+        while (!ground(v.getBackground()) && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Whether the text reads on a ground of this plain colour (contrast at least 3:1); any text reads on a picture (null). */
+    private static boolean readsOn(TextView t, Integer colour) {
+        return colour == null || ColorUtils.calculateContrast(t.getCurrentTextColor(), colour | 0xff000000) >= 3;
     }
 
     /** A background's one plain colour (a colour, a shape's fill or a picture all of one colour), or null for a picture or a gradient. */
@@ -409,16 +417,14 @@ public final class AppRun {
         Toast t = ShadowToast.getLatestToast();
         View v = t == null ? null : t.getView();
         TextView info = v == null ? null : v.findViewById(R.id.toast_info);
-        if (info != null) onGround(info, v);
+        if (info != null) onGround(info);
         return info != null ? info.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Fails unless the toast's text lies on a ground in its own view (itself or a parent up to the root) that it reads on. */
-    private static void onGround(TextView info, View root) {
-        View g = info;
-        while (!ground(g.getBackground()) && g != root) g = (View) g.getParent();
-        Integer c = colour(g.getBackground());
-        if (!ground(g.getBackground()) || c != null && ColorUtils.calculateContrast(info.getCurrentTextColor(), c | 0xff000000) < 3) {
+    private static void onGround(TextView info) {
+        View g = groundUnder(info);
+        if (!ground(g.getBackground()) || !readsOn(info, colour(g.getBackground()))) {
             throw new AssertionError("toast \"" + info.getText() + "\" lies on no ground it reads on");
         }
     }
