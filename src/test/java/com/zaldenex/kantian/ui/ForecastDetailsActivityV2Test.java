@@ -43,6 +43,10 @@ public class ForecastDetailsActivityV2Test {
         assertTrue(place.getText().toString().startsWith("广州"));
         assertEquals(msg.getText().toString(), msg.getText().toString().contains("有降水"), radar.findViewById(R.id.cl_chart).getVisibility() == android.view.View.VISIBLE);
         AppRun.readable(radar);
+        assertTrue("no empty notice box at the top", !radar.findViewById(R.id.lay_toast_view).isShown());
+        boolean names = ((android.widget.CheckBox) radar.findViewById(R.id.iv_mapinfo_switch)).isChecked();
+        AppRun.finger(radar.findViewById(R.id.iv_mapinfo_switch)); // the place-name switch
+        assertEquals(radar.getString(names ? R.string.fo_detail_mapinfo_cs : R.string.fo_detail_mapinfo_op), AppRun.toast());
         View pop = (View) radar.findViewById(R.id.card_short).getParent(), map = radar.findViewById(R.id.map_view);
         assertTrue("the place pop-up lies on the map", pop.getTop() >= 0 && pop.getBottom() <= map.getHeight());
         int[] axis = Drawn.labelAndTicks(radar.findViewById(R.id.superComputerTimeAxisT));
