@@ -28,6 +28,7 @@ import com.zaldenex.kantian.mvvm.DataObserver;
 import com.zaldenex.kantian.util.mmkv.AppCache;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -147,7 +148,8 @@ public final class AppRun {
      * window shows or a scroll brings into it, and every shown view that listens for taps or long clicks has room on the
      * window, at least 4 dp each way. On a window of no ground of its own (a dialog's or a pop-up's), each such view lies on a
      * ground (itself or a view up to the window's root has a background that is not transparent); on any window not an
-     * activity's own, a text whose nearest ground is a plain colour or a picture of one colour reads on it (contrast at least 3:1).
+     * activity's own, a text whose nearest ground is a plain colour or a picture of one colour reads on it (contrast at least 3:1);
+     * on an activity's, a text whose nearest ground is one of the app's one-colour placeholder pictures reads on it (onPlaceholder).
      */
     public static void readable(Activity activity) {
         readable(activity.getWindow().getDecorView());
@@ -226,6 +228,10 @@ public final class AppRun {
                             ((TextView) t).getCurrentTextColor(), colour));
                     continue;
                 }
+            } else if (text && !onPlaceholder((TextView) t)) {
+                bad.append("no contrast: ").append(name(t)).append(String.format(" #%08x on placeholder %s\n",
+                        ((TextView) t).getCurrentTextColor(), placeholder(groundUnder(t).getBackground())));
+                continue;
             }
             if (text) {
                 if (scroller[0] == null) {
@@ -313,6 +319,28 @@ public final class AppRun {
     /** Whether the text reads on a ground of this plain colour (contrast at least 3:1); any text reads on a picture (null). */
     private static boolean readsOn(TextView t, Integer colour) {
         return colour == null || ColorUtils.calculateContrast(t.getCurrentTextColor(), colour | 0xff000000) >= 3;
+    }
+
+    /**
+     * Whether a text on a page reads on its nearest ground where that is one of the app's one-colour placeholder pictures:
+     * contrast at least 3:1, or 1.5:1 on a picture whose name gives its colour, by a hex (bg_efc27b_…) or a word (bg_white_…,
+     * solid_weath_back_lan). Other grounds pass.
+     */
+    private static boolean onPlaceholder(TextView t) {
+        Drawable d = groundUnder(t).getBackground();
+        String name = placeholder(d);
+        if (name == null) return true;
+        int colour = colour(d);
+        return ColorUtils.calculateContrast(t.getCurrentTextColor(), colour | 0xff000000)
+                >= (name.matches(".*_([0-9a-fA-F]{6}|white|gray|grey|blue|red|green|yellow|orange|lan|huang|hong|lv|hui)(_.*)?") ? 1.5 : 3);
+    }
+
+    /** The name of the app's placeholder picture that a background shows (one colour all over), or null for any other ground. */
+    private static String placeholder(Drawable d) {
+        if (d instanceof StateListDrawable) d = d.getCurrent();
+        if (!(d instanceof android.graphics.drawable.BitmapDrawable) || colour(d) == null) return null;
+        int id = ((org.robolectric.shadows.ShadowDrawable) org.robolectric.shadow.api.Shadow.extract(d)).getCreatedFromResId();
+        return id == 0 ? null : RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
     }
 
     /** A background's one plain colour (a colour, a shape's fill or a picture all of one colour), or null for a picture or a gradient. */

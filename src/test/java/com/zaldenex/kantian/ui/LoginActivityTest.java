@@ -63,6 +63,12 @@ public class LoginActivityTest {
         assertEquals("请输入正确的验证码", AppRun.toast());
         AppRun.tap(login.findViewById(R.id.get_verification_code));
         AppRun.idleUntil(() -> "短信验证码已发送".equals(AppRun.toast()));
+        TextView send = login.findViewById(R.id.get_verification_code);
+        assertTrue(send.getText().toString(), send.getText().toString().endsWith("秒"));
+        AppRun.readable(login); // the countdown reads on its ground, and so does the resend after it
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("重新获取", send.getText().toString());
+        AppRun.readable(login);
         code.setText("000000".equals(AppRun.smsCode("13900139000", 0)) ? "111111" : "000000");
         AppRun.tap(login.findViewById(R.id.login_butten_code));
         AppRun.idleUntil(() -> "验证码错误".equals(AppRun.toast()));
