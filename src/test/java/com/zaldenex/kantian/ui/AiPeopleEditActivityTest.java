@@ -144,9 +144,9 @@ public class AiPeopleEditActivityTest {
         // the member cards the login shows hold the base and health info, and the record's completion shows
         assertTrue(record.findViewById(R.id.cardview_1).findViewById(R.id.view_base_info) != null && record.findViewById(R.id.cardview_2).findViewById(R.id.view_health_info) != null);
         assertTrue(record.findViewById(R.id.tv_progress).isShown());
-        // the member's base info sheet, and the health info sheet (the home behind may show its own dialogs meanwhile)
-        AppRun.readable(AppRun.opens(record.findViewById(R.id.view_base_info), com.zaldenex.kantian.ai.AiMemberBaseInfoDialog.class).getWindow().getDecorView());
-        AppRun.readable(AppRun.opens(record.findViewById(R.id.view_health_info), com.zaldenex.kantian.ai.AiMemberBaseInfoHealthDialog.class).getWindow().getDecorView());
+        // the member's base info sheet, and the health info sheet, each closed as a user does (the home behind may show its own dialogs meanwhile)
+        WeatherHealthAiActivityTest.closes(AppRun.opens(record.findViewById(R.id.view_base_info), com.zaldenex.kantian.ai.AiMemberBaseInfoDialog.class), R.id.img_close);
+        WeatherHealthAiActivityTest.closes(AppRun.opens(record.findViewById(R.id.view_health_info), com.zaldenex.kantian.ai.AiMemberBaseInfoHealthDialog.class), R.id.tv_close);
         Dialog sheet = AppRun.opens(record.findViewById(R.id.tv_upload), com.zaldenex.kantian.ai.UploadSelectFileDialog.class); // the upload sheet: each way to add a report says what it opens
         int[] ways = {R.id.lin_open_camera, R.id.lin_open_files, R.id.lin_take_photo, R.id.lin_wechat_file};
         String[] words = {"相册", "文件", "拍照", "微信文件"};

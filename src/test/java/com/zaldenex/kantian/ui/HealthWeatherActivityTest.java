@@ -174,7 +174,9 @@ public class HealthWeatherActivityTest {
         View tab = page(a, "脑卒中");
         AppRun.readable(a);
         TextView advice = tab.findViewById(R.id.tv_lin_health_prepare_measures);
-        AppRun.finger(tab.findViewById(R.id.tv_foods));
+        AppRun.finger(tab.findViewById(R.id.tv_put_clothes));
+        AppRun.finger(tab.findViewById(R.id.tv_foods)); // 居家 and 穿衣 now unchosen, on their own grounds
+        AppRun.readable(a);
         String foods = advice.getText().toString(); // the day's level's foods advice (levels 4 and 5 give one advice for all)
         assertTrue(advice.getHeight() > 0 && tab.findViewById(R.id.img_foods).isShown() && java.util.stream.IntStream.rangeClosed(1, 5)
                 .anyMatch(level -> foods.equals(com.zaldenex.kantian.common.HealthWeatherDataUtil.getSuggestionDesc(1, level, 3))));
