@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FifteenDayWeatherDetailActivityTest {
     private Application app;
+    private Activity page;
 
     @Before
     public void serve() {
@@ -34,7 +35,7 @@ public class FifteenDayWeatherDetailActivityTest {
     private String open(int position, java.time.LocalDate day) {
         DataObserver.setCurrentCityPosition(position);
         FifteenDayWeatherDetailActivity.Companion.enter(app, day.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
-        Activity a = AppRun.start(shadowOf(app).getNextStartedActivity());
+        Activity a = page = AppRun.start(shadowOf(app).getNextStartedActivity());
         AppRun.idleUntil(() -> AppRun.texts(a).contains("°C"));
         AppRun.readable(a);
         String t = AppRun.texts(a);
@@ -61,5 +62,25 @@ public class FifteenDayWeatherDetailActivityTest {
         String t = open(0, sunday);
         // the almanac card names the weekday of the day shown
         assertTrue(t, t.contains(sunday.format(java.time.format.DateTimeFormatter.ofPattern("MM月dd日")) + " 周日\n"));
+    }
+
+    /** Each all-day tab, chosen in turn beside the unchosen ones, reads on its ground, today and on yesterday picked in the date strip. */
+    @Test
+    public void tabsAndDatesReadInEachState() {
+        open(0, java.time.LocalDate.now());
+        int[] tabs = {R.id.body_temp_tv, R.id.wind_speed_tv, R.id.pressure_tv, R.id.humidity_tv, R.id.temp_tv};
+        for (int id : tabs) {
+            AppRun.finger(page.findViewById(id));
+            AppRun.readable(page);
+        }
+        androidx.recyclerview.widget.RecyclerView strip = page.findViewById(R.id.card_fifteen_day_date_weather_date_rv);
+        AppRun.finger(strip.findViewHolderForAdapterPosition(0).itemView);
+        TextView temp = page.findViewById(R.id.temp_tv);
+        // yesterday's tabs take their locked (orange) look
+        assertTrue(AppRun.idleUntil(() -> temp.getCurrentTextColor() == 0xFFE77C29));
+        for (int id : tabs) {
+            AppRun.finger(page.findViewById(id));
+            AppRun.readable(page);
+        }
     }
 }
