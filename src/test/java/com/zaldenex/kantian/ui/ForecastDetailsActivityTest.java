@@ -46,6 +46,9 @@ public class ForecastDetailsActivityTest {
         assertTrue(AppRun.idleUntil(() -> map.getMViewModel().getTimeAxisData().getValue() != null && msg.isShown() && msg.getHeight() > 0));
         AppRun.readable(map);
         assertTrue("no empty notice box at the top", !map.findViewById(R.id.lay_toast_view).isShown());
+        boolean names = ((android.widget.CheckBox) map.findViewById(R.id.iv_mapinfo_switch)).isChecked();
+        AppRun.finger(map.findViewById(R.id.iv_mapinfo_switch)); // the place-name switch
+        assertEquals(map.getString(names ? R.string.fo_detail_mapinfo_cs : R.string.fo_detail_mapinfo_op), AppRun.toast());
         android.view.ViewGroup axis = map.findViewById(R.id.tav_detail_time_axis);
         assertTrue("the play button lies beside the axis, off its first time label", axis.getChildAt(axis.getChildCount() - 1).getRight() <= axis.getChildAt(0).getLeft());
         assertEquals(View.VISIBLE, map.findViewById(R.id.tv_axis_time_pop).getVisibility());
