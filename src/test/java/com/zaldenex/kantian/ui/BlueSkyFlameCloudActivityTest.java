@@ -55,6 +55,8 @@ public class BlueSkyFlameCloudActivityTest {
         AppRun.finger(a.findViewById(R.id.lin_layer_1));
         assertTrue(a.findViewById(R.id.recycle).isShown() && !a.findViewById(R.id.timeAxixBlueSky).isShown());
         AppRun.readable(a);
+        AppRun.finger(((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycle)).getChildAt(2)); // another day chosen
+        AppRun.readable(a);
         AppRun.finger(a.findViewById(R.id.lin_layer_2));
         assertTrue(!a.findViewById(R.id.recycle).isShown() && a.findViewById(R.id.timeAxixBlueSky).isShown());
         assertEquals(0xFF0080FF, ((android.widget.TextView) a.findViewById(R.id.tv_blue_sky)).getCurrentTextColor());

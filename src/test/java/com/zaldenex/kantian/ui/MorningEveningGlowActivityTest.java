@@ -82,8 +82,10 @@ public class MorningEveningGlowActivityTest {
         assertEquals("北京市", city.getText().toString());
         assertEquals(days("110000"), shown(a));
         assertEquals("朝霞更新：20点 晚霞更新：8点", update.getText().toString());
+        assertTrue(readsOnStrip(a));
         a.findViewById(R.id.blue_sky_tv).performClick();
         assertTrue(update.getText().toString().startsWith("蓝天更新："));
+        assertTrue(readsOnStrip(a));
 
         a.findViewById(R.id.location_parent_ll).performClick();
         RecyclerView.Adapter<?> cities = ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.index_location_rv)).getAdapter();
@@ -93,6 +95,15 @@ public class MorningEveningGlowActivityTest {
         assertEquals("广州市", city.getText().toString());
         String expected = days("440100");
         assertTrue(AppRun.idleUntil(() -> shown(a).equals(expected)));
+        AppRun.readable(a);
+    }
+
+    /** Whether the map strip's update times read (3:1) on the picture drawn under them. */
+    private static boolean readsOnStrip(MorningEveningGlowActivity a) {
+        TextView update = a.findViewById(R.id.map_bottom_tv);
+        android.graphics.Bitmap strip = ((com.makeramen.roundedimageview.RoundedDrawable)
+                ((android.widget.ImageView) a.findViewById(R.id.map_bottom_bg)).getDrawable()).getSourceBitmap();
+        return androidx.core.graphics.ColorUtils.calculateContrast(update.getCurrentTextColor(), strip.getPixel(0, 0)) >= 3;
     }
 
     @Test
