@@ -13,7 +13,12 @@ import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.bean.CityBean;
+import com.zaldenex.kantian.bean.HomeBannerBeanNewResult;
+import com.zaldenex.kantian.mvvm.DataObserver;
 import com.zaldenex.kantian.ui.mine.MineRun;
+import com.zaldenex.kantian.ui.widget.WidgetHelper;
+import com.zaldenex.kantian.util.LocationManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,9 +43,17 @@ public class ForecastDetailsActivityTest {
         Banner banner = main.findViewById(R.id.banner);
         assertTrue(AppRun.idleUntil(() -> banner.getRealCount() > 0));
         BannerAdapter items = banner.getAdapter();
-        RecyclerView.ViewHolder first = (RecyclerView.ViewHolder) items.onCreateHolder(banner, 0);
-        items.onBindView(first, items.getData(0), 0, items.getRealCount());
-        AppRun.tap(first.itemView);
+        int radar = 0; // the server offers the radar item (code 4) only while the city has rain within two hours
+        while (radar < items.getRealCount() && !"4".equals(((HomeBannerBeanNewResult) items.getData(radar)).getForwardMessage())) radar++;
+        if (radar < items.getRealCount()) {
+            RecyclerView.ViewHolder item = (RecyclerView.ViewHolder) items.onCreateHolder(banner, 0);
+            items.onBindView(item, items.getData(radar), radar, items.getRealCount());
+            AppRun.tap(item.itemView);
+        } else { // dry: the running home has no other way here as radar (its own radar buttons open V2), so code 4's own call
+            CityBean c = DataObserver.getCurrentCity();
+            ForecastDetailsActivity.Companion.enterNewTask(main, ForecastDetailsActivity.TYPE_RADAR, c.getLonlat(), WidgetHelper.INSTANCE.handleCityName(c.getCityName()),
+                    LocationManager.INSTANCE.getAreaCode(c.getLocation()), c.getAdCode());
+        }
         ForecastDetailsActivity map = MineRun.next(main, ForecastDetailsActivity.class);
         TextView msg = map.findViewById(R.id.tv_short_msg);
         assertTrue(AppRun.idleUntil(() -> map.getMViewModel().getTimeAxisData().getValue() != null && msg.isShown() && msg.getHeight() > 0));
