@@ -64,6 +64,7 @@ public class AirQualityActivityTest {
         java.time.LocalDate day = java.time.LocalDate.now();
         assertEquals(day.getDayOfMonth() == 1 ? day.getMonthValue() + "月" : String.valueOf(day.getDayOfMonth()),
                 ((TextView) calendar.getChildAt(calendar.getChildCount() - 1).findViewById(R.id.tv_item_calendar_time)).getText().toString());
+        AppRun.finger(calendar.getChildAt(calendar.getChildCount() - 1).findViewById(R.id.all_linearLayout)); // the picked day: white words on its level's colour
         // the beaten-cities share comes with its own answer; until then the text is empty
         assertTrue(AppRun.idleUntil(() -> AirQualityMapActivityTest.tab((AirQualityActivity) a, AirAualityTodayFragment.class) != null
                 && ((TextView) AirQualityMapActivityTest.tab((AirQualityActivity) a, AirAualityTodayFragment.class).getView().findViewById(R.id.defeats_number)).length() > 0));

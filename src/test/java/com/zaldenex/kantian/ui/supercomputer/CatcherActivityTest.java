@@ -86,6 +86,8 @@ public class CatcherActivityTest {
         AppRun.readable(catcher);
         AppRun.finger(catcher.findViewById(R.id.iv_vip_buy));
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof com.zaldenex.kantian.dialog.VipBuyDialog));
+        DataObserver.INSTANCE.getUserInfo().setVipEnd(java.time.LocalDate.now().minusDays(1).toString()); // a VIP whose month ran out meets the keep banner
+        AppRun.readable(open(DataObserver.INSTANCE.getUserInfo()));
     }
 
     @Test
