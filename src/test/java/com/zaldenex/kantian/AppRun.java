@@ -223,7 +223,7 @@ public final class AppRun {
                     continue;
                 }
                 Integer colour = colour(ground.getBackground());
-                if (text && !readsOn((TextView) t, colour)) {
+                if (text && !readsOn((TextView) t, colour, 3)) {
                     bad.append("no contrast: ").append(name(t)).append(String.format(" #%08x on #%08x\n",
                             ((TextView) t).getCurrentTextColor(), colour));
                     continue;
@@ -316,9 +316,9 @@ public final class AppRun {
         return v;
     }
 
-    /** Whether the text reads on a ground of this plain colour (contrast at least 3:1); any text reads on a picture (null). */
-    private static boolean readsOn(TextView t, Integer colour) {
-        return colour == null || ColorUtils.calculateContrast(t.getCurrentTextColor(), colour | 0xff000000) >= 3;
+    /** Whether the text reads on a ground of this plain colour (contrast at least least:1); any text reads on a picture (null). */
+    private static boolean readsOn(TextView t, Integer colour, double least) {
+        return colour == null || ColorUtils.calculateContrast(t.getCurrentTextColor(), colour | 0xff000000) >= least;
     }
 
     /**
@@ -329,10 +329,8 @@ public final class AppRun {
     private static boolean onPlaceholder(TextView t) {
         Drawable d = groundUnder(t).getBackground();
         String name = placeholder(d);
-        if (name == null) return true;
-        int colour = colour(d);
-        return ColorUtils.calculateContrast(t.getCurrentTextColor(), colour | 0xff000000)
-                >= (name.matches(".*_([0-9a-fA-F]{6}|white|gray|grey|blue|red|green|yellow|orange|lan|huang|hong|lv|hui)(_.*)?") ? 1.5 : 3);
+        return name == null || readsOn(t, colour(d),
+                name.matches(".*_([0-9a-fA-F]{6}|white|gray|grey|blue|red|green|yellow|orange|lan|huang|hong|lv|hui)(_.*)?") ? 1.5 : 3);
     }
 
     /** The name of the app's placeholder picture that a background shows (one colour all over), or null for any other ground. */
@@ -452,7 +450,7 @@ public final class AppRun {
     /** Fails unless the toast's text lies on a ground in its own view (itself or a parent up to the root) that it reads on. */
     private static void onGround(TextView info) {
         View g = groundUnder(info);
-        if (!ground(g.getBackground()) || !readsOn(info, colour(g.getBackground()))) {
+        if (!ground(g.getBackground()) || !readsOn(info, colour(g.getBackground()), 3)) {
             throw new AssertionError("toast \"" + info.getText() + "\" lies on no ground it reads on");
         }
     }
