@@ -219,7 +219,7 @@ final class Routes {
         double tem = tem(c, h);
         int ws = ws(c, h);
         return m("fc_time", h.format(H), "tem", tem, "wp", wpAt(c, h), "ws", ws + "级", "wd", wd(c, h.toLocalDate()),
-                "aqi", aqi(c, h.toLocalDate(), h.getHour()), "sunType", -1, "feelTem", tem - ws * 0.7, "feelTemDesc", tem < 10 ? "冷" : tem > 28 ? "热" : "舒适",
+                "aqi", aqi(c, h.toLocalDate(), h.getHour()), "sunType", -1, "feelTem", r1(tem - ws * 0.7), "feelTemDesc", tem < 10 ? "冷" : tem > 28 ? "热" : "舒适",
                 "dpTem", Math.round(tem - (100 - rh(c, h)) / 5.0), "prs", (double) prs(c), "rh", rh(c, h), "wind", ws * 2.5, "wind_dir", (int) (rnd(c, h.toLocalDate() + "d") * 8) * 45.0);
     }
 
