@@ -390,7 +390,10 @@ public final class AppRun {
         }
     }
 
-    /** The shown views with a text, and the shown views that listen for taps or long clicks. */
+    /**
+     * The shown views with a text, and the shown views that listen for taps or long clicks. A pager's pages off the screen
+     * are judged when they are shown (a pager may lay them out at the shown page's height).
+     */
     private static void shown(View view, List<View> out) {
         if (view.isShown() && (view instanceof TextView && ((TextView) view).getText().length() > 0 || listens(view))) {
             out.add(view);
@@ -398,7 +401,12 @@ public final class AppRun {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                shown(group.getChildAt(i), out);
+                View page = group.getChildAt(i);
+                if (group instanceof androidx.viewpager.widget.ViewPager
+                        && (page.getRight() <= group.getScrollX() || page.getLeft() >= group.getScrollX() + group.getWidth())) {
+                    continue;
+                }
+                shown(page, out);
             }
         }
     }
