@@ -75,7 +75,13 @@ final class Routes {
                 if (lon < 73 || lon > 135 || lat < 18 || lat > 54) return m("value", null);
                 return m("value", r1(gridValue(lon, lat, r.q("meteType", "tmp"), LocalDateTime.parse(r.q("time", t.format(H)).substring(0, 10), H))));
             }
-            if (p.startsWith("sns/")) return m("errcode", 40029, "errmsg", "invalid code");
+            if (p.startsWith("sns/")) { // WeChat's token API: a code as the WeChat stand-in makes one gives a token and an openid made from it; the token, that openid's nickname and picture
+                boolean info = p.equals("sns/userinfo");
+                String code = info ? r.q("access_token", "").replaceFirst("^AT", "") : r.q("code", ""), oid = openid(code);
+                if (oid == null || info && !oid.equals(r.q("openid"))) return m("errcode", info ? 40001 : 40029, "errmsg", info ? "invalid credential" : "invalid code");
+                return info ? m("openid", oid, "nickname", "微信用户" + oid.substring(oid.length() - 4), "headimgurl", StubServer.start() + "/stub/img/" + oid + ".png")
+                        : m("access_token", "AT" + code, "expires_in", 7200, "openid", oid, "scope", "snsapi_userinfo");
+            }
             if (p.startsWith("stub/page/")) {
                 City c = code(p.substring(10));
                 if (c == null) return 404;
@@ -996,6 +1002,9 @@ final class Routes {
         return u;
     }
 
+    /** The openid WeChat gives for a code of the form the WeChat stand-in makes (32 hex digits), else null. */
+    static String openid(String code) { return code != null && code.matches("[0-9a-f]{32}") ? "o" + code.substring(0, 27) : null; }
+
     static <T> List<T> of(Map<String, List<T>> store, String key) { return store.computeIfAbsent(key == null ? "" : key, k -> new java.util.concurrent.CopyOnWriteArrayList<>()); }
 
     static Map<String, Object> find(List<Map<String, Object>> l, String key, String id) {
@@ -1012,7 +1021,7 @@ final class Routes {
             TOKENS.put(sid, u);
             return m("status", 0, "msg", USERS.get(u), "sessionId", sid, "message", "success");
         }
-        if (j != null && j.has("phone") && j.has("code")) { // SSO phone + SMS code login
+        if (j != null && j.has("phone") && j.has("code") && !p.equals("user/bindPhone")) { // SSO phone + SMS code login
             String phone = r.q("phone"), code = SMS.get(phone);
             if (code == null || !code.equals(r.q("code"))) return m("Success", false, "Code", 1, "Message", "验证码错误");
             SMS.remove(phone);
@@ -1076,7 +1085,25 @@ final class Routes {
                 us.put("phone", np);
                 return errm(0, "换绑成功");
             }
-            case "user/flashMobileLogin": case "user/weChatLogin": case "user/mine/bind": case "user/bindPhone": case "user/bindWx": return err(1, "该登录方式暂不可用，请使用短信验证码登录");
+            case "user/bindPhone": { // a WeChat sign-in: its phone, by SMS code, bound to the openid of its WeChat code; a session and an SSO token
+                String phone = r.q("phone", ""), oid = openid(r.q("wxCode"));
+                if (oid == null) return err(1, "微信授权已失效，请重新登录");
+                if (!SMS.remove(phone, r.q("code", "-"))) return err(1, "验证码错误");
+                Map<String, Object> us = user(phone);
+                us.put("openid", oid);
+                String sid = "s" + id(), tok = java.util.UUID.randomUUID().toString();
+                TOKENS.put(sid, (String) us.get("userId"));
+                TOKENS.put(tok, (String) us.get("userId"));
+                return m("status", 0, "msg", us, "sessionId", sid, "ssoToken", tok, "message", "success");
+            }
+            case "user/mine/bind": { // the user's WeChat: the openid of the code
+                Map<String, Object> us = u == null ? null : USERS.get(u);
+                String oid = openid(r.q("code"));
+                if (us == null || oid == null) return err(us == null ? 2 : 1, us == null ? "用户未登录" : "微信授权已失效");
+                us.put("openid", oid);
+                return m("status", 0, "msg", us, "message", "success");
+            }
+            case "user/flashMobileLogin": case "user/weChatLogin": case "user/bindWx": return err(1, "该登录方式暂不可用，请使用短信验证码登录");
             case "user/mine/pull": { // an invite is recorded for the inviter; no VIP days are granted
                 Map<String, Object> me = u == null ? null : USERS.get(u), by = find(new ArrayList<>(USERS.values()), "ptcode", r.q("code", ""));
                 if (me == null || by == null || by == me || INVITED.putIfAbsent(u, "") != null) return errm(1, "邀请码无效");

@@ -1,6 +1,6 @@
 // Stand-in for the WeChat SDK's factory (the served SDK needs the WeChat app, which this machine lacks): its API
-// reports WeChat as not installed and answers a login request as WeChat answers a refused authorisation, by
-// starting the app's wxapi.WXEntryActivity with that answer.
+// reports WeChat as not installed and answers a login request as WeChat answers one the user grants (a new code
+// for each request, the request's state), by starting the app's wxapi.WXEntryActivity with that answer.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -50,7 +50,8 @@ public class WXAPIFactory {
         public boolean sendReq(BaseReq req) {
             if (!(req instanceof SendAuth.Req)) return false;
             SendAuth.Resp resp = new SendAuth.Resp();
-            resp.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
+            resp.errCode = BaseResp.ErrCode.ERR_OK;
+            resp.code = java.util.UUID.randomUUID().toString().replace("-", "");
             resp.transaction = req.transaction;
             resp.state = ((SendAuth.Req) req).state;
             android.os.Bundle answer = new android.os.Bundle();

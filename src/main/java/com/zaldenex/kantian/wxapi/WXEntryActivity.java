@@ -1,5 +1,6 @@
 package com.zaldenex.kantian.wxapi;
 
+import static com.zaldenex.kantian.util.httplog.UserServicePathChangeInterceptorKt.serverUrl;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -114,7 +115,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     }
 
     private JSONObject get(String url) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl(url)).openConnection();
         connection.setConnectTimeout(10 * 1000);
         connection.setRequestMethod("GET");
         try (BufferedReader br = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
