@@ -78,16 +78,29 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void weChatLoginIsRefusedAndTheAppSaysSo() {
+    public void weChatLoginBindsAPhoneAndLogsIn() {
         MineRun.fresh();
         LoginActivity login = MineRun.start(LoginActivity.class);
-        AppRun.tap(login.findViewById(R.id.wx_image));
-        assertEquals("请勾选用户协议", AppRun.toast());
         AppRun.tap(login.findViewById(R.id.checked_image));
-        AppRun.tap(login.findViewById(R.id.wx_image));
-        Activity wx = AppRun.start(shadowOf(login.getApplication()).getNextStartedActivity());
-        assertEquals("微信授权被拒绝", AppRun.toast());
-        assertTrue(wx.isFinishing());
-        assertNull(DataObserver.INSTANCE.getUserInfo());
+        AppRun.finger(login.findViewById(R.id.wx_image));
+        Activity wx = AppRun.start(shadowOf(login.getApplication()).getNextStartedActivity()); // WeChat's grant, through the app's WXEntryActivity
+        AppRun.idleUntil(() -> shadowOf(wx).peekNextStartedActivity() != null);
+        BindingMobilePhoneActivity bind = (BindingMobilePhoneActivity) AppRun.next(wx);
+        AppRun.readable(bind);
+        ((EditText) bind.findViewById(R.id.phone_number_editText)).setText("13700137000");
+        int from = AppRun.logLength();
+        AppRun.finger(bind.findViewById(R.id.get_verification_code));
+        AppRun.idleUntil(() -> AppRun.smsCode("13700137000", from) != null);
+        String right = AppRun.smsCode("13700137000", from);
+        EditText code = bind.findViewById(R.id.pass_world_editText);
+        code.setText("000000".equals(right) ? "111111" : "000000");
+        AppRun.finger(bind.findViewById(R.id.login_butten_code));
+        assertTrue(AppRun.idleUntil(() -> "验证码错误".equals(AppRun.toast())));
+        assertFalse(bind.isFinishing());
+        code.setText(right);
+        AppRun.finger(bind.findViewById(R.id.login_butten_code));
+        assertTrue(AppRun.idleUntil(() -> bind.isFinishing() && login.isFinishing()));
+        assertEquals("13700137000", DataObserver.INSTANCE.getUserInfo().getPhone());
+        assertTrue(DataObserver.INSTANCE.getUserInfo().getOpenid().startsWith("o"));
     }
 }

@@ -92,11 +92,16 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void aRefusedWeChatBindSendsNoEmptyCode() {
+    public void bindingWeChatShowsItBound() {
         MineRun.loggedIn("13500135005");
         AccountAndSecurityActivity account = account();
-        account.findViewById(R.id.tv_wechat_bind).performClick();
-        assertFalse(AppRun.idleUntil(() -> "该登录方式暂不可用，请使用短信验证码登录".equals(AppRun.toast())));
+        TextView wechat = account.findViewById(R.id.tv_wechat_bind);
+        assertEquals("未绑定", wechat.getText().toString());
+        AppRun.finger(wechat);
+        AppRun.start(shadowOf(account.getApplication()).getNextStartedActivity()); // WeChat's grant, through the app's WXEntryActivity
+        assertTrue(AppRun.idleUntil(() -> "已绑定".equals(wechat.getText().toString())));
+        assertTrue(account.findViewById(R.id.tv_wechat_bind_image).isShown());
+        AppRun.readable(account);
     }
 
     @Test
