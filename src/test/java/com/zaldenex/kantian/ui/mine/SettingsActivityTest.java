@@ -94,6 +94,7 @@ public class SettingsActivityTest {
     @Test
     public void bindingWeChatShowsItBound() {
         MineRun.loggedIn("13500135005");
+        com.zaldenex.kantian.MyApplication.setWx_code("0"); // a fresh process: no code left from an earlier WeChat sign-in
         AccountAndSecurityActivity account = account();
         TextView wechat = account.findViewById(R.id.tv_wechat_bind);
         assertEquals("未绑定", wechat.getText().toString());
