@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.receiver.MyReceive;
 import com.zaldenex.kantian.service.Mlog;
+import com.zaldenex.kantian.ui.vip.VipLogin;
+import com.zaldenex.kantian.view.SuperLayerDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: a tapped alert push opens the pushed alert from the server; an expired one offers the place's other alerts, or the home page. */
+/** J19: a tapped alert push opens the pushed alert from the server, its map picture the older map on the alert's layer for a logged-in user; an expired one offers the place's other alerts, or the home page. */
 @RunWith(RobolectricTestRunner.class)
 public class PushWarningDetailsActivityTest {
 
@@ -62,5 +66,24 @@ public class PushWarningDetailsActivityTest {
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(none).contains("当前暂无预警\n")));
         AppRun.tap(none.findViewById(R.id.button_text));
         assertEquals(MainActivity.class.getName(), shadowOf(none).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoggedInUsersFingerOnTheMapPictureOpensTheMapOnTheAlertsLayerWhoseSheetPicksAnother() throws Exception {
+        VipLogin.as("13800005719");
+        Activity alert = tap("113.26,23.13", firstAlertId("440100"));
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(alert).contains("高温黄色预警：")));
+        AppRun.finger(alert.findViewById(R.id.iv_warning_img));
+        Activity map = AppRun.next(alert);
+        TextView layer = map.findViewById(R.id.tv_super_layer_tile);
+        assertTrue(AppRun.idleUntil(() -> layer.getText().toString().equals("日最高温")));
+        AppRun.readable(map);
+        SuperLayerDialog sheet = AppRun.opens(map.findViewById(R.id.iv_select_type), SuperLayerDialog.class);
+        AppRun.readable(sheet.getWindow().getDecorView());
+        ViewGroup second = (ViewGroup) ((ViewGroup) sheet.findViewById(R.id.gl_layer)).getChildAt(1);
+        String picked = ((TextView) second.findViewById(R.id.tv_super_item_layer_title)).getText().toString();
+        AppRun.finger(second);
+        assertTrue(picked, AppRun.idleUntil(() -> layer.getText().toString().equals(picked) && !picked.equals("日最高温")));
+        assertTrue(!sheet.isShowing());
     }
 }

@@ -135,6 +135,8 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
     private val showParticleAnimNames = mutableListOf("风", "阵风", "100米风", "海浪", "涌浪", "风浪")
 
     override fun initView() {
+        WeatherLayerModel.getInstance().init(getContext())
+        mViewModel.getWeatherLayerList()
         setFullScreen()
         // lonLat lives in the companion and is filled by enter(); when it is empty the current
         // location and city name are used instead.
