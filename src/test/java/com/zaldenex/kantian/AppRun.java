@@ -395,7 +395,9 @@ public final class AppRun {
      * are judged when they are shown (a pager may lay them out at the shown page's height).
      */
     private static void shown(View view, List<View> out) {
-        if (view.isShown() && (view instanceof TextView && ((TextView) view).getText().length() > 0 || listens(view))) {
+        // A list with no items shows nothing to tap: its listener stands for its items (its empty label is judged on its own).
+        boolean emptyList = view instanceof androidx.recyclerview.widget.RecyclerView && ((ViewGroup) view).getChildCount() == 0;
+        if (view.isShown() && (view instanceof TextView && ((TextView) view).getText().length() > 0 || listens(view) && !emptyList)) {
             out.add(view);
         }
         if (view instanceof ViewGroup) {
