@@ -252,7 +252,8 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
             // first on the same view.
             mDatabind.mapInclude.bgParentLl.post { selectMorningEveningGlowType() }
         } else if (mMapType === MapType.BLUE_SKY) {
-            mDatabind.mapInclude.bgParentLl.post { selectBlueSkyType() }
+            // The layer answers may have come first: the strip is rewritten, as a tab tap does.
+            mDatabind.mapInclude.bgParentLl.post { selectBlueSkyType(); setMapLayerData() }
         }
         mAstronomyMessageList = resources.getStringArray(R.array.morning_evening_glow_astronomy)
 

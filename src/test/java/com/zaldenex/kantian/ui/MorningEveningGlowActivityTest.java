@@ -109,6 +109,14 @@ public class MorningEveningGlowActivityTest {
     @Test
     public void theMapsAreForMembers() {
         MorningEveningGlowActivity a = open(MorningEveningGlowActivity.MapType.BLUE_SKY);
+        // A loaded machine: the layer answers are handled before the posted blue-sky choice runs (the window not yet shown).
+        MorningEveningGlowActivity.Companion.enter(RuntimeEnvironment.getApplication(), MorningEveningGlowActivity.MapType.BLUE_SKY);
+        org.robolectric.android.controller.ActivityController<MorningEveningGlowActivity> late = org.robolectric.Robolectric.buildActivity(
+                MorningEveningGlowActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).create().start();
+        TextView strip = late.get().findViewById(R.id.map_bottom_tv);
+        assertTrue(AppRun.idleUntil(() -> strip.length() > 0));
+        late.postCreate(null).resume().visible();
+        assertTrue(strip.getText().toString(), AppRun.idleUntil(() -> strip.getText().toString().startsWith("蓝天更新：")));
         assertEquals(View.VISIBLE, a.findViewById(R.id.not_vip_parent_rl).getVisibility());
         shadowOf(a).clearNextStartedActivities();
         a.findViewById(R.id.not_vip_iv).performClick();
