@@ -107,8 +107,7 @@ public class MorningEveningGlowActivityTest {
     }
 
     @Test
-    public void theMapsAreForMembers() {
-        MorningEveningGlowActivity a = open(MorningEveningGlowActivity.MapType.BLUE_SKY);
+    public void openedForBlueSkyItsStripShowsBlueSkyTimesThoughTheLayerAnswersCameFirst() {
         // A loaded machine: the layer answers are handled before the posted blue-sky choice runs (the window not yet shown).
         MorningEveningGlowActivity.Companion.enter(RuntimeEnvironment.getApplication(), MorningEveningGlowActivity.MapType.BLUE_SKY);
         org.robolectric.android.controller.ActivityController<MorningEveningGlowActivity> late = org.robolectric.Robolectric.buildActivity(
@@ -117,6 +116,11 @@ public class MorningEveningGlowActivityTest {
         assertTrue(AppRun.idleUntil(() -> strip.length() > 0));
         late.postCreate(null).resume().visible();
         assertTrue(strip.getText().toString(), AppRun.idleUntil(() -> strip.getText().toString().startsWith("蓝天更新：")));
+    }
+
+    @Test
+    public void theMapsAreForMembers() {
+        MorningEveningGlowActivity a = open(MorningEveningGlowActivity.MapType.BLUE_SKY);
         assertEquals(View.VISIBLE, a.findViewById(R.id.not_vip_parent_rl).getVisibility());
         shadowOf(a).clearNextStartedActivities();
         a.findViewById(R.id.not_vip_iv).performClick();
