@@ -211,13 +211,14 @@ class SuperComputerVM : TrackVM() {
         )
     }
 
-    fun getWeatherLayerList(){
+    fun getWeatherLayerList(success: (() -> Unit)? = null){
         requestNoCheck({
             apiService.getWeatherLayerList()
         },{
-            // The result goes to the shared WeatherLayerModel instance rather than to a LiveData.
+            // The result goes to the shared WeatherLayerModel instance, then to success.
             // The error callback is empty, so a failed request updates nothing.
             WeatherLayerModel.getInstance().updateEcAndGfsData(it.result)
+            success?.invoke()
         },{
 
         })

@@ -136,7 +136,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
 
     override fun initView() {
         WeatherLayerModel.getInstance().init(getContext())
-        mViewModel.getWeatherLayerList()
+        mViewModel.getWeatherLayerList { updateLayerSort() }
         setFullScreen()
         // lonLat lives in the companion and is filled by enter(); when it is empty the current
         // location and city name are used instead.
@@ -261,7 +261,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
             this.defaultLonLat = lonlat
             this.defaultAddress = address
             // A warning code only sets the layer title; updateLayerSort later looks up the layer
-            // by that title and clears it.
+            // by that title and clears it once the layer list answer has given it details.
             if (!warnCode.isNullOrEmpty()) {
                 MapArgument.getSuperComputer().title = WarnIconUtils.getWarningName(warnCode)
             }
@@ -751,12 +751,12 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         mLayerDialog?.setLayerItemData(layerList)
 
         if (mDatabind.mapView.isMapInitSuccess) {
-            // Layer choice order: a title passed through enter() (used once, then cleared), then
+            // Layer choice order: a title passed through enter() (used once its layer has details, then cleared), then
             // the current selection, then the first layer in the list.
             var mapTarget = if (!MapArgument.getSuperComputer().title.isNullOrEmpty()) {
                 WeatherLayerModel.getInstance()
                     .getItemByName(MapArgument.getSuperComputer().title)
-                    .also { MapArgument.getSuperComputer().title = "" }
+                    .also { if (it == null || it.details.isNotEmpty()) MapArgument.getSuperComputer().title = "" }
             } else null
 
             if (mapTarget == null)

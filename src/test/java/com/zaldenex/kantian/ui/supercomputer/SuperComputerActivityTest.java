@@ -1,0 +1,98 @@
+package com.zaldenex.kantian.ui.supercomputer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.ui.vip.VipLogin;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/** J19: the older map opened from an alert shows the alert's layer, though the layer list answers after the layer order. */
+@RunWith(RobolectricTestRunner.class)
+public class SuperComputerActivityTest {
+
+    @Test
+    public void openedFromAnAlertItShowsTheAlertsLayerWhenTheLayerListAnswersLast() throws Exception {
+        AppRun.serve();
+        AppRun.saved(AppRun.city(0));
+        VipLogin.as("13800005721");
+        CountDownLatch layerList = new CountDownLatch(1);
+        Set<String> answered = ConcurrentHashMap.newKeySet();
+        System.setProperty("kantian.server", slowNetwork(System.getProperty("kantian.server"), layerList, answered));
+        Application app = RuntimeEnvironment.getApplication();
+        SuperComputerActivity.Companion.enter(app, "116.4,39.9", "北京市", "11B03"); // a rainstorm alert: 降水量
+        Activity map = AppRun.start(shadowOf(app).getNextStartedActivity());
+        TextView layer = map.findViewById(R.id.tv_super_layer_tile);
+        assertTrue(AppRun.idleUntil(() -> answered.contains("/v1/user/layer/query")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the order is handled and the map is up
+        assertEquals("", layer.getText().toString());
+        layerList.countDown();
+        assertTrue(AppRun.idleUntil(() -> layer.getText().toString().equals("降水量")));
+    }
+
+    /** A network in front of the server that holds the layer list answer until let go; hands back its address. */
+    private static String slowNetwork(String server, CountDownLatch layerList, Set<String> answered) throws Exception {
+        HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        s.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        s.createContext("/", ex -> {
+            String path = ex.getRequestURI().getRawPath(), query = ex.getRequestURI().getRawQuery();
+            if (path.endsWith("/weather/view/layer/status")) {
+                try {
+                    layerList.await(20, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(server + path + (query == null ? "" : "?" + query)).openConnection();
+            c.setRequestMethod(ex.getRequestMethod());
+            for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
+                if (!h.getKey().equalsIgnoreCase("Host") && !h.getKey().equalsIgnoreCase("Content-length")) c.setRequestProperty(h.getKey(), String.join(",", h.getValue()));
+            }
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (body.length > 0) {
+                c.setDoOutput(true);
+                try (OutputStream o = c.getOutputStream()) {
+                    o.write(body);
+                }
+            }
+            int code = c.getResponseCode();
+            byte[] out;
+            try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
+                out = in == null ? new byte[0] : in.readAllBytes();
+            }
+            ex.getResponseHeaders().set("Content-Type", String.valueOf(c.getContentType()));
+            ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
+            try (OutputStream o = ex.getResponseBody()) {
+                o.write(out);
+            }
+            answered.add(path);
+        });
+        s.start();
+        return "http://127.0.0.1:" + s.getAddress().getPort();
+    }
+}
