@@ -44,7 +44,9 @@ public class AiPeopleManagerLAdapter extends BaseQuickAdapter<FamilyMember, Base
             birth.setTime(date);
             Calendar now = Calendar.getInstance();
             int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-            if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) age--;
+            if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                    || (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                    && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) age--;
             return Math.max(age, 0) + "岁";
         } catch (Exception e) {
             return "";
