@@ -66,6 +66,8 @@ public class AirPredictionfifteenDaysAdapter extends RecyclerView.Adapter<AirPre
         holder.hours_time.setTextColor(context.getResources().getColor(R.color.black));
         holder.air_number.setTextColor(context.getResources().getColor(R.color.black));
         holder.primary_pollutant1.setTextColor(context.getResources().getColor(R.color.black));
+        holder.date_text.setTextColor(context.getResources().getColor(R.color.black));
+        holder.primary_pollutant.setTextColor(context.getResources().getColor(R.color.black));
 
         // The labels assume dateSeries starts one day before today: 0 is yesterday, 1 today, 2
         // tomorrow.
