@@ -98,6 +98,10 @@ public class AqiRankingAdapter extends RecyclerView.Adapter<AqiRankingAdapter.Vi
             }
             // Looks up the row's area code in the shared city code list. A later match overwrites
             // the city and province set by an earlier one.
+            holder.city.setText("");
+            holder.province.setText("");
+            holder.positioning_icon.setVisibility(View.GONE);
+            holder.rl_container.setBackgroundColor(context.getResources().getColor(R.color.white));
             for (int i = 0; i < DataObserver.INSTANCE.getCity_code_list().size(); i++) {
                 if (DataObserver.INSTANCE.getCity_code_list().get(i).getCity_code().equals(redEnvelope.getResult().getAreacodeList().get(position))) {
                     holder.city.setText(DataObserver.INSTANCE.getCity_code_list().get(i).getDistrict_county());
@@ -152,6 +156,10 @@ public class AqiRankingAdapter extends RecyclerView.Adapter<AqiRankingAdapter.Vi
                 holder.raking_text.setBackgroundColor(context.getResources().getColor(R.color.transparent));
             }
 
+            holder.city.setText("");
+            holder.province.setText("");
+            holder.positioning_icon.setVisibility(View.GONE);
+            holder.rl_container.setBackgroundColor(context.getResources().getColor(R.color.white));
             for (int i = 0; i < DataObserver.INSTANCE.getCity_code_list().size(); i++) {
                 if (DataObserver.INSTANCE.getCity_code_list().get(i).getCity_code().equals(redEnvelope.getResult().getAreacodeList().get(set_po))) {
                     holder.city.setText(DataObserver.INSTANCE.getCity_code_list().get(i).getDistrict_county());
