@@ -140,6 +140,7 @@ public class CalendarNietyWeatherAdater extends BaseQuickAdapter<Calendar90Weath
         } else {
             wear_image.setVisibility(View.GONE);
         }
+        rl_click.setOnClickListener(null);
         // Tapping a locked day only posts a VIP open event.
         if (liveWeatherBean.isShowLock()) {
             rl_click.setOnClickListener(new View.OnClickListener() {
