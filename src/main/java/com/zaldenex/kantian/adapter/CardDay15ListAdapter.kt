@@ -127,6 +127,8 @@ class CardDay15ListAdapter :
         this.isNight = isNight
         nowDate = TimeUtils.date2String(Date(), "yyyyMMdd")
         val highSeries = result.daily.highSeries //白天温度值列表
+        minTemp = 100
+        maxTemp = -100
         // The max comes only from highs and the min only from lows, so the range covers the whole
         // daily spread.
         for (temp in highSeries) {  //获取温差最大值和最小值
