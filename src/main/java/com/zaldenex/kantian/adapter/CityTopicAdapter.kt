@@ -33,6 +33,7 @@ class CityTopicAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.popul
                 val bean = collectCity[0]
                 if (!bean.isLocation) {
                     holder.setText(R.id.popular_text, "定位")
+                    holder.setBackgroundResource(R.id.rl_container, R.drawable.serch_back_city)
                 } else {
                     val s = bean.cityName.split(" ").toTypedArray()
                     // A name with spaces shows its first word, so "A B" shows "A".
