@@ -26,7 +26,7 @@ public class DisasterSummaryDetailAdapter extends RecyclerView.Adapter<DisasterS
     private DecimalFormat myformat = new DecimalFormat("0.00");
 
     private DisasterSummaryResultBean disasterSummary;
-    private final List<String> types = Arrays.asList("prec","gale", "heat",  "fog","frost", "hail");
+    private final List<String> types = Arrays.asList("prec","gale", "heat",  "fog","hail", "frost");
     /**
      * Starts at 0, so the first cell is highlighted before any click.
      */
