@@ -132,8 +132,8 @@ public class FifteenAdapter extends RecyclerView.Adapter<FifteenAdapter.ViewHold
         holder.aqi_text.setText(WeatherInfoManagerUtil.AirType_pm25(redEnvelope.getResult().getDaily().getAqiDaySeries().get(position)));
 
 
-        // A click only records analytics events and builds an Intent that carries the row
-        // position.
+        // A click records analytics events and opens the detail screen with an Intent that carries
+        // the row position.
         holder.rl_container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -147,9 +147,10 @@ public class FifteenAdapter extends RecyclerView.Adapter<FifteenAdapter.ViewHold
 
                 MobclickAgentUtil.Event(context,"ev_singleday_click","15day_forecast1");
                 Intent intent = new Intent(context, FifteenDayDetailsActivity.class);
-                // The position is passed as a String extra under "item", so a reader has to parse
-                // it back to a number.
-                intent.putExtra("item", "" + position);
+                // The position is passed as an int extra under "item", as FifteenDayDetailsActivity
+                // reads it with getIntExtra.
+                intent.putExtra("item", position);
+                context.startActivity(intent);
             }
         });
 
