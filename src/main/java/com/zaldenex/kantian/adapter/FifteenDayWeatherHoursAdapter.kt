@@ -119,11 +119,11 @@ class FifteenDayWeatherHoursAdapter :
         if (mAirListData.size > 0) {
             LogUtil.d("AIR", "原始空气质量${mAirListData}")
 
-            // Gives each inserted row the reading of the entry before its index, so the air list
-            // grows in step with the merged weather list. The index must be at least 1. The list
-            // always grows by two, even when no sunset row was merged.
-            mAirListData.add(sunRiseIndex, mAirListData[sunRiseIndex - 1])
-            mAirListData.add(sunSetIndex, mAirListData[sunSetIndex - 1])
+            // Gives each inserted row the reading of the hour it was cloned from, at the same
+            // positions mergeList uses, so the air list grows in step with the merged weather
+            // list. The list always grows by two, even when no sunset row was merged.
+            mAirListData.add(sunRiseIndex + 1, mAirListData[sunRiseIndex])
+            mAirListData.add(sunSetIndex + 2, mAirListData[sunSetIndex + 1])
 
             LogUtil.d(
                 "AIR",
