@@ -138,6 +138,8 @@ class HomeCardFifteenDayListAdapter :
         // The row background is reset here along with the hint icons.
         holder.getView<RelativeLayout>(R.id.content_parent_rl)
             .setBackgroundResource(R.drawable.fifteen_day_list_weather_item_bg_normal)
+        holder.getView<ImageView>(R.id.iv_bg)
+            .setImageResource(R.drawable.fifteen_day_list_weather_item_bg_normal)
         // Anomaly hints are drawn only while AppCache.isOpenExceptionTips() is on. Otherwise the
         // row keeps the reset state above.
         if (AppCache.isOpenExceptionTips) {
