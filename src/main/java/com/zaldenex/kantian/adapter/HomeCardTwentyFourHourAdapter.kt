@@ -437,7 +437,14 @@ class HomeCardTwentyFourHourAdapter :
                 holder.weatherTime.setTextColor(Color.parseColor("#222222"))
                 holder.weatherTime.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             } else {
-                holder.weatherTime.setTextColor(Color.parseColor("#222222"))
+                holder.weatherTime.setTextColor(
+                    Color.parseColor(
+                        if (holder.weatherAqiTv.visibility == View.VISIBLE
+                            || holder.weatherWindDirection.visibility == View.VISIBLE
+                            || holder.weatherWindLevel.visibility == View.VISIBLE
+                        ) "#222222" else "#999999"
+                    )
+                )
                 holder.weatherTime.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             }
             holder.weatherDescTv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)//天气描述默认
@@ -452,6 +459,9 @@ class HomeCardTwentyFourHourAdapter :
         ) {
             holder.weatherAqiTv.text = mWeatherList[position].aqi
             holder.weatherAqiTv.setBackgroundResource(mWeatherList[position].aqiBg)
+        } else {
+            holder.weatherAqiTv.text = ""
+            holder.weatherAqiTv.setBackgroundResource(0)
         }
 
         holder.weatherWindDirection.text = mWeatherList[position].windDirection
