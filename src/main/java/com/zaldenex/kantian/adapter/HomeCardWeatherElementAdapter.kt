@@ -222,6 +222,8 @@ class HomeCardWeatherElementAdapter :
                     mDecimalFormat.format(mElementListData!![position].elementDescribe.toFloat())
                 )
                 holder.elementNameTv.text = mElementListData!![position].elementName
+            } else {
+                holder.elementDesTv.text = mElementListData!![position].elementDescribe
             }
         } else if (mElementListData!![position].elementCode == "feelTem") {
             // For feels-like temperature, e.g. "25" becomes "25.0°C".
@@ -230,6 +232,8 @@ class HomeCardWeatherElementAdapter :
                     "%s°C",
                     mDecimalFormat.format(mElementListData!![position].elementDescribe.toFloat())
                 )
+            } else {
+                holder.elementDesTv.text = mElementListData!![position].elementDescribe
             }
         } else {
             holder.elementDesTv.text = mElementListData!![position].elementDescribe
