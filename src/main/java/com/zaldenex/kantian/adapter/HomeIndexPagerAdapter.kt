@@ -96,7 +96,7 @@ class HomeIndexPagerAdapter(context: Context) : PagerAdapter() {
             index = 0
         }
         // 999999表示不限
-        return data?.values?.get(index) != "999999"
+        return data?.values?.getOrNull(index) != "999999"
     }
 
     /**
