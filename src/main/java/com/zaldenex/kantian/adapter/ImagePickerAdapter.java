@@ -109,10 +109,12 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
                 iv_delete.setVisibility(View.GONE);
             } else {//加载本地图片
                 File file=new File(imgPath);
-                // If the file does not exist, the image view is left unchanged.
+                // If the file does not exist, the image view is cleared.
                 if(file.exists()){
                     Bitmap bm= BitmapFactory.decodeFile(file.getAbsolutePath());
                     iv_img.setImageBitmap(bm);
+                }else {
+                    iv_img.setImageDrawable(null);
                 }
                 clickPosition = position;
                 iv_delete.setVisibility(View.VISIBLE);
