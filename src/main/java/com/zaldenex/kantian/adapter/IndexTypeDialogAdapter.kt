@@ -75,7 +75,7 @@ class IndexTypeDialogAdapter : RecyclerView.Adapter<IndexTypeDialogAdapter.Index
     override fun onBindViewHolder(holder: IndexTypeDialogViewHolder, position: Int) {
         mIndexTypeListData?.let { indexTypeList ->
             holder.indexNameTv.text = indexTypeList.names[position]
-            // Any code not listed here sets no image on the icon view.
+            // Any code not listed here clears the image on the icon view.
             when (indexTypeList.codes[position]) {
                 "ac" -> { // 空调开启
                     holder.indexTypeIv.setImageResource(R.drawable.index_air_conditioner)
@@ -126,6 +126,7 @@ class IndexTypeDialogAdapter : RecyclerView.Adapter<IndexTypeDialogAdapter.Index
                     holder.indexTypeIv.setImageResource(R.drawable.index_calendar)
                 }
                 else -> {
+                    holder.indexTypeIv.setImageDrawable(null)
 
                 }
             }
