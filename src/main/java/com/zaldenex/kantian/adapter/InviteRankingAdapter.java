@@ -30,7 +30,7 @@ public class InviteRankingAdapter extends BaseQuickAdapter<InvitedRankingBean, B
         //名字
         helper.setText(R.id.tv_name, item.getName());
         // 排名数字
-        helper.setText(R.id.tv_order_num, String.format("%02d%n", helper.getLayoutPosition() + 1));
+        helper.setText(R.id.tv_order_num, String.format("%02d", helper.getLayoutPosition() + 1));
         // 排名图片还是数字
         boolean isTop3 = helper.getLayoutPosition() < 3;
         // The image and the number are mutually exclusive, and each is set on every bind so that
