@@ -118,7 +118,7 @@ class IrritabilityDetailDateAdapter : RecyclerView.Adapter<IrritabilityDetailDat
             }
 
             // levels is a string. Only "1" to "4" reach setLevelBarColor, and any other value
-            // leaves the bar images as they were.
+            // sets every bar image to the normal image.
             when(dateList[position].levels) {
                 "1" -> {
                     setLevelBarColor(1, holder)
@@ -133,7 +133,10 @@ class IrritabilityDetailDateAdapter : RecyclerView.Adapter<IrritabilityDetailDat
                     setLevelBarColor(4, holder)
                 }
                 else -> {
-
+                    holder.bottomBarOne.setImageResource(R.drawable.irritability_date_bar_normal)
+                    holder.bottomBarTwo.setImageResource(R.drawable.irritability_date_bar_normal)
+                    holder.bottomBarThree.setImageResource(R.drawable.irritability_date_bar_normal)
+                    holder.bottomBarFour.setImageResource(R.drawable.irritability_date_bar_normal)
                 }
             }
         }
