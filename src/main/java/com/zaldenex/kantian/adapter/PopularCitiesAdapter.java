@@ -102,6 +102,7 @@ public class PopularCitiesAdapter extends RecyclerView.Adapter<PopularCitiesAdap
                     holder.rl_container.setBackground(context.getResources().getDrawable(R.drawable.serch_back_city));
                 }
             } else {
+                holder.popular_image.setVisibility(View.GONE);
                 holder.popular_text.setText(cityNames.get(position));
                 // Matching uses exact String.equals against every saved city name, so case and
                 // spacing must agree for a row to be highlighted.
