@@ -37,11 +37,16 @@ class RealtimeWeatherRecorderAdapter :BaseQuickAdapter<MutableList<RealtimeWeath
         holder.setVisible(R.id.item_recorder_unit_one_left_tv,false)
         holder.setVisible(R.id.item_recorder_value_one_right_tv,false)
         holder.setVisible(R.id.item_recorder_unit_one_right_tv,false)
+        // A one-record row writes no right side under any type, so the right texts are cleared
+        // here and nothing from an earlier bind stays there.
+        holder.setText(R.id.item_recorder_hour_right_tv, "")
+        holder.setText(R.id.item_recorder_value_right_tv, "")
+        holder.setText(R.id.item_recorder_unit_right_tv, "")
 
         // A midnight record's hour label becomes its day of month, e.g. "00点" becomes "5日", drawn
         // bold and dark to mark the day boundary. The new label is written into the bean itself,
-        // so later binds of this row no longer match "00点".
-        if(item.isNotEmpty() && item[0].hour == "00点"){
+        // so later binds of this row match the day label instead of "00点".
+        if(item.isNotEmpty() && (item[0].hour == "00点" || item[0].hour == TimeUtils.date2String(item[0].date,"d日"))){
             item[0].hour = TimeUtils.date2String(item[0].date,"d日")
 
             holder.getView<TextView>(R.id.item_recorder_hour_left_tv).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
@@ -50,7 +55,7 @@ class RealtimeWeatherRecorderAdapter :BaseQuickAdapter<MutableList<RealtimeWeath
             holder.getView<TextView>(R.id.item_recorder_hour_left_tv).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             holder.getView<TextView>(R.id.item_recorder_hour_left_tv).setTextColor(ContextCompat.getColor(MyApplication.getContext(), R.color.color_999999))
         }
-        if(item.size > 1 && item[1].hour == "00点"){
+        if(item.size > 1 && (item[1].hour == "00点" || item[1].hour == TimeUtils.date2String(item[1].date,"d日"))){
             item[1].hour = TimeUtils.date2String(item[1].date,"d日")
             holder.getView<TextView>(R.id.item_recorder_hour_right_tv).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             holder.getView<TextView>(R.id.item_recorder_hour_right_tv).setTextColor(ContextCompat.getColor(MyApplication.getContext(), R.color.color_222222))
@@ -89,8 +94,6 @@ class RealtimeWeatherRecorderAdapter :BaseQuickAdapter<MutableList<RealtimeWeath
                     holder.setText(R.id.item_recorder_value_right_tv, item[1].value.toString())
                     holder.setText(R.id.item_recorder_unit_right_tv, "°C")
                 } else {
-                    // With a single record the right-side views are not written, so they show
-                    // whatever an earlier bind left there.
                     if (item.isNotEmpty()) {
                         holder.setText(R.id.item_recorder_hour_left_tv, item[0].hour)
                         holder.setText(R.id.item_recorder_value_left_tv, item[0].value.toString())
@@ -167,7 +170,7 @@ class RealtimeWeatherRecorderAdapter :BaseQuickAdapter<MutableList<RealtimeWeath
                 } else {
                     if (item.isNotEmpty()) {
                         holder.setText(R.id.item_recorder_hour_left_tv, item[0].hour)
-                        holder.setText(R.id.item_recorder_value_left_tv, item[0].value.toString())
+                        holder.setText(R.id.item_recorder_value_left_tv, DecimalFormat("0").format(item[0].value))
                         holder.setText(R.id.item_recorder_unit_left_tv, "hPa")
                     }
                 }
