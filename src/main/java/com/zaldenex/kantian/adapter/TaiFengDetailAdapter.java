@@ -190,6 +190,7 @@ public class TaiFengDetailAdapter extends BaseQuickAdapter<HistoryTaifengBean.Rt
             //矩阵数组都等于0
             //1,如果没有登陆点显示，则风雨圈区域隐藏，
             //2,如果有登陆点，则风雨圈区域只显示登陆描述，并调节高度
+            liner12.setVisibility(View.GONE);
             if (item.getLandfall() != null && !item.getLandfall().isEmpty()) {
                 relationCircle.setVisibility(View.VISIBLE);
                 //有登陆点时额外增加60dp
