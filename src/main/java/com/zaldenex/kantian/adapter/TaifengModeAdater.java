@@ -60,6 +60,7 @@ public class TaifengModeAdater extends BaseQuickAdapter<TaifengMode, BaseViewHol
         if(item.getName().equals("\u4e2d\u56fd")) {
             color = Color.parseColor("#ff3030");
             tvActiveState.setTextColor(Color.parseColor("#111111"));
+            relatState.setVisibility(View.VISIBLE);
             imgVip.setVisibility(View.GONE);
             tvVipDesc.setText("\u9ed8\u8ba4\u4e0d\u53ef\u53d6\u6d88");
         }else{
