@@ -44,6 +44,8 @@ public class VipDialogPriceMenuAdapter extends BaseQuickAdapter<ProductBean, Bas
         // after the final one.
         if (position != getData().size() - 1) {
             ((RecyclerView.LayoutParams) relatAll.getLayoutParams()).rightMargin = DensityUtil.INSTANCE.dpToPx(getContext(), 8);
+        } else {
+            ((RecyclerView.LayoutParams) relatAll.getLayoutParams()).rightMargin = 0;
         }
 
         RelativeLayout relatProduct = holder.getView(R.id.relat_product);
@@ -72,6 +74,8 @@ public class VipDialogPriceMenuAdapter extends BaseQuickAdapter<ProductBean, Bas
         // Products 5 and 8 hide the struck-through original price.
         if(item.getId()==5||item.getId()==8){
             tvOriginalPrice.setVisibility(View.GONE);
+        } else {
+            tvOriginalPrice.setVisibility(View.VISIBLE);
         }
 
         // StringUtils.isEmpty treats both null and "" as no badge.
