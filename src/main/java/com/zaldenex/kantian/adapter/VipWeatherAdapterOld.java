@@ -57,7 +57,9 @@ public class VipWeatherAdapterOld extends RecyclerView.Adapter<VipWeatherAdapter
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
         // The value is only set after the date parses. An empty date or a ParseException leaves
-        // both text views as they were last bound.
+        // both text views empty.
+        viewHolder.mDateTV.setText(null);
+        viewHolder.mValueTV.setText(null);
         try {
             String dateStr = getItemDate(position);
             Logger.e("VipWeatherAdapter", "dateStr = " + dateStr);
