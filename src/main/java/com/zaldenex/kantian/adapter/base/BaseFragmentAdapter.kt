@@ -61,7 +61,7 @@ class BaseFragmentAdapter<T : Fragment>(private val fm: FragmentManager, fragmen
                 // 已不在列表中的页面直接移除
                 if (!exists) {
                     try {
-                        trans.remove(f).commitNowAllowingStateLoss()
+                        fm.beginTransaction().remove(f).commitNowAllowingStateLoss()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
