@@ -98,6 +98,9 @@ public final class FullScreenAdvertisementManager {
                 LogUtil.INSTANCE.e("advertisement_tag", "InterstitialFull onFullScreenVideoCached");
                 mTTFullScreenVideoAd = ad;
 
+                if (mActivity == null) {
+                    return;
+                }
                 showFullScreenAdvertisement();
             }
         };
@@ -162,6 +165,7 @@ public final class FullScreenAdvertisementManager {
         mTTFullScreenVideoAd.showFullScreenVideoAd(mActivity);
 
         //查看当前广告填充的价格
+        eventId = "ad_table_plaque_ep_success";
         printShowInfo();
     }
 
