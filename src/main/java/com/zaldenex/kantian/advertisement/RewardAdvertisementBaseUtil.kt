@@ -265,7 +265,7 @@ class RewardAdvertisementBaseUtil(context: Context) {
             }
 
             override fun onFailure(call: Call<RewardVideoResultBean>, t: Throwable) {
-
+                ToastUtils.showToast(MyApplication.getContext(), "赠送VIP失败")
             }
         })
     }
