@@ -129,6 +129,7 @@ public class RewardVideoHelper {
      */
     private static class AdLoadListener implements TTAdNative.RewardVideoAdListener {
         private TTRewardVideoAd mAd;
+        private TTRewardVideoAd mShownAd;
         private final Activity mActivity;
 
         public AdLoadListener(Activity activity) {
@@ -180,7 +181,7 @@ public class RewardVideoHelper {
          * The first ad wins. While one is held, later ads are ignored and get no listeners.
          */
         public void handleAd(TTRewardVideoAd ad) {
-            if (mAd != null) {
+            if (mAd != null || ad == mShownAd) {
                 return;
             }
             mAd = ad;
@@ -200,6 +201,7 @@ public class RewardVideoHelper {
                 return;
             }
             mAd.showRewardVideoAd(mActivity);
+            mShownAd = mAd;
             mAd = null;
         }
 
@@ -334,6 +336,9 @@ public class RewardVideoHelper {
         @Override
         public void onVideoError() {
             LogUtil.INSTANCE.e("advertisement_tag", "Callback --> rewardVideoAd error");
+            if (mRewardVideoWatchCallBack != null) {
+                mRewardVideoWatchCallBack.onVideoError();
+            }
             // A playback error goes through the same call with isSuccess false.
             SolarEngineEventManagerAd.sendRewardAdEvent(tTRewardVideoAd.get(), false);
             MobclickAgentUtil.eventObj(mContextRef.get(), "ad_incentive_ep_error", "", "earth", "", "rewardVideoAd error", "");
