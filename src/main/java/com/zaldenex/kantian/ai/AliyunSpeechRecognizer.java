@@ -179,18 +179,19 @@ public class AliyunSpeechRecognizer {
 
             // -1 is returned without reading once the recorder has been released, either by a
             // cancel or by STATE_CLOSE.
-            if (mAudioRecorder == null) {
+            AudioRecord recorder = mAudioRecorder;
+            if (recorder == null) {
                 return -1;
             }
 
-            if (mAudioRecorder.getState() != AudioRecord.STATE_INITIALIZED) {
+            if (recorder.getState() != AudioRecord.STATE_INITIALIZED) {
                 Log.e(TAG, "Audio recorder not initialized");
                 return -1;
             }
 
             // Otherwise the byte count from AudioRecord.read, or its negative error code, is
             // passed straight back.
-            return mAudioRecorder.read(buffer, 0, len);
+            return recorder.read(buffer, 0, len);
         }
 
         @Override
@@ -319,6 +320,7 @@ public class AliyunSpeechRecognizer {
         }
         // Session parameters are applied before startDialog on the worker thread. Voice detection
         // is turned off in genParams.
+        isRecognizing = true;
         mHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -331,12 +333,13 @@ public class AliyunSpeechRecognizer {
                 if(ret != 0) {
                     String errMsg = Utils.getMsgWithErrorCode(ret, "start");
                     Log.e(TAG, "Start recognition failed: " + errMsg);
+                    isRecognizing = false;
                     if (callback != null) {
                         callback.onRecognitionError(ret, errMsg);
                     }
                 }else{
-                    // isRecognizing becomes true only here, after startDialog succeeds. Until
-                    // then, stopRecognition and cancelRecognition see false and do nothing.
+                    // isRecognizing was set when the start was queued, so a stop or cancel
+                    // issued meanwhile is queued after this task; it is cleared if startDialog fails.
                     isRecognizing = true;
                     if(callback != null) {
                         callback.onRecognitionStart();
@@ -433,9 +436,14 @@ public class AliyunSpeechRecognizer {
         mCancelling = false;
 
         if (mHandlerThread != null) {
-            // Release runs on the caller's thread. quitSafely still lets tasks already due on the
-            // worker finish, so a posted stop or cancel may run afterwards.
+            // Release runs on the caller's thread. quitSafely lets tasks already due on the
+            // worker finish, and the join waits for them before the native instance is released.
             mHandlerThread.quitSafely();
+            try {
+                mHandlerThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             mHandlerThread = null;
         }
 
