@@ -95,8 +95,8 @@ public class AliyunSpeechRecognizerV {
 
     /**
      * Callback for streaming TTS. Audio is accepted only while mTtsSessionActive is true, so late
-     * events and data from a cancelled session are ignored. SYNTHESIS_STARTED is not gated and
-     * starts playback for any task.
+     * events and data from a cancelled session are ignored. SYNTHESIS_STARTED is gated as well, so
+     * playback starts only for the active session.
      */
     private final INativeStreamInputTtsCallback streamCallback = new INativeStreamInputTtsCallback() {
         @Override
@@ -107,6 +107,7 @@ public class AliyunSpeechRecognizerV {
 
             Log.i(TAG, "StreamInputTTS event:" + event + " taskId:" + taskId + " code:" + code);
             if (event == INativeStreamInputTtsCallback.StreamInputTtsEvent.STREAM_INPUT_TTS_EVENT_SYNTHESIS_STARTED) {
+                if (!mTtsSessionActive) return;
                 curTtsTaskId = taskId;
                 isTtsPlaying = true;
                 openTtsAudioFile(taskId);
@@ -436,15 +437,15 @@ public class AliyunSpeechRecognizerV {
         // 流式发送：按短句切分，在后台线程中逐句发送
         List<String> segments = splitForStream(text);
 
-        // The send thread checks mTtsSessionActive before each segment. That flag, not the
-        // interrupt in cancelTTS, is what stops sending. stopStreamInputTts is skipped if the
-        // session was cancelled meanwhile.
+        // The send thread checks mTtsSessionActive, and that it is still the current send thread,
+        // before each segment. Those checks, not the interrupt in cancelTTS, are what stop
+        // sending. stopStreamInputTts is skipped if the session was cancelled meanwhile.
         mSendThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     for (String seg : segments) {
-                        if (!mTtsSessionActive) {
+                        if (!mTtsSessionActive || mSendThread != Thread.currentThread()) {
                             break; // 已被取消
                         }
                         if (seg == null || seg.trim().isEmpty()) continue;
@@ -453,7 +454,7 @@ public class AliyunSpeechRecognizerV {
                             Log.e(TAG, "sendStreamInputTts failed:" + r);
                         }
                     }
-                    if (mTtsSessionActive) {
+                    if (mTtsSessionActive && mSendThread == Thread.currentThread()) {
                         ttsNuiInstance.stopStreamInputTts();
                     }
                 } catch (Exception e) {
@@ -632,16 +633,17 @@ public class AliyunSpeechRecognizerV {
             if (mCancelling) {
                 return -1;
             }
-            if (mAudioRecorder == null) {
+            AudioRecord recorder = mAudioRecorder;
+            if (recorder == null) {
                 return -1;
             }
-            if (mAudioRecorder.getState() != android.media.AudioRecord.STATE_INITIALIZED) {
+            if (recorder.getState() != android.media.AudioRecord.STATE_INITIALIZED) {
                 Log.e(TAG, "Audio recorder not initialized");
                 return -1;
             }
             // AudioRecord.read returns the number of bytes read, or a negative error code, which
             // is passed straight back to the SDK.
-            return mAudioRecorder.read(buffer, 0, len);
+            return recorder.read(buffer, 0, len);
         }
 
         @Override
