@@ -16,7 +16,7 @@ public class AudioPlayer {
     private int sampleRate = 16000;
     private AudioTrack audioTrack;
     private volatile boolean playing, paused, finishSend;
-    private Thread thread;
+    private volatile Thread thread;
 
     public AudioPlayer(AudioPlayerCallback callback) {
         this.callback = callback;
@@ -49,13 +49,15 @@ public class AudioPlayer {
         finishSend = false;
         audioTrack.play();
         callback.playStart();
+        joinThread();
         thread = new Thread(this::loop, "audio_player");
         thread.start();
     }
 
     private void loop() {
+        Thread self = Thread.currentThread();
         try {
-            while (playing) {
+            while (playing && thread == self) {
                 if (paused) {
                     Thread.sleep(20);
                     continue;
@@ -89,6 +91,19 @@ public class AudioPlayer {
         if (audioTrack != null) {
             audioTrack.pause();
             audioTrack.flush();
+        }
+        joinThread();
+        if (audioTrack != null) audioTrack.flush();
+    }
+
+    private void joinThread() {
+        Thread t = thread;
+        if (t != null && t != Thread.currentThread()) {
+            try {
+                t.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
