@@ -64,7 +64,8 @@ public class ChatAiWeatherListAdapter extends BaseQuickAdapter<FifteenDayWeather
         WeatherInfoManagerUtil.setWeatherIconByCode(wpDay, imgDay, true);
         WeatherInfoManagerUtil.setWeatherIconByCode(wpNight, img_night_iv, false);
         // Each listed daytime wind direction turns the arrow clockwise in 45 degree steps, e.g.
-        // 东南风 gives 135. Any value not listed here, including null, sets no rotation.
+        // 东南风 gives 135. Any value not listed here, including null, leaves the rotation at 0.
+        iv_wind_dict.setRotation(0);
         if ("东北风".equals(wdDay)) {
             iv_wind_dict.setRotation(45);
         }
