@@ -104,9 +104,9 @@ class ChatViewModel : BaseVM() {
 
     /**
      * Coalesces stream refreshes. A delta containing a newline refreshes at once so line breaks
-     * show immediately. Other deltas add to a running count, and a refresh fires once
-     * STREAM_MIN_CHARS characters have built up. For example, deltas "ab", "cd", "ef" give counts
-     * 2, 4, 6, and only the third refreshes.
+     * show immediately. Other deltas add to a running count, and a refresh fires at once when
+     * STREAM_MIN_CHARS characters have built up; below that a refresh is posted to the main looper.
+     * For example, deltas "ab", "cd", "ef" give counts 2, 4, 6, and only the third refreshes at once.
      */
     private fun scheduleStreamAppend(advice: String, deltaText: String) {
         if (deltaText.contains('\n')) {
@@ -120,6 +120,9 @@ class ChatViewModel : BaseVM() {
             streamRefreshHandler.removeCallbacks(streamRefreshRunnable)
             pendingCharCount = 0
             streamAppend.value = System.nanoTime()
+        } else {
+            streamRefreshHandler.removeCallbacks(streamRefreshRunnable)
+            streamRefreshHandler.post(streamRefreshRunnable)
         }
     }
     var allergyForecastHour = MutableLiveData<AllergyForecastResponse>()
@@ -229,6 +232,7 @@ class ChatViewModel : BaseVM() {
                 if (updated.isNotEmpty() && updated.last().isLoading && updated.last().advice.isNullOrEmpty()) {
                     updated.removeAt(updated.size - 1)
                 } else if (updated.isNotEmpty() && !updated.last().isUser) {
+                    updated.last().isLoading = false
                     updated.last().streaming = false
                 }
 
@@ -359,6 +363,7 @@ class ChatViewModel : BaseVM() {
         request({
             fetchAiMessageHistory(sessionId, beforeId)
         }, { data ->
+            if (sessionId != historySessionId) return@request
             LogUtil.d("---------------------->List=" + JSON.toJSON(data.list))
             val list = data.list//返回的列表是按照时间从新到旧排列的
             val currentList = _messages.value ?: emptyList()
@@ -418,12 +423,12 @@ class ChatViewModel : BaseVM() {
                 historyBeforeId = data.next_cursor?.before_id?.toString()
                 isLoadMore.value = data.isHas_more
             }
-            // The loading flag is cleared on both success and failure. Otherwise loadMoreHistory
-            // would refuse every later call.
+            // The loading flag is cleared on both success and failure for the bound session.
+            // Otherwise loadMoreHistory would refuse every later call.
             historyLoadingMore = false
         }, { _ ->
-            historyLoadingMore = false
             if (sessionId == historySessionId) {
+                historyLoadingMore = false
                 historyLoadError.value = true
             }
         }, false)
