@@ -29,6 +29,12 @@ public class KeyboardHeightWatcher {
                 rootView.getWindowVisibleDisplayFrame(r);
                 int visibleHeight = r.height();
 
+                // The first layout only sets the baseline when the view had no height yet.
+                if (lastVisibleHeight == 0) {
+                    lastVisibleHeight = visibleHeight;
+                    return;
+                }
+
                 // Positive when the visible area shrinks and negative when it grows, e.g. 2000 to
                 // 1200 gives 800.
                 int heightDiff = lastVisibleHeight - visibleHeight;
