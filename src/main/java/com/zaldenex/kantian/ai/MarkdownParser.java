@@ -71,7 +71,8 @@ public class MarkdownParser {
         // 一级标题 #
         Pattern h1Pattern = Pattern.compile("^#{1}\\s+(.+)$", Pattern.MULTILINE);
         Matcher h1Matcher = h1Pattern.matcher(builder);
-        while (h1Matcher.find()) {
+        int h1From = 0;
+        while (h1Matcher.find(h1From)) {
             int start = h1Matcher.start(1);
             int end = h1Matcher.end(1);
             // Level sizes are 1.8, 1.5 and 1.3 times the base text size.
@@ -80,28 +81,33 @@ public class MarkdownParser {
             // Removes the marker plus one whitespace character: 2 characters for #, 3 for ##, 4
             // for ###.
             builder.replace(h1Matcher.start(), h1Matcher.start() + 2, "");
+            h1From = h1Matcher.end() - 2;
         }
 
         // 二级标题 ##
         Pattern h2Pattern = Pattern.compile("^#{2}\\s+(.+)$", Pattern.MULTILINE);
         Matcher h2Matcher = h2Pattern.matcher(builder);
-        while (h2Matcher.find()) {
+        int h2From = 0;
+        while (h2Matcher.find(h2From)) {
             int start = h2Matcher.start(1);
             int end = h2Matcher.end(1);
             builder.setSpan(new RelativeSizeSpan(1.5f), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.replace(h2Matcher.start(), h2Matcher.start() + 3, "");
+            h2From = h2Matcher.end() - 3;
         }
 
         // 三级标题 ###
         Pattern h3Pattern = Pattern.compile("^#{3}\\s+(.+)$", Pattern.MULTILINE);
         Matcher h3Matcher = h3Pattern.matcher(builder);
-        while (h3Matcher.find()) {
+        int h3From = 0;
+        while (h3Matcher.find(h3From)) {
             int start = h3Matcher.start(1);
             int end = h3Matcher.end(1);
             builder.setSpan(new RelativeSizeSpan(1.3f), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.replace(h3Matcher.start(), h3Matcher.start() + 4, "");
+            h3From = h3Matcher.end() - 4;
         }
     }
 
@@ -112,21 +118,25 @@ public class MarkdownParser {
         // **text**
         Pattern boldPattern1 = Pattern.compile("\\*\\*(.+?)\\*\\*");
         Matcher matcher1 = boldPattern1.matcher(builder);
-        while (matcher1.find()) {
+        int from1 = 0;
+        while (matcher1.find(from1)) {
             int start = matcher1.start(1);
             int end = matcher1.end(1);
             builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.delete(matcher1.end(1), matcher1.end()).delete(matcher1.start(), matcher1.start(1));
+            from1 = matcher1.end(1) - 2;
         }
 
         // __text__
         Pattern boldPattern2 = Pattern.compile("__(.+?)__");
         Matcher matcher2 = boldPattern2.matcher(builder);
-        while (matcher2.find()) {
+        int from2 = 0;
+        while (matcher2.find(from2)) {
             int start = matcher2.start(1);
             int end = matcher2.end(1);
             builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.delete(matcher2.end(1), matcher2.end()).delete(matcher2.start(), matcher2.start(1));
+            from2 = matcher2.end(1) - 2;
         }
     }
 
@@ -137,21 +147,25 @@ public class MarkdownParser {
         // *text*
         Pattern italicPattern1 = Pattern.compile("\\*(.+?)\\*");
         Matcher matcher1 = italicPattern1.matcher(builder);
-        while (matcher1.find()) {
+        int from1 = 0;
+        while (matcher1.find(from1)) {
             int start = matcher1.start(1);
             int end = matcher1.end(1);
             builder.setSpan(new StyleSpan(Typeface.ITALIC), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.delete(matcher1.end(1), matcher1.end()).delete(matcher1.start(), matcher1.start(1));
+            from1 = matcher1.end(1) - 1;
         }
 
         // _text_
         Pattern italicPattern2 = Pattern.compile("_(.+?)_");
         Matcher matcher2 = italicPattern2.matcher(builder);
-        while (matcher2.find()) {
+        int from2 = 0;
+        while (matcher2.find(from2)) {
             int start = matcher2.start(1);
             int end = matcher2.end(1);
             builder.setSpan(new StyleSpan(Typeface.ITALIC), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.delete(matcher2.end(1), matcher2.end()).delete(matcher2.start(), matcher2.start(1));
+            from2 = matcher2.end(1) - 1;
         }
     }
 
@@ -194,7 +208,8 @@ public class MarkdownParser {
         // Inline code is shown as red monospace text on a pink background.
         Pattern codePattern = Pattern.compile("`(.+?)`");
         Matcher matcher = codePattern.matcher(builder);
-        while (matcher.find()) {
+        int from = 0;
+        while (matcher.find(from)) {
             int start = matcher.start(1);
             int end = matcher.end(1);
             builder.setSpan(new ForegroundColorSpan(0xFFE74C3C), start, end,
@@ -204,6 +219,7 @@ public class MarkdownParser {
             builder.setSpan(new TypefaceSpan("monospace"), start, end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.delete(matcher.end(1), matcher.end()).delete(matcher.start(), matcher.start(1));
+            from = matcher.end(1) - 1;
         }
     }
 
@@ -213,7 +229,8 @@ public class MarkdownParser {
     private static void parseLinks(SpannableStringBuilder builder) {
         Pattern linkPattern = Pattern.compile("\\[(.+?)\\]\\((.+?)\\)");
         Matcher matcher = linkPattern.matcher(builder);
-        while (matcher.find()) {
+        int from = 0;
+        while (matcher.find(from)) {
             String text = matcher.group(1);
             String url = matcher.group(2);
             // After the replace the link text begins where the whole match began
@@ -223,6 +240,7 @@ public class MarkdownParser {
             int end = start + text.length();
 
             builder.replace(matcher.start(), matcher.end(), text);
+            from = end;
             builder.setSpan(new ForegroundColorSpan(0xFF2196F3), start, end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpan(new UnderlineSpan(), start, end,
@@ -241,20 +259,24 @@ public class MarkdownParser {
         // 无序列表
         Pattern unorderedPattern = Pattern.compile("^[-*+]\\s+(.+)$", Pattern.MULTILINE);
         Matcher matcher1 = unorderedPattern.matcher(builder);
-        while (matcher1.find()) {
+        int from1 = 0;
+        while (matcher1.find(from1)) {
             // "- item", "* item" and "+ item" at a line start become "• item".
             String replacement = "• " + matcher1.group(1);
             builder.replace(matcher1.start(), matcher1.end(), replacement);
+            from1 = matcher1.start() + replacement.length();
         }
 
         // 有序列表
         Pattern orderedPattern = Pattern.compile("^(\\d+)\\.\\s+(.+)$", Pattern.MULTILINE);
         Matcher matcher2 = orderedPattern.matcher(builder);
-        while (matcher2.find()) {
+        int from2 = 0;
+        while (matcher2.find(from2)) {
             // Ordered items keep their number and collapse the whitespace after the dot, e.g. "2.
             // x" becomes "2. x".
             String replacement = matcher2.group(1) + ". " + matcher2.group(2);
             builder.replace(matcher2.start(), matcher2.end(), replacement);
+            from2 = matcher2.start() + replacement.length();
         }
     }
 
@@ -264,7 +286,8 @@ public class MarkdownParser {
     private static void parseQuotes(SpannableStringBuilder builder) {
         Pattern quotePattern = Pattern.compile("^>\\s+(.+)$", Pattern.MULTILINE);
         Matcher matcher = quotePattern.matcher(builder);
-        while (matcher.find()) {
+        int from = 0;
+        while (matcher.find(from)) {
             int start = matcher.start(1);
             int end = matcher.end(1);
             builder.setSpan(new QuoteSpan(0xFFCCCCCC), start, end,
@@ -275,6 +298,7 @@ public class MarkdownParser {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // As with headers, this removes exactly the '>' and one whitespace character.
             builder.replace(matcher.start(), matcher.start() + 2, ""); // 移除 "> "
+            from = matcher.end() - 2;
         }
     }
 }
