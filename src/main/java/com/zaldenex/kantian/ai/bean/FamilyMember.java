@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.Map;
 
 /**
- * 家庭成员。gender 1 为男、0 为女；birthday 为 yyyy-MM-dd；height 单位 cm，weight 单位 kg。
+ * 家庭成员。gender 0 为男、1 为女；birthday 为 yyyy-MM-dd；height 单位 cm，weight 单位 kg。
  * 年龄、BMI 与各描述由这些字段算出。
  */
 public class FamilyMember implements Serializable {
@@ -178,7 +178,7 @@ public class FamilyMember implements Serializable {
             birth.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(birthday));
             Calendar now = Calendar.getInstance();
             int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-            if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) age--;
+            if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH) || (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH) && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) age--;
             return Math.max(age, 0);
         } catch (ParseException e) {
             return null;
