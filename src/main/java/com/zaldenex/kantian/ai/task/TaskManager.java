@@ -321,8 +321,13 @@ public class TaskManager {
             scheduler.shutdownNow();
         }
 
-        // The scheduler cannot be restarted, yet getInstance keeps returning this instance.
+        // The scheduler cannot be restarted, so getInstance creates a new instance afterwards.
         taskMap.clear();
+        synchronized (TaskManager.class) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
     }
 
     /**
