@@ -169,14 +169,14 @@ object InjectUtil {
             declaredFields.forEach {
                 if (it.isAnnotationPresent(ViewBinding::class.java)) {
                     // 判断字段类型是否为 ViewBinding 的子类型
-                    if (ViewBinding::class.java.isAssignableFrom(it.type)) {
+                    if (androidx.viewbinding.ViewBinding::class.java.isAssignableFrom(it.type)) {
                         val bindingClass = it.type
                         val bind = bindingClass.getDeclaredMethod(
                             "bind",
                             View::class.java
                         ).invoke(bindingClass, rootView)
                         it.isAccessible = true
-                        it.set(bind, bind)
+                        it.set(any, bind)
                         return
                     }
                 }
