@@ -514,6 +514,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, DB : ViewDataBinding> : Base
         if (shareScreenDialog != null) {
             shareScreenDialog!!.dismiss()
         }
+        shareScreenDialogV2?.dismiss()
         ActivityStack.del(this)
     }
 
