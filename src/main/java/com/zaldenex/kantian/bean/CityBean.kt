@@ -84,6 +84,10 @@ data class CityBean(
             return super.equals(other)
         }
     }
+
+    override fun hashCode(): Int {
+        return 31 * cityName.hashCode() + location.hashCode()
+    }
     
     /**
      * 获取安全的 adCode，如果为 null 则返回默认值 "100000"
