@@ -34,7 +34,7 @@ public class MapColorValueRangeInstance {
         mapColorValueBeanMap.put("sst",new MapColorValueBean(40,-20));
         mapColorValueBeanMap.put("shts",new MapColorValueBean(11,0));
         mapColorValueBeanMap.put("shww",new MapColorValueBean(11,0));
-        mapColorValueBeanMap.put("snow_fall",new MapColorValueBean(0,30));
+        mapColorValueBeanMap.put("snow_fall",new MapColorValueBean(30,0));
     }
 
     //獲取配置
