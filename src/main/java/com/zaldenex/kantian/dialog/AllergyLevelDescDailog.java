@@ -90,6 +90,12 @@ public class AllergyLevelDescDailog extends Dialog {
         linContent.removeAllViews();
         for(int i = 1; i <= 5; i ++) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.allergy_level_desc_item, null);
+            View linBg = view.findViewById(R.id.lin_bg);
+            if(i == 1 || i == 3 || i == 5) {
+                linBg.setBackgroundColor(Color.parseColor("#FAFAFA"));
+            } else {
+                linBg.setBackgroundColor(Color.parseColor("#ffffff"));
+            }
             View viewLevel = view.findViewById(R.id.view_level);
             TextView tvLevel = (TextView)view.findViewById(R.id.tv_level);
             TextView tvRang = (TextView)view.findViewById(R.id.tv_rang);
