@@ -58,6 +58,7 @@ public class SuperComputerMapDialog extends Dialog {
     boolean isGfsEnable = false;
 
     SuperComputerMapItemAdapter superComputerMapItemAdapter;
+    boolean isTypeClickScroll = false;
     /**
      * mode and dataUpdateTime are only stored here. Views exist after onCreate, and the listener
      * may be null.
@@ -109,8 +110,7 @@ public class SuperComputerMapDialog extends Dialog {
         tvCurrentUpdateTime = findViewById(R.id.tv_current_update_time);
 
         SuperLayerDataBean.LayerEntity layerEntity = WeatherLayerModel.getInstance().getSuperSelectedItem();
-        // The flags are only ever set to true and never reset, so once true they stay true for
-        // this dialog.
+        // The flags start false here; setMode resets them for each newly selected layer.
         for (int i = 0; i < layerEntity.details.size(); i++) {
             if (layerEntity.details.get(i).isEcEnable) {
                 isEcEnable = true;
@@ -226,8 +226,9 @@ public class SuperComputerMapDialog extends Dialog {
         superComputerMapTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // Snapping to start puts the chosen section at the top, and onScrolled then
-                // re-selects the first visible item.
+                // Snapping to start puts the chosen section at the top; the tapped position stays
+                // selected until the user drags the item list.
+                isTypeClickScroll = true;
                 smoothScrollToPosition(recyleMapTypeItem, position);
                 superComputerMapTypeAdapter.setSelectPostion(position);
             }
@@ -236,11 +237,17 @@ public class SuperComputerMapDialog extends Dialog {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    isTypeClickScroll = false;
+                }
             }
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
+                if (isTypeClickScroll) {
+                    return;
+                }
                 // The cast relies on the LinearLayoutManager set above. With no visible items this
                 // returns RecyclerView.NO_POSITION (-1).
                 int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
@@ -299,7 +306,9 @@ public class SuperComputerMapDialog extends Dialog {
         if (relatEcmwfGfs == null || relatCurrentClick == null) {
             return;
         }
-        // mMode and the enable flags are not reset first, so earlier layers can leave them set.
+        // mMode is not reset first, so an earlier layer can leave it set.
+        isEcEnable = false;
+        isGfsEnable = false;
         for (int i = 0; i < layerEntity.details.size(); i++) {
             if (layerEntity.details.get(i).isEcEnable) {
                 isEcEnable = true;
@@ -388,6 +397,7 @@ public class SuperComputerMapDialog extends Dialog {
         for (int i = 0; i < layers.size(); i++) {
             for (SuperLayerDataBean.LayerEntity entity : layers.get(i).getLayerEntityList()) {
                 if (entity.id == id) {
+                    isTypeClickScroll = false;
                     smoothScrollToPosition(recyleMapTypeItem, i);
                     return;
                 }
