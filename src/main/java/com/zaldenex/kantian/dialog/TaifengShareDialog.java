@@ -58,6 +58,7 @@ public class TaifengShareDialog extends Dialog {
         viewShareWeChat = findViewById(R.id.view_share_weChat);
         viewShareCircle = findViewById(R.id.view_share_circle);
         shareCancelBtn = findViewById(R.id.share_cancel_btn);
+        tvNoData.setVisibility(noHasTaifeng ? View.VISIBLE : View.GONE);
 
         viewShareWeChat.setOnClickListener(new View.OnClickListener() {
             @Override
