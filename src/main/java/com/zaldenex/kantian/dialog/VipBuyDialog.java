@@ -263,7 +263,7 @@ public class VipBuyDialog extends BottomSheetDialog {
             SpannableStringUtil.setPayProtocolSpannable(getContext() , tvVipProtocol , "#663B00" , 2 , 10);
         } else{
             tvVipProtocol.setText("同意《会员服务协议》、《自动续费服务协议》");
-            SpannableStringUtil.setPayProtocolSpannable(getContext() , tvVipProtocol , "#663B00" , 2 , 10 , 11 , 20);
+            SpannableStringUtil.setPayProtocolSpannable(getContext() , tvVipProtocol , "#663B00" , 2 , 10 , 11 , 21);
         }
     }
 
