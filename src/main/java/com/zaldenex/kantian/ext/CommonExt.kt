@@ -207,11 +207,12 @@ fun Activity.timer(
             cancel()
         }
     }
-    // Cancels the timer and removes this callback on the first onActivityDestroyed the application
-    // reports.
+    // Cancels the timer and removes this callback when the application reports this activity
+    // destroyed.
     application.registerActivityLifecycleCallbacks(object :
         SimpleActivityLifecycleCallbacks {
         override fun onActivityDestroyed(activity: Activity) {
+            if (activity !== this@timer) return
             activity.application.unregisterActivityLifecycleCallbacks(this)
             timer.cancel()
         }
@@ -259,7 +260,7 @@ fun Context?.openSettingLocationSource() {
 }
 
 fun Context?.openSettingNetwork(): Unit? = this?.run {
-    startActivity(Intent(Settings.ACTION_NETWORK_OPERATOR_SETTINGS))
+    startActivity(Intent(Settings.ACTION_NETWORK_OPERATOR_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 fun Activity?.openSettingNetwork(): Unit? = this?.baseContext.openSettingNetwork()
