@@ -42,6 +42,7 @@ import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.MarginLayoutParamsCompat
+import androidx.core.widget.TextViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -155,8 +156,19 @@ fun ViewPager2.bind(
     radioGroup: RadioGroup,
     pageChangeCallBack: (position: Int) -> Unit = {}
 ) {
+    radioGroup.setOnCheckedChangeListener { group, checkedId ->
+        val index = group.childIds().indexOf(checkedId)
+        if (index != -1 && currentItem != index) {
+            currentItem = index
+        }
+    }
     this.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
+            radioGroup.childIds().getOrNull(position)?.let { id ->
+                if (radioGroup.checkedRadioButtonId != id) {
+                    radioGroup.check(id)
+                }
+            }
             pageChangeCallBack(position)
         }
     })
@@ -219,18 +231,18 @@ fun ViewPager2.handleTouchEvent(block: () -> Int) {
             MotionEvent.ACTION_DOWN -> {
                 if (ev.rawY < block()) {
                     interceptTouch = true
-                    isUserInputEnabled = true
+                    isUserInputEnabled = false
                     return@setOnTouchListener false
                 }
             }
             MotionEvent.ACTION_MOVE -> {
                 if (interceptTouch) {
-                    isUserInputEnabled = true
+                    isUserInputEnabled = false
                     return@setOnTouchListener false
                 }
             }
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
-                isUserInputEnabled = false
+                isUserInputEnabled = true
                 interceptTouch = false
             }
         }
@@ -283,7 +295,8 @@ fun TabLayout?.setTabTextStyle(normalStyle: Int, selectedStyle: Int, selectedCal
                 val view = tab?.view
                 val child = view?.getChildAt(1)
                 if (child is TextView) {
-                    // Only the paint's typeface changes, not the TextView's typeface property.
+                    TextViewCompat.setTextAppearance(child, if (selected) selectedStyle else normalStyle)
+                    // The paint's typeface is then set, not the TextView's typeface property.
                     child.paint.typeface = if (selected) {
                         Typeface.DEFAULT_BOLD
                     } else {
@@ -585,7 +598,15 @@ fun TextView.setDrawable(drawable: Drawable?, gravity: Int): TextView {
 fun TextView?.setDrawableSize(gravity: Int, width: Float, height: Float) {
     this?.setDrawableWidth(width.toInt())
     this?.setDrawableHeight(height.toInt())
-    this?.setDrawable(getDrawable(gravity), gravity)
+    // Read from the same absolute slot (left, top, right, bottom) that setDrawable writes to.
+    val slot = when (gravity) {
+        Gravity.START -> 0
+        Gravity.TOP -> 1
+        Gravity.END -> 2
+        Gravity.BOTTOM -> 3
+        else -> -1
+    }
+    this?.let { it.setDrawable(it.compoundDrawables.getOrNull(slot), gravity) }
     this?.requestLayout()
 }
 
