@@ -110,12 +110,6 @@ object XmlBinding {
         val bitmap = Bitmap.createBitmap(width, width, Bitmap.Config.ARGB_8888)
         group.dividerDrawable = BitmapDrawable(group.resources, bitmap)
         group.requestLayout()
-        // Exceptions from recycle are printed, not rethrown.
-        try {
-            bitmap.recycle()
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
     }
 
     @BindingAdapter("checkChange")
