@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
@@ -123,6 +124,7 @@ public class ActualSituationFragment extends Fragment {
      */
     private Calendar calendar = Calendar.getInstance();
 
+    private Unbinder unbinder;
     private Gson gson = new Gson();
     private String json;
     private RealtimeWeanowBean realtimeWeanowBean;
@@ -145,9 +147,15 @@ public class ActualSituationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_actual_situation, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         intview();
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     /**
@@ -275,11 +283,10 @@ public class ActualSituationFragment extends Fragment {
             String currrentTimeString = formatter.format(currrentTime);
 
 
-            // These read the first 8 characters without the length check used above. A moonrise or
-            // moonset shorter than 8 characters ends in the catch, leaving the badges and the moon
-            // arc unset.
-            String s1 = realtimeWeanowBean.getResult().getMoonrise().substring(0, 8);
-            String s2 = realtimeWeanowBean.getResult().getMoonset().substring(0, 8);
+            // These read the first 8 characters of values that passed the length check above. A
+            // missing moonrise or moonset counts as today, so its badge stays hidden.
+            String s1 = moonriseTime.isEmpty() ? currrentTimeString : realtimeWeanowBean.getResult().getMoonrise().substring(0, 8);
+            String s2 = moonsetTime.isEmpty() ? currrentTimeString : realtimeWeanowBean.getResult().getMoonset().substring(0, 8);
             // yyyyMMdd strings compare as integers in date order: yesterday's date is smaller than
             // today's, which shows "-1".
             if (Integer.parseInt(s1) < Integer.parseInt(currrentTimeString)) {
@@ -304,11 +311,14 @@ public class ActualSituationFragment extends Fragment {
 
             // Cut to yyyyMMddHHmm to match currentTime. Unlike the sun, the moon keeps its own
             // dates, so an arc that crosses midnight spans two days.
-            String moonrise = realtimeWeanowBean.getResult().getMoonrise().substring(0, 12);
-            String moonset = realtimeWeanowBean.getResult().getMoonset().substring(0, 12);
-            String currentTime = TimeUtils.date2String(new Date(), "yyyyMMddHHmm");
+            // When either value is missing, the moon arc is left unset.
+            if (!moonriseTime.isEmpty() && !moonsetTime.isEmpty()) {
+                String moonrise = realtimeWeanowBean.getResult().getMoonrise().substring(0, 12);
+                String moonset = realtimeWeanowBean.getResult().getMoonset().substring(0, 12);
+                String currentTime = TimeUtils.date2String(new Date(), "yyyyMMddHHmm");
 
-            svMoonrise.setTimes(moonrise, moonset, currentTime, true); //实时月亮位置
+                svMoonrise.setTimes(moonrise, moonset, currentTime, true); //实时月亮位置
+            }
 
 
         } catch (Exception e) {
@@ -359,6 +369,7 @@ public class ActualSituationFragment extends Fragment {
                 // body() is null for a non-2xx response; the getMsg() call then throws, and the
                 // catch hides the banner.
                 advertisingSpaceBean = response.body();
+                if (as_image_relativeLayout == null) return;
                 try {
 
                     // Only the first image is shown. The click url comes from getResult(), which
@@ -379,6 +390,7 @@ public class ActualSituationFragment extends Fragment {
             @Override
             public void onFailure(Call<AdvertisingSpaceBean> call, Throwable t) {
                 // Any network failure hides the banner, with no retry.
+                if (as_image_relativeLayout == null) return;
                 as_image_relativeLayout.setVisibility(View.GONE);
             }
         });
