@@ -134,8 +134,10 @@ public class AirHistoricalQualityFragment extends Fragment {
 
     private void intview() {
         getAirExtremeValueBean();
+        mCalendar = Calendar.getInstance();
         now_dateTitle = sdf.format(mCalendar.getTime());
         year_text.setText(now_dateTitle.substring(0, 4) + "年" + now_dateTitle.substring(4, 6) + "月");
+        right_image.setVisibility(View.INVISIBLE);
         getgetAirHistoricalDataBean(cityBeanLocation == null ? MyApplication.getNow_lon_lat() : cityBeanLocation, "");
 
         clendarView.setCallBackListener(new AirClendarYeSView.CallBackListener() {
@@ -193,6 +195,7 @@ public class AirHistoricalQualityFragment extends Fragment {
                     webView.loadUrl(serverUrl("http://203.0.113.10:8088/airindex.html&ak=" + MyApplication.getAk() + "&sk=" + MyApplication.getSk() + "&akIndex=" + MyApplication.getSkIndex() + "&skIndex=" + MyApplication.getSkIndex() + "&identify=0"));
 
                 } catch (Exception e) {
+                    rootView.setVisibility(View.GONE);
                 }
             }
 
@@ -335,6 +338,10 @@ public class AirHistoricalQualityFragment extends Fragment {
                 try {
                     clendarView.setHistoricalData(airHistoricalDataBean);
                     if (airHistoricalDataBean.getResult() == null || airHistoricalDataBean.getResult().getAqiSeries() == null || airHistoricalDataBean.getResult().getAqiSeries().isEmpty()) {
+                        pm25_text.setText("");
+                        aqi_primary_pollutant.setText("");
+                        aqi_grade.setText("");
+                        aqi_number.setText("");
                     } else {
                         setPm25ViewDate(airHistoricalDataBean.getResult().getAqiSeries().size()-1);
                     }
