@@ -195,17 +195,17 @@ public class AirPredictionFragment extends Fragment {
                     airIndexHorizontalScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                         @Override
                         public void onScrollChange(View view, int x, int i1, int i2, int i3) {
-                            // The day index is x / dimen_8dp / 24, i.e. 24 hour columns per day.
-                            // With dimen_8dp at 16 px, x = 800 gives day 2.
+                            // The day index is x / dimen_7dp / 24, i.e. 24 hour columns per day.
+                            // With dimen_7dp at 14 px, x = 800 gives day 2.
                             if (scroll_tyep) {
                                 // On a forward scroll the list moves to day + 6, and only when
                                 // that target has changed. The selected item is always day + 1.
                                 if(scrollx_num<x) {
-                                    if (((int) (x / getResources().getDimension(R.dimen.dimen_8dp) / 24)+6)!=scrollx_posn){
-                                        fifteen_days_listview.scrollToPosition((int) (x / getResources().getDimension(R.dimen.dimen_8dp) / 24)+6);
-                                        scrollx_posn=(int) (x / getResources().getDimension(R.dimen.dimen_8dp) / 24)+6;
+                                    if (((int) (x / getResources().getDimension(R.dimen.dimen_7dp) / 24)+6)!=scrollx_posn){
+                                        fifteen_days_listview.scrollToPosition((int) (x / getResources().getDimension(R.dimen.dimen_7dp) / 24)+6);
+                                        scrollx_posn=(int) (x / getResources().getDimension(R.dimen.dimen_7dp) / 24)+6;
                                         if (airPredictionfifteenDaysAdapter!=null){
-                                            airPredictionfifteenDaysAdapter.setItem((int) (x / getResources().getDimension(R.dimen.dimen_8dp) / 24) + 1);
+                                            airPredictionfifteenDaysAdapter.setItem((int) (x / getResources().getDimension(R.dimen.dimen_7dp) / 24) + 1);
                                             airPredictionfifteenDaysAdapter.notifyDataSetChanged();
                                         }
 
@@ -213,9 +213,9 @@ public class AirPredictionFragment extends Fragment {
                                 }else {
                                     // On a backward scroll the list moves to the day itself on
                                     // every event.
-                                    fifteen_days_listview.scrollToPosition((int) (x / getResources().getDimension(R.dimen.dimen_8dp) / 24));
+                                    fifteen_days_listview.scrollToPosition((int) (x / getResources().getDimension(R.dimen.dimen_7dp) / 24));
                                     if (airPredictionfifteenDaysAdapter!=null){
-                                        airPredictionfifteenDaysAdapter.setItem((int) (x / getResources().getDimension(R.dimen.dimen_8dp) / 24) + 1);
+                                        airPredictionfifteenDaysAdapter.setItem((int) (x / getResources().getDimension(R.dimen.dimen_7dp) / 24) + 1);
                                         airPredictionfifteenDaysAdapter.notifyDataSetChanged();
                                     }
 
@@ -240,6 +240,7 @@ public class AirPredictionFragment extends Fragment {
                         }
                     });
                 }catch (Exception e){
+                    Log.e("Exception", "getHourlyAirAualityForecastBean==" + e.toString());
                 }
             }
             @Override
