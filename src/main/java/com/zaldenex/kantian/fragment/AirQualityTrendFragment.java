@@ -269,7 +269,7 @@ public class AirQualityTrendFragment extends Fragment {
             mChartView.getXAxis().setLabelCount(6, true);
             // This is integer division: 24 months allow at most 4x zoom, so about six months fill
             // the screen when fully zoomed, while 11 months give a limit of 1.
-            mChartView.getViewPortHandler().setMaximumScaleX(monthSeries.size()/6);
+            mChartView.getViewPortHandler().setMaximumScaleX(Math.max(1, monthSeries.size()/6));
             mChartView.fitScreen();
             mChartView.setScaleXEnabled(true);
         }else {
@@ -426,7 +426,8 @@ public class AirQualityTrendFragment extends Fragment {
                     // text and looked up in yearSeries. It is found only when the series holds
                     // exactly that integer text.
                     int selectIndex = (int)e.getX();
-                    int index = yearSeries.indexOf(""+selectIndex);
+                    int index = yearSeries == null ? -1 : yearSeries.indexOf(""+selectIndex);
+                    if (index < 0) return;
 
                     selectEntryAtIndex(index);
                     String yearString = yearSeries.get(index);
@@ -514,7 +515,7 @@ public class AirQualityTrendFragment extends Fragment {
                 selectedData6.setCircleHoleRadius(4);
 
 
-                selectedData1.setCircleHoleColor(ContextCompat.getColor(getContext(), R.color.histrend_chart_color2));
+                selectedData1.setCircleHoleColor(ContextCompat.getColor(getContext(), R.color.histrend_chart_color1));
                 selectedData2.setCircleHoleColor(ContextCompat.getColor(getContext(), R.color.histrend_chart_color2));
                 selectedData3.setCircleHoleColor(ContextCompat.getColor(getContext(), R.color.histrend_chart_color3));
                 selectedData4.setCircleHoleColor(ContextCompat.getColor(getContext(), R.color.histrend_chart_color4));
@@ -597,7 +598,7 @@ public class AirQualityTrendFragment extends Fragment {
             @Override
             public void onResponse(@NonNull  Call<AirHistrendResponseBean> call, @NonNull Response<AirHistrendResponseBean> response) {
                 // Status "0" marks success. Any other status leaves the card as it was.
-                if (!response.body().getStatus().equals("0")){
+                if (response.body() == null || !response.body().getStatus().equals("0")){
                     return;
                 }
 
