@@ -211,7 +211,7 @@ public abstract class BaseFragmentDialog extends DialogFragment {
      * 显示弹窗 不需要传递数据
      */
     public void show(AppCompatActivity activity) {
-        show(activity, TAG);
+        show(activity, getClass().getSimpleName());
     }
 
     /**
@@ -240,7 +240,7 @@ public abstract class BaseFragmentDialog extends DialogFragment {
                 // A fragment already registered under the same tag is reused, and this instance is
                 // not added again.
                 if (fragment != null) {
-                    fragmentTransaction.show(fragment);
+                    fragmentTransaction.show(fragment).commit();
                     return;
                 }
                 // Arguments are set only before the fragment is added. A null bundle leaves any
@@ -255,13 +255,13 @@ public abstract class BaseFragmentDialog extends DialogFragment {
 
     //隐藏
     public void hide(AppCompatActivity activity, String tag) {
-        if (activity != null && !isShowing()) {
+        if (activity != null && isShowing()) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             //查找相同tag的fragment
             Fragment fragment = fragmentManager.findFragmentByTag(tag);
             if (fragment != null) {
-                fragmentTransaction.hide(fragment);
+                fragmentTransaction.hide(fragment).commit();
             }
         }
     }
