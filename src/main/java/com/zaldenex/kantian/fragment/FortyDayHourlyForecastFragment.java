@@ -59,6 +59,9 @@ public class FortyDayHourlyForecastFragment extends Fragment {
                 .enqueue(new Callback<SevenDayHourlyForecastBean>() {
                     @Override
                     public void onResponse(Call<SevenDayHourlyForecastBean> call, Response<SevenDayHourlyForecastBean> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         sevenDayHourlyForecastBean = response.body();
                         hourlyForecast174HourView.init(sevenDayHourlyForecastBean, 20, 8);
                         hourlyForecast174HourView.invalidate();
