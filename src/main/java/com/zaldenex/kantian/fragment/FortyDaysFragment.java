@@ -57,6 +57,9 @@ public class FortyDaysFragment extends Fragment {
                     @Override
                     public void onResponse(Call<NinetyDayForecastStatisticsBean> call, Response<NinetyDayForecastStatisticsBean> response) {
                         ninetyDayForecastStatisticsBean = response.body();
+                        if (ninetyDayForecastStatisticsBean == null || ninetyDayForecastStatisticsBean.getResult() == null) {
+                            return;
+                        }
                         // Shows the count of heat days and precipitation days, for example "5天高温"
                         // and "3天降水".
                         high_temp_text.setText(ninetyDayForecastStatisticsBean.getResult().getHeatDays() + "天高温");
