@@ -343,7 +343,8 @@ public class HealthWeatherFragment extends BaseFragment<HealthWeatherVM, Fragmen
                     }
 
                     // Requested only after forecastLevels is stored, because the air-quality
-                    // observer writes AQI into those entries and then renders today's weather.
+                    // observer writes AQI into those entries and then renders the selected
+                    // day's weather.
                     mViewModel.getFifteenDayQirQuality(location);
                     //预警信息
                     alerts = healthScienceBean.getAlerts();
@@ -387,8 +388,8 @@ public class HealthWeatherFragment extends BaseFragment<HealthWeatherVM, Fragmen
                     weather_2.setAqi(aqi_2);
                     weather_3.setAqi(aqi_3);
                 }
-                //默认展示今天的
-                getWeatherInfo(weather_1);
+                //展示选中日期的
+                getWeatherInfo(forecastLevels.get(selectDay));
             }
         });
 
@@ -422,6 +423,7 @@ public class HealthWeatherFragment extends BaseFragment<HealthWeatherVM, Fragmen
             getMDatabind().relatRiskRatingNo.setVisibility(View.VISIBLE);
         } else {
             getMDatabind().relatRiskRating.setVisibility(View.VISIBLE);
+            getMDatabind().relatRiskRatingNo.setVisibility(View.GONE);
             getMDatabind().imgRiskRating.setBackgroundResource(getRiskImg(level));
         }
     }
