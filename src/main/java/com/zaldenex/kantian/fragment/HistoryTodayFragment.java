@@ -100,7 +100,7 @@ public class HistoryTodayFragment extends Fragment {
         now_month=calendar.get(Calendar.MONTH);
         now_date=calendar.get(Calendar.DATE);
         // With no arguments, json stays null and so does realtimeWeanowBean. The later temperature
-        // read then throws inside the try.
+        // read is then skipped.
         realtimeWeanowBean=gson.fromJson(json,RealtimeWeanowBean.class);
         if ((now_month+1)>=10){
             if (now_date>=10){
@@ -133,7 +133,9 @@ public class HistoryTodayFragment extends Fragment {
                 // new text.
                 try{
                     today_date.setText(now_year+"年"+(now_month+1)+"月"+now_date+"日");
-                    today_temp.setText(WeatherInfoManagerUtil.getIntNumber(realtimeWeanowBean.getResult().getTemp()));
+                    if (realtimeWeanowBean!=null && realtimeWeanowBean.getResult()!=null){
+                        today_temp.setText(WeatherInfoManagerUtil.getIntNumber(realtimeWeanowBean.getResult().getTemp()));
+                    }
                     all_year.setText("1991年"+"-"+now_year+"年的今天");
                     top_temp.setText(WeatherInfoManagerUtil.getDoubleNumber(historyTodayBean.getResult().getExtmHigh()));
                     top_date.setText(WeatherInfoManagerUtil.getDateConversion(historyTodayBean.getResult().getHighDate()));
