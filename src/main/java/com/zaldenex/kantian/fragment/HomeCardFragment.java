@@ -80,6 +80,9 @@ public class HomeCardFragment extends Fragment implements View.OnClickListener {
             public void onResponse(Call<WeatherFactsBean> call, Response<WeatherFactsBean> response) {
 
                 weatherFactsBean = response.body();
+                if (weatherFactsBean == null) {
+                    return;
+                }
                 temperature_text.setText(""+weatherFactsBean.getResult().getTemp());
                 // AQI number followed by its text label, separated by a space.
                 air_quality_text.setText(weatherFactsBean.getResult().getAqi()+" "+ WeatherInfoManagerUtil.setAqitext(weatherFactsBean.getResult().getAqi()));
