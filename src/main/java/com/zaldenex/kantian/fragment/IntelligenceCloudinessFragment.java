@@ -68,6 +68,12 @@ public class IntelligenceCloudinessFragment extends Fragment implements AMap.OnM
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     private void intview() {
         // Takes the scroll view from a static field of LiveDetailsActivity, so that field must be
         // set before this view is created.
