@@ -11,6 +11,7 @@ import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -101,6 +102,8 @@ public class LiveHourlyForecastFragment extends Fragment {
 
     private AlertDialog alertDialog_yun;
 
+    private ViewTreeObserver.OnGlobalLayoutListener hourLayoutListener;
+
     private static final int MSG_SHOW_RIVERS = 1,MSG_SHOW_LINES = 9;
 
     @BindView(R.id.rlHourView)
@@ -122,7 +125,7 @@ public class LiveHourlyForecastFragment extends Fragment {
     @Override
     public void onResume() {
         // intview already ran in onCreateView, so the first display issues every request twice.
-        // Each call also adds another global layout listener.
+        // Each call replaces the previous global layout listener.
         intview();
         super.onResume();
     }
@@ -175,7 +178,10 @@ public class LiveHourlyForecastFragment extends Fragment {
 
         // This runs on every layout pass. It keeps rlHourView as tall as the hour view and sizes
         // the cloud image to its width by 101dp.
-        hourlyForecast72HourView.getViewTreeObserver().addOnGlobalLayoutListener(() ->{
+        if (hourLayoutListener != null) {
+            hourlyForecast72HourView.getViewTreeObserver().removeOnGlobalLayoutListener(hourLayoutListener);
+        }
+        hourLayoutListener = () ->{
             //外层高度跟随小时视图
             ViewUtils.setViewWidthHeight(rlHourView,-1,hourlyForecast72HourView.getHeight());
             //获取实际宽度
@@ -183,7 +189,8 @@ public class LiveHourlyForecastFragment extends Fragment {
             //含上下两端留白后，获取图高度
             int viewHeight = NumberExtKt.getDpInt(34 + 33 + 34);
             ViewUtils.setViewWidthHeight(yun_image,viewWidth,viewHeight);
-        });
+        };
+        hourlyForecast72HourView.getViewTreeObserver().addOnGlobalLayoutListener(hourLayoutListener);
     }
 
     public  void getRealtimeWeanowBean() {
