@@ -234,6 +234,7 @@ public class VpFortyFragment extends Fragment {
             holder.setTextColor(R.id.tv_item_calendar_time, Color.GRAY);
 
             holder.setVisible(R.id.wear_image, false);
+            holder.setVisible(R.id.tv_weather_desc, false);
 
             TextView textView = (TextView) holder.getView(R.id.tv_item_calendar_time);
             ViewExtKt.setBold(textView, false);
@@ -255,8 +256,9 @@ public class VpFortyFragment extends Fragment {
                     holder.setVisible(R.id.tv_item_calendar_time_back, false);
                 }
                 // Entries must be yyyyMMdd strings to match df. pos_num is a field: when no entry
-                // matches, it keeps the index from the previously bound cell. With several
-                // matches, the last one wins.
+                // matches, it is -1 and the cell gets no forecast. With several matches, the last
+                // one wins.
+                pos_num = -1;
                 for (int i = 1; i < dateTimeList.size(); i++) {
 
                     if (dateTimeList.get(i).equals(df.format(dateList.get(position).getDate()))) {
@@ -380,16 +382,19 @@ public class VpFortyFragment extends Fragment {
                     }
                     if (nintyForecastBean.getResult().getHeatSeries().get(pos_num) == 1) {
                         holder.setBackgroundRes(R.id.high_low_dian, mContext.getResources().getDrawable(R.drawable.dian_hong));
+                        holder.setVisible(R.id.high_low_dian, true);
 
                     }
                     // Both flags use the same view, so when heat and chilly are both 1 the chilly
                     // drawable wins.
                     if (nintyForecastBean.getResult().getChillySeries().get(pos_num) == 1) {
                         holder.setBackgroundRes(R.id.high_low_dian, mContext.getResources().getDrawable(R.drawable.dian_zi));
+                        holder.setVisible(R.id.high_low_dian, true);
 
                     }
                     if (nintyForecastBean.getResult().getRainSeries().get(pos_num) == 1) {
                         holder.setBackgroundRes(R.id.rain_dian, mContext.getResources().getDrawable(R.drawable.dian_lvlan));
+                        holder.setVisible(R.id.rain_dian, true);
 
                     }
 
