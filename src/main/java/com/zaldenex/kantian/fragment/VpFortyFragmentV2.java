@@ -59,9 +59,9 @@ public class VpFortyFragmentV2 extends Fragment {
         NoScrollGridLayoutManager manager = new NoScrollGridLayoutManager(getContext(), 7, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(calendarNietyWeatherAdater = new CalendarNietyWeatherAdater(weatherDayList, getActivity(), page, selectPage, selectPageItem));
-        // Tied to the activity's lifecycle rather than the view's. A login change redraws cells
+        // Tied to the view's lifecycle. A login change redraws cells
         // whose content depends on the user.
-        DataObserver.INSTANCE.getLoginLiveData().observe(getActivity(), new Observer<Boolean>() {
+        DataObserver.INSTANCE.getLoginLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 calendarNietyWeatherAdater.notifyDataSetChanged();
