@@ -696,8 +696,8 @@ public class VpMainFragment extends Fragment implements SeekBar.OnSeekBarChangeL
 
     private void autoScroll() {
 
-        // This runnable reposts itself every 2 s until handler is cleared, which only initPager05
-        // does. Each tick steps the pager back one page, and 300 ms later MSG_SHOW_RIVERS5 rotates
+        // This runnable reposts itself every 2 s until initPager05 or onDestroyView clears handler.
+        // Each tick steps the pager back one page, and 300 ms later MSG_SHOW_RIVERS5 rotates
         // the lists and returns the pager to item 1. From the second tick on, the pager alternates
         // between items 1 and 0. At item 0, for example with a single warning, nothing moves but
         // the loop keeps running.
@@ -712,6 +712,12 @@ public class VpMainFragment extends Fragment implements SeekBar.OnSeekBarChangeL
                 handler.postDelayed(this, 2000);
             }
         }, 2000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**
@@ -887,6 +893,7 @@ public class VpMainFragment extends Fragment implements SeekBar.OnSeekBarChangeL
                 @Override
                 public void onResponse(Call<DisasterSummaryBean> call, Response<DisasterSummaryBean> response) {
                     DisasterSummaryBean summaryBean = response.body();
+                    if (summaryBean == null) return;
                     DisasterSummaryResultBean summaryResultBean = summaryBean.getResult();
 
                     if (summaryResultBean != null) {
@@ -1029,7 +1036,7 @@ public class VpMainFragment extends Fragment implements SeekBar.OnSeekBarChangeL
     public static long getSecondsFromDate(String beginTime) {
         long secondes = 0;
         if (beginTime != null && !beginTime.trim().equals("")) {
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddhh");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHH");
             Date date = null;
             try {
                 date = sdf.parse(beginTime);
@@ -1355,6 +1362,7 @@ public class VpMainFragment extends Fragment implements SeekBar.OnSeekBarChangeL
         if (arrayCount == 0) {
             warning_linearLayout.setVisibility(View.INVISIBLE);
         } else {
+            warning_linearLayout.setVisibility(View.VISIBLE);
             initPager05();
         }
     }
@@ -1368,6 +1376,12 @@ public class VpMainFragment extends Fragment implements SeekBar.OnSeekBarChangeL
      */
     @Override
     public void onResume() {
+        try {
+            getActivity().unregisterReceiver(mBroadcastReceiver);
+        } catch (Exception e) {
+
+        }
+        registerBoradcastReceiver();
         if (MyApplication.getMain_down() == 0) {
             as_image_relativeLayout.setVisibility(View.VISIBLE);
         } else {
@@ -1568,6 +1582,7 @@ public class VpMainFragment extends Fragment implements SeekBar.OnSeekBarChangeL
                     play_no = true;
                     send_Broadcast = true;
                     play_leida.setImageResource(R.mipmap.suspend);
+                    mHandler.removeMessages(MSG_SHOW_IMAGE);
                     mHandler.sendEmptyMessageDelayed(MSG_SHOW_IMAGE, 300);
                 } else {
                     play_no = false;
@@ -1647,6 +1662,9 @@ public class VpMainFragment extends Fragment implements SeekBar.OnSeekBarChangeL
                     MyApplication.setUpload_90days(1);
                 }
                 MobclickAgentUtil.Event(getActivity(), "ev_90f_more_click", "90day_forecast");
+                if (ninetyDayForecastStatisticsBean == null || ninetyDayForecastStatisticsBean.getResult() == null) {
+                    break;
+                }
                 Intent i = new Intent(getActivity(), FortyDayTempActivity.class);
                 // The key is "Now_lon_lat", but the value sent is location, which comes from the
                 // saved areacode. Needs the 90-day response to have arrived.
@@ -1937,6 +1955,7 @@ public class VpMainFragment extends Fragment implements SeekBar.OnSeekBarChangeL
                     @Override
                     public void onResponse(Call<UserInfoResponseBean> call, Response<UserInfoResponseBean> response) {
                         UserInfoResponseBean userInfoResponseBean = response.body();
+                        if (userInfoResponseBean == null) return;
                         UserBean userBean = userInfoResponseBean.getMsg();
                         UserBean.saveUserInfo(userBean, getActivity());
                         if (userBean.isVIP()) {
@@ -2027,7 +2046,7 @@ public class VpMainFragment extends Fragment implements SeekBar.OnSeekBarChangeL
                 @Override
                 public void onResponse(Call<InvitedUsersResponseBean> call, Response<InvitedUsersResponseBean> response) {
                     // Only a zero status updates the count.
-                    if (response.body().getStatus() == 0) {
+                    if (response.body() != null && response.body().getStatus() == 0) {
                         InvitedUsersResponseBean invitedUsersResponseBean = response.body();
                         tv_invited_users_count.setText(invitedUsersResponseBean.getMsg().getPullCount() + "");
                     }
