@@ -33,6 +33,9 @@ public class VpWarningFragment extends Fragment {
 
     private MainActivity mainActivity;
 
+    public VpWarningFragment() {
+    }
+
     public VpWarningFragment(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
