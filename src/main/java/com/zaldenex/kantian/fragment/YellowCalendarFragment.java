@@ -230,6 +230,7 @@ public class YellowCalendarFragment extends Fragment {
                         int b = 0;
                         try {
                             b = holidaysBean.getResult().getDetails().size();
+                            data_time.clear();
 
                         } catch (Exception exception) {
                             exception.printStackTrace();
