@@ -18,10 +18,11 @@ public class CangTouShiModel implements Icangtousdhi {
     @Override
     public void doRequest(String id, final BeanCallback<CommListBean> mCallBack) {
         String url = "http://203.0.113.5:8080/xianService/weather/TownFutureRainfall?type="+id;
+        HttpURLConnection conn = null;
         try {
             URL reqUrl = new URL(serverUrl(url));
             HeadBuilder builder= HeadBuilder.create();
-            HttpURLConnection conn = (HttpURLConnection) reqUrl.openConnection();
+            conn = (HttpURLConnection) reqUrl.openConnection();
             conn.setConnectTimeout(10000);
             conn.setRequestMethod("GET");
             conn.setRequestProperty("ak",builder.getAk());
@@ -34,6 +35,7 @@ public class CangTouShiModel implements Icangtousdhi {
                 BufferedReader br = new BufferedReader(new InputStreamReader(
                         is));
                 String temp = br.readLine();
+                br.close();
                 Gson g = new Gson();
                 CommListBean response_bean = g.fromJson(temp,
                         CommListBean.class);
@@ -43,6 +45,11 @@ public class CangTouShiModel implements Icangtousdhi {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            mCallBack.onError("请求失败");
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 }
