@@ -348,7 +348,7 @@ public class WeatherLayerModel {
                     }
                 }
             }
-        } else {
+        } else if (mJsonBean != null) {
             for (SuperLayerDataBean.IdEntity item2 : mJsonBean.super_computer) {//默认排序列表
                 for (SuperLayerDataBean.LayerEntity item : mAllLayerList) {//所有超算列表
                     if (item2.id == item.id) {
@@ -404,6 +404,7 @@ public class WeatherLayerModel {
             if (superLayer.tabs == null) {
                 continue;
             }
+            superLayer.details.clear();
             // One detail is appended per tab, in the tab order.
             for (String tab : superLayer.tabs) {
                 SuperLayerDataBean.LayerEntity.DetailEntity detailEntity = new SuperLayerDataBean.LayerEntity.DetailEntity();
@@ -511,7 +512,7 @@ public class WeatherLayerModel {
     //首页数据源
     public List<SuperLayerDataBean.LayerEntity> getHomeLayerList() {
         // The list is refilled in the json "home" order each call and keeps the same instance.
-        if (mAllLayerList == null) return mHomeLayerList;
+        if (mAllLayerList == null || mJsonBean == null) return mHomeLayerList;
         mHomeLayerList.clear();
         for (SuperLayerDataBean.IdEntity item2 : mJsonBean.home) {
             for (SuperLayerDataBean.LayerEntity item : mAllLayerList) {
@@ -698,7 +699,7 @@ public class WeatherLayerModel {
         String levelStr = "";
         // Each band includes its lower bound and excludes its upper one. For example, 5.5 gives
         // "4级", 61.2 and above give ">17级", and negative values give "".
-        if (value >= 0 && value < 0.2F) {
+        if (value >= 0 && value < 0.3F) {
             levelStr = "0级";
         } else if (value >= 0.3F && value < 1.6F) {
             levelStr = "1级";
@@ -765,13 +766,13 @@ public class WeatherLayerModel {
     private static String getSnowLevel(float value) {
         String levelStr = "";
         // Values below 0.1 give an empty string; for example, 5 gives "大雪".
-        if (value >= 0.1 && value < 2.4F) {
+        if (value >= 0.1 && value < 2.5F) {
             levelStr = "小雪";
-        } else if (value >= 2.5F && value < 4.9F) {
+        } else if (value >= 2.5F && value < 5) {
             levelStr = "中雪";
-        } else if (value >= 5 && value < 9.9F) {
+        } else if (value >= 5 && value < 10) {
             levelStr = "大雪";
-        } else if (value >= 10 && value < 19.9F) {
+        } else if (value >= 10 && value < 20) {
             levelStr = "暴雪";
         } else if (value >= 20 && value < 29.9F) {
             levelStr = "大暴雪";
@@ -885,7 +886,12 @@ public class WeatherLayerModel {
         byte[] buffer = new byte[size];
         // The whole asset is read in one call sized by available(). Zero bytes read gives "". An
         // unknown encoding name throws UnsupportedEncodingException, which is an IOException.
-        int actualSize = inputStream.read(buffer, 0, size);
+        int actualSize;
+        try {
+            actualSize = inputStream.read(buffer, 0, size);
+        } finally {
+            inputStream.close();
+        }
         if (actualSize > 0) {
             return new String(buffer, encoding);
         } else {
