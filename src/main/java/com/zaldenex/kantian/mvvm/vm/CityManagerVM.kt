@@ -86,8 +86,8 @@ open class CityManagerVM : BaseVM() {
         var morningTime = pushSettings.morningTime.formatTime("HH:mm", "HHmm")
         var eveningTime = pushSettings.eveningTime.formatTime("HH:mm", "HHmm")
         // Falls back to fixed times when conversion gives an empty result.
-        if (morningTime.isEmpty()) morningTime = "06:30"
-        if (eveningTime.isEmpty()) eveningTime = "17:30"
+        if (morningTime.isEmpty()) morningTime = "0630"
+        if (eveningTime.isEmpty()) eveningTime = "1730"
         val map = mutableMapOf<String, Any>()
         // A comma-separated location is sent as a list, for example "116.4,39.9" becomes ["116.4",
         // "39.9"]; otherwise it is sent as an area.
