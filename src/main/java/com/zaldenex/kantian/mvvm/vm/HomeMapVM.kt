@@ -62,11 +62,12 @@ open class HomeMapVM : HomeVM() {
     /**
      * 获取预报数据
      */
-    fun getWeatherLayerData(type: String, meteType: String, startTime: String, endTime: String, success: ((TimeSeriesBean) -> Unit)? = null) {
+    fun getWeatherLayerData(type: String, meteType: String, startTime: String, endTime: String, success: ((WeatherDataBean.ResultEntity) -> Unit)? = null) {
         request(apiService = {
             apiService.getWeatherLayerData(type, meteType, startTime, endTime)
         }, success = {
             weatherLayerData.value = it
+            success?.invoke(it)
         }, fail = {}, showLoad = false)
     }
 
