@@ -96,7 +96,7 @@ class SuperComputerVM : TrackVM() {
             timeSeriesLiveDataV2.value = it
             success?.invoke(it)
         }, {
-            timeSeriesLiveData.value?.timeSeries?.clear()
+            timeSeriesLiveDataV2.value?.run { ecTimeSeries.clear(); gfsTimeSeries.clear(); currentTimeSeries.clear() }
 
             showToast(it.errorMsg)
         })
