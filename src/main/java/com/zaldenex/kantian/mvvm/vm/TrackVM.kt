@@ -103,7 +103,7 @@ open class TrackVM : BaseVM() {
     private fun genLocationParams(tracks: List<TrackBean>?): String? {
         val locationCityLonlat = DataObserver.locationCity?.lonlat.toLonLatString()
         return if (tracks.isNullOrEmpty()) {
-            locationCityLonlat
+            locationCityLonlat.ifEmpty { null }
         } else {
             // If the tracks yield no lonlat, only the current city location is used.
             val trackLonLat = TrackUtils.genLocationParams(tracks) ?: return locationCityLonlat
