@@ -70,9 +70,9 @@ public abstract class BaseCallback<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        // Transport errors only print the stack trace, with no toast and no onFailure(String)
-        // call.
+        // Transport errors print the stack trace and are passed on to onFailure(String).
         t.printStackTrace();
+        onFailure("请求失败");
     }
 
     public abstract void onResponse(T response);
