@@ -27,6 +27,7 @@ public class NetLoggerInterceptor implements Interceptor {
      * tag.
      */
     private String requestID; // 本次请求的随机标识，四位数字
+    private final ThreadLocal<String> threadRequestID = new ThreadLocal<>();
 
     public NetLoggerInterceptor() {
         this(null);
@@ -49,7 +50,9 @@ public class NetLoggerInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         // The ID is four digits, from 1000 to 9999 inclusive. IDs can repeat across calls.
-        requestID = String.valueOf(getRandom(1000,9999));
+        String id = String.valueOf(getRandom(1000,9999));
+        requestID = id;
+        threadRequestID.set(id);
         Request request = chain.request();
         logForRequest(request);
         Response response = chain.proceed(request);
@@ -116,7 +119,7 @@ public class NetLoggerInterceptor implements Interceptor {
 
 
     private void printLog(String srt){
-        Log.i(TAG+"_"+requestID,srt);
+        Log.i(TAG+"_"+threadRequestID.get(),srt);
     }
 
     private boolean isText(MediaType mediaType) {
