@@ -61,7 +61,7 @@ class ScreenRecordService : Service() {
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         sendNotification()// 发送通知提醒，否则无法录屏
         startTask(intent)
-        return START_STICKY
+        return START_NOT_STICKY
     }
 
     override fun onDestroy() {
@@ -118,7 +118,10 @@ class ScreenRecordService : Service() {
         // Gives the virtual display 200 ms to deliver a first frame; acquireLatestImage returns
         // null if none has arrived.
         SystemClock.sleep(200)
-        val imageToBitmap = BitmapUtils.imageToBitmap(imageReader.acquireLatestImage())
+        val image = imageReader.acquireLatestImage()
+        val imageToBitmap = BitmapUtils.imageToBitmap(image)
+        image?.close()
+        imageReader.close()
         // Only the display is released here; the projection stays alive until onDestroy.
         virtualDisplay.release()
         if (filePath.isNotEmpty()) {
@@ -150,11 +153,11 @@ class ScreenRecordService : Service() {
             try {
                 /**先停止录制器，再释放虚拟屏幕和媒体投影*/
                 mediaRecorder?.stop()
-                virtualDisplay?.release()
-                mediaProjection?.stop()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            virtualDisplay?.release()
+            mediaProjection?.stop()
         } finally {
             // Runs even if stop throws, e.g. when no frames were recorded, so the recorder is
             // always reset and every reference cleared.
@@ -163,6 +166,7 @@ class ScreenRecordService : Service() {
                 it.setOnErrorListener(null)
                 it.setOnInfoListener(null)
                 it.setPreviewDisplay(null)
+                it.release()
             }
             mediaRecorder = null
             virtualDisplay = null
@@ -198,7 +202,7 @@ class ScreenRecordService : Service() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             val pendingIntent = PendingIntent.getActivity(
                 this, 0,
-                Intent(this, ScreenRecordService::class.java), PendingIntent.FLAG_IMMUTABLE
+                packageManager.getLaunchIntentForPackage(packageName) ?: Intent(), PendingIntent.FLAG_IMMUTABLE
             )
             //新建Notification，并设置相关属性
             val builder = Notification.Builder(this, CHANNEL_ID)
