@@ -196,9 +196,9 @@ class WeatherShortImminentServiceManager {
                             )
                         }
                     } else {
-                        // Only a message in the body triggers the callback here; Retrofit gives a
-                        // null body for non-2xx responses, so those end without any callback.
-                        response.body()?.message?.let {
+                        // The body message is passed on when present; Retrofit gives a null body
+                        // for non-2xx responses, so those report an empty message.
+                        (response.body()?.message ?: "").let {
                             shortImminentDataCallBackFun.invoke(
                                 null,
                                 null,
