@@ -114,8 +114,8 @@ class WeatherShortImminentTransform {
             }else{
                 mHomePageWeatherInfoBean.result.wp = mHomePageWeatherInfoBean.result.wp2
             }
-            mHomePageWeatherInfoBean.result.nowcast.nc_series = weatherShortImminentResultData?.nc_series as MutableList<Float>
-            mHomePageWeatherInfoBean.result.nowcast.nc_message = if (!TextUtils.isEmpty(weatherShortImminentResultData.nc_message)) weatherShortImminentResultData.nc_message else "近2小时不会下雨，放心出门"
+            mHomePageWeatherInfoBean.result.nowcast.nc_series = (weatherShortImminentResultData?.nc_series as? MutableList<Float>) ?: mutableListOf()
+            mHomePageWeatherInfoBean.result.nowcast.nc_message = weatherShortImminentResultData?.nc_message?.takeIf { !TextUtils.isEmpty(it) } ?: "近2小时不会下雨，放心出门"
             // The raw series is stored first and then replaced by its filtered form, so the bean
             // holds the filtered list by the time getOtherDataFun runs.
             mHomePageWeatherInfoBean.result.nowcast.nc_series = WeatherShortImminentHelper.filterEmptyWeatherData(mHomePageWeatherInfoBean.result.nowcast.nc_series as List<Float>)
@@ -389,8 +389,9 @@ class WeatherShortImminentTransform {
                     mRealTimeWeatherDataWidget42TipsCallBackFun(mWidgetBean42TipsData)
                 }else{
                     // With precipitation reported but no usable wp, weaCode keeps its existing
-                    // value and only the message falls back to the default no-rain text.
-                    mWidgetBean42TipsData.nc_message = "近2小时不会下雨，放心出门"
+                    // value and the message comes from the result, or the default no-rain text
+                    // when it has none.
+                    mWidgetBean42TipsData.nc_message = weatherShortImminentData?.nc_message?.takeIf { !TextUtils.isEmpty(it) } ?: "近2小时不会下雨，放心出门"
                     mRealTimeWeatherDataWidget42TipsCallBackFun(mWidgetBean42TipsData)
                 }
             }else{
