@@ -163,9 +163,14 @@ class AddCityActivity : BaseMvvmActivity<CityAddVM, ActivityAddCityBinding>(), S
                 if (s.trim().isNotEmpty()) {
                     // This path restricts tips to "中国", while onQueryTextChange uses
                     // Constants.DEFAULT_CITY. Both deliver to onGetInputtips.
-                    val query = InputtipsQuery(s.toString(), "中国")
+                    val text = s.toString()
+                    val query = InputtipsQuery(text, "中国")
                     val inputTip = Inputtips(getContext(), query)
-                    inputTip.setInputtipsListener(this@AddCityActivity)
+                    inputTip.setInputtipsListener { tipList, rCode ->
+                        if (mDatabind.keyWord.text.toString() == text) {
+                            onGetInputtips(tipList, rCode)
+                        }
+                    }
                     inputTip.requestInputtipsAsyn()
                 } else {
                     currentTipList.clear()
@@ -229,7 +234,7 @@ class AddCityActivity : BaseMvvmActivity<CityAddVM, ActivityAddCityBinding>(), S
             bean.cityName = tip.name
             bean.isSelected = true
             addCity(bean)
-        } else {
+        } else if (mViewModel.checkCountLimit(collectCity)) {
             addCity(covertCityByTip(tip))
         }
     }
@@ -421,7 +426,7 @@ class AddCityActivity : BaseMvvmActivity<CityAddVM, ActivityAddCityBinding>(), S
 
     private fun covertCityByTip(tip: Tip): CityBean {
         return CityBean("", tip.district, tip.district, tip.name,
-                tip.name, tip.adcode, tip.adcode, if (tip.typeCode.contains("WTX_CH")) tip.typeCode else "", tip.point.longitude.toString(), tip.point.latitude.toString(), false, false, 0f)
+                tip.name, tip.adcode, tip.adcode, if (tip.typeCode?.contains("WTX_CH") == true) tip.typeCode else "", tip.point.longitude.toString(), tip.point.latitude.toString(), false, false, 0f)
     }
 
     private fun requestLocationPermission(isLocation: Boolean) {
@@ -529,6 +534,7 @@ class AddCityActivity : BaseMvvmActivity<CityAddVM, ActivityAddCityBinding>(), S
 
     override fun onDestroy() {
         super.onDestroy()
+        LocationHelper.removeCallback(locationCallback)
         setLoading(false)
         locationAlertHelper.dismiss()
         tempDialog?.dismiss()
