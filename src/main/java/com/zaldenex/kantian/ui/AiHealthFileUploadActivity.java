@@ -147,7 +147,7 @@ public class AiHealthFileUploadActivity extends BaseActivity {
         // for another 2 s. After that the bar goes to 100 and the screen closes 500 ms later.
         // Status 2 is failure, and any other value changes no status row.
         if (model.getAnalysisStatus() == 1) {
-            smoothTo100(20, 60);
+            handler.postDelayed(() -> smoothTo100(20, 60), 500);
 
 
             imgStatus1.clearAnimation();
