@@ -89,7 +89,7 @@ public class AiPeopleManagerActivity extends BaseMvvmActivity<ChatViewModel, Act
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     // 处理目标 Activity 返回的结果
-                    if (result.getResultCode() == RESULT_OK) {
+                    if (result.getResultCode() == RESULT_OK && user != null) {
                         // Reloads the list after a successful add or edit.
                         mViewModel.getFamilyList(user.getUserId());
                     }
