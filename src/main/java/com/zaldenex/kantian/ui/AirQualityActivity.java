@@ -231,6 +231,9 @@ public class AirQualityActivity extends AppCompatActivity {
             }
 
             if (isShowScreen(viewAd1Point) && (System.currentTimeMillis() - ad1ShowTime) > noShowTime) {
+                if (adManagerUtil != null) {
+                    adManagerUtil.onDestroyAd();
+                }
                 adNativeLoader = TTAdSdk.getAdManager().createAdNative(this);
                 // Requests an ad as wide as the screen in dp. The height argument is 0.
                 adManagerUtil = new AdManagerUtil(this, adNativeLoader, DensityUtil.INSTANCE.pxToDp(this, DensityUtil.INSTANCE.getScreenWidth(this)), 0);
@@ -271,6 +274,9 @@ public class AirQualityActivity extends AppCompatActivity {
                 }
             }
             if (isShowScreen(viewAd2Point) && (System.currentTimeMillis() - ad2ShowTime) > noShowTime) {
+                if (adManagerUtil2 != null) {
+                    adManagerUtil2.onDestroyAd();
+                }
                 adNativeLoader = TTAdSdk.getAdManager().createAdNative(this);
                 adManagerUtil2 = new AdManagerUtil(this, adNativeLoader, DensityUtil.INSTANCE.pxToDp(this, DensityUtil.INSTANCE.getScreenWidth(this)), 0);
                 ad2ShowTime = System.currentTimeMillis();
@@ -614,6 +620,9 @@ public class AirQualityActivity extends AppCompatActivity {
         // Drops pending MSG_SHOW_FRAGMENT and MSG_SHOW_SEND so no fragment commit or broadcast
         // runs after destroy.
         mHandler.removeCallbacksAndMessages(null);
+        if (scrollView1 == scrollView) {
+            scrollView1 = null;
+        }
         if (adManagerUtil != null){
             adManagerUtil.onDestroyAd();
         }
