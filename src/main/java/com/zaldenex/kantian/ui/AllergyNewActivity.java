@@ -524,8 +524,10 @@ public class AllergyNewActivity extends BaseMvvmActivity<AllergyV2VM, ActivityAl
 
                 List<MiteInfo> recommendList = miteInfo.getMite_info();
                 allergySource.clear();
-                for (MiteInfo info : recommendList) {
-                    allergySource.add(info.getMite_name_zh());
+                if (recommendList != null) {
+                    for (MiteInfo info : recommendList) {
+                        allergySource.add(info.getMite_name_zh());
+                    }
                 }
                 updateMainAllergy();
 
@@ -763,7 +765,9 @@ public class AllergyNewActivity extends BaseMvvmActivity<AllergyV2VM, ActivityAl
             mDatabind.recycler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    setupSmoothAutoScroll();
+                    if (handler != null) {
+                        setupSmoothAutoScroll();
+                    }
                 }
             }, 500);
         }
@@ -1009,7 +1013,7 @@ public class AllergyNewActivity extends BaseMvvmActivity<AllergyV2VM, ActivityAl
                                                     mDatabind.imgMapview.setVisibility(View.GONE);
                                                     bitmapAll.recycle();
                                                     bitmapscrollviewParent.recycle();
-                                                    bitmapscrollviewParent.recycle();
+                                                    bitmapTitle.recycle();
                                                 }
                                             });
                                         }
@@ -1076,6 +1080,7 @@ public class AllergyNewActivity extends BaseMvvmActivity<AllergyV2VM, ActivityAl
                 if (selectAllergyView != null) {
                     selectAllergyView.setBackgroundResource(R.drawable.bg_f2f2f2_str_corner_4);
                     selectAllergyView.setTextColor(Color.parseColor("#333333"));
+                    selectAllergyView = null;
                 }
             }
         });
