@@ -285,6 +285,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if(powerAlertHelper!=null){
             powerAlertHelper.dismiss();
         }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         if (unbinder != null) {
             unbinder.unbind();
         }
