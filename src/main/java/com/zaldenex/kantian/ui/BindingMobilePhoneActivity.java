@@ -91,6 +91,12 @@ public class BindingMobilePhoneActivity extends AppCompatActivity {
         intview();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void intview() {
 
 
@@ -286,7 +292,7 @@ public class BindingMobilePhoneActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<BindMobilePhoneNewBean> call, Throwable t) {
-
+                ToastUtils.showToast(BindingMobilePhoneActivity.this, "绑定失败，请检查网络");
             }
         });
     }
