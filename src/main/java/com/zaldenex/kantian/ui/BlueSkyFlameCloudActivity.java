@@ -128,6 +128,7 @@ public class BlueSkyFlameCloudActivity extends BaseMvvmActivity<BlueSkyFlameClou
         blueSkyCloudImgBean = (BlueSkyFlameCloudImgBean) getIntent().getSerializableExtra("blueSkyLayerLayerBean");
         selectDays = getIntent().getIntExtra("selectDate", 1);
         selectLocation = showLocation;
+        imgCoutLoad = 0;
         initMap();
         updateViewByType();
         getAddressFromLatLng(selectLocation);
@@ -230,10 +231,10 @@ public class BlueSkyFlameCloudActivity extends BaseMvvmActivity<BlueSkyFlameClou
                 LogUtil.INSTANCE.d("ppppppppppppppppppppppppshowLoading"+selectTime+"ppppppp"+selectPostion+"pppppppp"+imgCoutLoad*10);
 
                 // Frames beyond the batches counted so far are not played yet. With imgCoutLoad at
-                // 2, any index above 20 stops the play runnable and shows loading until onComplete
+                // 2, any index from 20 up stops the play runnable and shows loading until onComplete
                 // resumes playback. The loading-state check keeps this from firing again while
                 // already waiting.
-                if (selectPostion > imgCoutLoad * 10 && !mDatabind.includeFunction.timeAxixBlueSky.getLoadingState()) { // 缺少图片视为未完成，暂停播放并显示进度
+                if (selectPostion >= imgCoutLoad * 10 && !mDatabind.includeFunction.timeAxixBlueSky.getLoadingState()) { // 缺少图片视为未完成，暂停播放并显示进度
                     LogUtil.INSTANCE.d("BBBBBBBBBBBBBBBBBB下载不充足暂停播放" + selectPostion + "===" + imgCoutLoad);
                     LogUtil.INSTANCE.d("++++++++++++++++++++showLoading"+selectTime+"++++++++"+selectPostion+"++++"+imgCoutLoad*10);
 
@@ -472,7 +473,9 @@ public class BlueSkyFlameCloudActivity extends BaseMvvmActivity<BlueSkyFlameClou
                 dateBean.setTime("最佳观赏时间：" + morningEveningGlowShowTime[0] + "-" + morningEveningGlowShowTime[1]);
             }
 
-            dateBean.setTitle(blueSkyFlameCloudHourBean.getGlowData().get(flamePostion).getName());
+            if (blueSkyFlameCloudHourBean != null && blueSkyFlameCloudHourBean.getGlowData() != null) {
+                dateBean.setTitle(blueSkyFlameCloudHourBean.getGlowData().get(flamePostion).getName());
+            }
         } else {
             // Without hour data the previous title and time are kept.
             if (blueSkyFlameCloudHourBean == null || blueSkyFlameCloudHourBean.getBlueSkyHourData() == null) {
@@ -523,8 +526,8 @@ public class BlueSkyFlameCloudActivity extends BaseMvvmActivity<BlueSkyFlameClou
 
     /**
      * Counts batches of ten images fetched for the blue sky timeline. It is static, so one value
-     * is shared by every instance of this screen and is not reset in initView. Playback treats
-     * frame index i as ready while i <= imgCoutLoad * 10.
+     * is shared by every instance of this screen and is reset in initView. Playback treats
+     * frame index i as ready while i < imgCoutLoad * 10.
      */
     private static volatile int imgCoutLoad = 0;
 
@@ -535,7 +538,7 @@ public class BlueSkyFlameCloudActivity extends BaseMvvmActivity<BlueSkyFlameClou
             updateViewByType();
             mDatabind.includeFunction.timeAxixBlueSky.removePlayRunnable();// 切换类型时移除播放
             setValueDateBean(blueSkyFlameCloudHourBean);
-            addOverLayToMap(0);
+            addOverLayToMap(flamePostion);
             if (marker != null) {
                 marker.setObject(dateBean);
                 marker.showInfoWindow();
