@@ -375,7 +375,7 @@ public class CalendarInterfaceActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<PerpetualCalendarBean> call, Throwable t) {
-
+                abnormal_network_connection.setVisibility(View.VISIBLE);
             }
         });
     }
