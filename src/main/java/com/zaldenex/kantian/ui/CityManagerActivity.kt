@@ -589,6 +589,8 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
 
                 override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                     setEvent("ev_citysorting_drag", "urban_management_page6")
+                    from = -1
+                    to = -1
                     // The new order is published only when the drag ends, not on each move.
                     DataObserver.collectCity = collectCity
                 }
@@ -888,7 +890,10 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
             }
         }
         // With no usable location, no weather request is sent.
-        if (locationBuilder.isEmpty()) return
+        if (locationBuilder.isEmpty()) {
+            dismissLoading()
+            return
+        }
         mViewModel.loadData(locationBuilder.toString(), adCodeBuilder.toString())
     }
 
