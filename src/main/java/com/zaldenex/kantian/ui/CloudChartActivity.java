@@ -528,7 +528,8 @@ public class CloudChartActivity extends BaseActivity {
         // The loading indicator appears only when there is nothing cached to show.
         if (sateType.getThumbSeries().isEmpty()) showLoading();
         // Kept so onDestroy can cancel a request still in flight.
-        httpCall = Mlog.defaultApi().getCloudChart(sateType.value);
+        final SateType requestedType = sateType;
+        httpCall = Mlog.defaultApi().getCloudChart(requestedType.value);
         httpCall.enqueue(new Callback<Result<CloudChartBean>>() {
             @Override
             public void onResponse(Call<Result<CloudChartBean>> call, Response<Result<CloudChartBean>> response) {
@@ -540,8 +541,10 @@ public class CloudChartActivity extends BaseActivity {
                     return;
                 }
                 Log.e(TAG, "请求云图数据成功 " + body.getResult());
-                sateType.setData(body.getResult());
-                setData();
+                requestedType.setData(body.getResult());
+                if (requestedType == sateType) {
+                    setData();
+                }
             }
 
             @Override
@@ -556,12 +559,12 @@ public class CloudChartActivity extends BaseActivity {
 
     private void setData() {
         int count = sateType.getThumbSeries().size();
-        // Max equals the frame count and progress the last index, so the newest frame is selected.
-        // Example: 24 frames gives max 24, progress 23. When the value changes and the player is
+        // Max and progress both equal the last index, so the newest frame is selected.
+        // Example: 24 frames gives max 23, progress 23. When the value changes and the player is
         // stopped, the progress callback also moves currPlayPosition there.
         int progress = count == 0 ? 0 : (count - 1);
         if (sbSeekBar != null) {
-            sbSeekBar.setMax(count);
+            sbSeekBar.setMax(progress);
             sbSeekBar.setProgress(progress, true);
         } else {
             return;
