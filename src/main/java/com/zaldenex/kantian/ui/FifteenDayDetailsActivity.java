@@ -383,6 +383,10 @@ public class FifteenDayDetailsActivity extends AppCompatActivity {
         for (int i = 0; i < count; i++) {
             createTab(forecastBean, i, count);
         }
+        TabLayout.Tab selectedTab = tabLayout.getTabAt(selectedPosition);
+        if (selectedTab != null) {
+            selectedTab.select();
+        }
         // Added only after every tab exists. Otherwise the automatic selection of the first added
         // tab would run onTabChanged and log a click event.
         tabLayout.addOnTabSelectedListener(onTabSelectedListener);
@@ -539,7 +543,7 @@ public class FifteenDayDetailsActivity extends AppCompatActivity {
                 // A logged-in VIP tap does nothing. Logged-out users on Wi-Fi go to LoginActivity,
                 // and all others go through the shared login method.
                 if(UserBean.isLoggedIn(this)){
-                    if (userBean.isVIP()) {
+                    if (userBean != null && userBean.isVIP()) {
                     }else{
                         VipActivity.enter(this);
                         MobclickAgentUtil.Event(this,"vip_page_show", "fifteen_page");
@@ -741,7 +745,7 @@ public class FifteenDayDetailsActivity extends AppCompatActivity {
             UserBean userBean = UserBean.currentUserInfo(this);
             // VIP users get tide data for any day. Everyone else gets it only for positions 1..3,
             // and the tide block is hidden beyond that.
-            if (userBean.isVIP()){
+            if (userBean != null && userBean.isVIP()){
                 getPortTideBean();
             }else {
                 if (3 >= pos && pos >= 1) {
@@ -1083,9 +1087,9 @@ public class FifteenDayDetailsActivity extends AppCompatActivity {
             public void onResponse(Call<TravelRestrictionsBean> call, Response<TravelRestrictionsBean> response) {
                 travelRestrictionsBean = response.body();
                 try {
-                        // A null body, a missing result or a non-zero status hides the restriction
-                        // block.
-                        if (travelRestrictionsBean == null || travelRestrictionsBean.getResult() == null || travelRestrictionsBean.getStatus() != 0) {
+                        // A null body, a missing result, a non-zero status or a selected day beyond
+                        // position 3 hides the restriction block.
+                        if (selectedPosition > 3 || travelRestrictionsBean == null || travelRestrictionsBean.getResult() == null || travelRestrictionsBean.getStatus() != 0) {
                             travel_restrictions_relativelayout.setVisibility(View.GONE);
                             return;
                         }
