@@ -213,6 +213,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
 
     private var adManagerUtil: AdManagerUtil? = null
     private var adNativeLoader: TTAdNative?= null
+    private val adManagerUtils = ArrayList<AdManagerUtil>()
     private var isShowAd = false
     private var ad1ShowTime: Long = 0
     private var ad2ShowTime: Long = 0
@@ -307,6 +308,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
                 // Width in dp minus 16. For example, 1080 px at density 3 is 360 dp, which gives
                 // 344.
                 adManagerUtil = AdManagerUtil(getContext(),adNativeLoader,(DensityUtil.pxToDp(getContext(),DensityUtil.getScreenWidth(getContext())) - 16).toInt(),0)
+                adManagerUtil?.let { adManagerUtils.add(it) }
                 ad1ShowTime = System.currentTimeMillis()
                 adManagerUtil?.loadAd2(getActivity(), mDatabind.frameAd, object : AdManagerUtil.DisLikeColseAdListener2{
                     override fun closeAd() {
@@ -341,6 +343,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
             if(isShowScreen(mDatabind.viewAd2Point) && System.currentTimeMillis() - ad2ShowTime > noShowTime){
                 adNativeLoader = TTAdSdk.getAdManager().createAdNative(this)
                 adManagerUtil = AdManagerUtil(getContext(),adNativeLoader,(DensityUtil.pxToDp(getContext(),DensityUtil.getScreenWidth(getContext())) - 16).toInt(),0)
+                adManagerUtil?.let { adManagerUtils.add(it) }
                 ad2ShowTime = System.currentTimeMillis()
                 adManagerUtil?.loadAd2(getActivity(), mDatabind.frameAd2, object : AdManagerUtil.DisLikeColseAdListener2{
                     override fun closeAd() {
@@ -2171,7 +2174,8 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
         super.onDestroy()
         // Unregistering here stops events from reaching a destroyed activity.
         EventBus.getDefault().unregister(this)
-        adManagerUtil?.onDestroyAd()
+        adManagerUtils.forEach { it.onDestroyAd() }
+        adManagerUtils.clear()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
