@@ -311,7 +311,8 @@ final class Routes {
                 if (!"SS".equals(r.q("type"))) return m("status", 0, "msg", m("images", List.of()));
                 String w = WP_NAME[wpi(x, d, 0)];
                 return m("status", 0, "msg", m("name", x.name + "今日" + w, "url", StubServer.start() + "/stub/page/" + x.adcode, "showTime", 3,
-                        "images", List.of(m("url", StubServer.start() + "/stub/img/splash_" + wp(x, d, 0) + ".png"))));
+                        // the launch picture; the stubserver.splashImage setting puts another address in its place (one that fails to load)
+                        "images", List.of(m("url", System.getProperty("stubserver.splashImage", StubServer.start() + "/stub/img/splash_" + wp(x, d, 0) + ".png")))));
             }
             case "weather/warn/push/detail": case "push/alert": {
                 String aid = r.q("alertid", "");

@@ -168,7 +168,7 @@ public class FlashPageActivity extends AppCompatActivity {
                     // This counts only while the image has not loaded. Once onResourceReady sets
                     // mIsLoadOver, the next message does nothing and is not rescheduled. From 5,
                     // the first message fires at once and logs 4, then 3, 2, 1 and 0 one second
-                    // apart. Rescheduling stops when timeDown reaches 0.
+                    // apart. One second after 0 is logged, the next message opens the next page.
                     if (timeDown <= 0&&!mIsLoadOver) { // 时间用完了就开始跳转
                         goNextPage();
                         return;
@@ -176,7 +176,7 @@ public class FlashPageActivity extends AppCompatActivity {
                         if (!mIsLoadOver) {
                             timeDown--;
                             LogUtil.INSTANCE.e("TIMER", "倒计时==" + timeDown);
-                            if (timeDown > 0) {
+                            if (timeDown >= 0) {
                                 mHandlerTimer.sendEmptyMessageDelayed(MSG_SHOW_TIME_DOWN, 1000);
                             }
                         }

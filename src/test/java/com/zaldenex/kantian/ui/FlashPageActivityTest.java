@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
@@ -39,5 +40,23 @@ public class FlashPageActivityTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/stub/page/440100"));
         assertTrue(web.getStringExtra("title").startsWith("广州市今日"));
+    }
+
+    /** The launch picture never loads (the server answers 404 for it): once its wait runs out, the splash still opens the main shell. */
+    @Test
+    public void splashWhosePictureFailsToLoadStillOpensTheMainShell() {
+        AppRun.saved(AppRun.city(2));
+        System.setProperty("stubserver.splashImage", System.getProperty("kantian.server") + "/stub/file/gone.png");
+        try {
+            StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+            AppRun.idleUntil(() -> shadowOf(start).peekNextStartedActivity() != null);
+            Activity flash = AppRun.next(start);
+            assertTrue(AppRun.idleUntil(() -> flash.findViewById(R.id.as_image).hasOnClickListeners()));
+            assertTrue(AppRun.idleUntil(() -> shadowOf(flash).peekNextStartedActivity() != null));
+            assertEquals(View.GONE, flash.findViewById(R.id.text_time).getVisibility()); // the picture never showed, nor its skip countdown
+            assertEquals(MainActivity.class, AppRun.next(flash).getClass());
+        } finally {
+            System.clearProperty("stubserver.splashImage");
+        }
     }
 }
