@@ -169,6 +169,8 @@ class ForecastDetailSearchActivity : BaseMvvmActivity<SearchLocationVM, Activity
     override fun onGetInputtips(tipList: MutableList<Tip>, resultCode: Int) {
         // Responses that arrive while the list is hidden are dropped.
         if (mDatabind.rvSearchList.isGone) return
+        // Responses that arrive after the input was cleared are dropped.
+        if (mDatabind.etKeyword.text.isBlank()) return
         // 1000 is the success code for AMap input tips.
         if (resultCode == 1000) {
             currentTipList.clear()
