@@ -129,6 +129,8 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
                 lonLat = lonlat
                 defaultLonLat = lonlat
             }
+            this.location = null
+            this.cdCode = null
             this.type = type
             val intent = Intent(context, ForecastDetailsActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
