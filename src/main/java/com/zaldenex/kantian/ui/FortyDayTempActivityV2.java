@@ -130,10 +130,11 @@ public class FortyDayTempActivityV2 extends BaseMvvmActivity<FortyDayTempVM, Act
     @Override
     protected void onStart() {
         super.onStart();
-        // Paired with the unregister in onStop. Because of that pairing, sticky UserBean and
-        // ShowSendVipSuccess events are delivered again each time the page returns to the
-        // foreground.
-        EventBus.getDefault().register(this);
+        // Registered once and paired with the unregister in onDestroy, so sticky UserBean and
+        // ShowSendVipSuccess events are delivered only on the first start.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -508,6 +509,7 @@ public class FortyDayTempActivityV2 extends BaseMvvmActivity<FortyDayTempVM, Act
                                 // requests need the new location code, which is set just above.
                                 initTitleView(isLocation);
                                 getRiseAndSetDate();
+                                firstGetWeather = true;
 
                                 getNintyForecastBean();
                                 mViewModel.getHomeFortyNinetyWeatherDataNew(mCurrentSelectCityLocationCode);
@@ -818,8 +820,7 @@ public class FortyDayTempActivityV2 extends BaseMvvmActivity<FortyDayTempVM, Act
                 getCurveInfos();
                 initNintyDayViewPager();
 
-                // The header broadcast is sent only for the first forecast. After a city change,
-                // the calendar header keeps the first city's values.
+                // The header broadcast is sent only for the first forecast of each selected city.
                 if (firstGetWeather) {
                     firstGetWeather = false;
                     LunarCalendar lunarCalendar = LunarCalendar.getInstance();
@@ -937,7 +938,7 @@ public class FortyDayTempActivityV2 extends BaseMvvmActivity<FortyDayTempVM, Act
         } else {
             mDatabind.tvNoVipDesc.setVisibility(View.VISIBLE);
             mDatabind.relatVipOpen.setVisibility(View.VISIBLE);
-            mDatabind.tvNoVipDesc.setVisibility(View.VISIBLE);
+            mDatabind.imgVipFlag.setVisibility(View.GONE);
             mDatabind.includeChatLine.tvOpenVip.setVisibility(View.VISIBLE);
             mDatabind.include90DayAndNight.imgMengceng1.setVisibility(View.VISIBLE);
             mDatabind.include90DayAndNight.tvOpenVip.setVisibility(View.VISIBLE);
@@ -950,6 +951,7 @@ public class FortyDayTempActivityV2 extends BaseMvvmActivity<FortyDayTempVM, Act
         super.onDestroy();
         //注销广播
         unregisterReceiver(mBroadcastReceiver);
+        EventBus.getDefault().unregister(this);
     }
 
     public static void enter(
@@ -983,7 +985,6 @@ public class FortyDayTempActivityV2 extends BaseMvvmActivity<FortyDayTempVM, Act
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
