@@ -115,6 +115,8 @@ public class HealthManagerRecordAiActivity extends BaseMvvmActivity<ChatViewMode
     
     private String currentTaskId;
 
+    private final List<String> taskIds = new ArrayList<>();
+
     /**
      * Bound to the main looper so delayed posts run on the UI thread.
      */
@@ -277,12 +279,14 @@ public class HealthManagerRecordAiActivity extends BaseMvvmActivity<ChatViewMode
     
     /**
      * Polls the analysis status of one uploaded file under a task keyed by its id. Any task with
-     * the same id is deleted first so createTask does not refuse a duplicate. Only the newest id
-     * is kept in currentTaskId, so stopTask in onDestroy reaches only that one. Older tasks end
-     * only when their status comes back as 1 or 2.
+     * the same id is deleted first so createTask does not refuse a duplicate. Every id started
+     * here is kept in taskIds, so stopTask in onDestroy reaches all of them.
      */
     public void startTask(String id) {
         this.currentTaskId = id;
+        if (!taskIds.contains(id)) {
+            taskIds.add(id);
+        }
         // 先删除可能存在的同名任务
         taskManager.deleteTask(id, true);
 
@@ -314,9 +318,9 @@ public class HealthManagerRecordAiActivity extends BaseMvvmActivity<ChatViewMode
 
     // 停止当前轮询任务
     public void stopTask() {
-        // currentTaskId is null until the first upload, so there is nothing to stop before then.
-        if (currentTaskId != null) {
-            taskManager.deleteTask(currentTaskId, true);
+        // taskIds is empty until the first upload, so there is nothing to stop before then.
+        for (String taskId : taskIds) {
+            taskManager.deleteTask(taskId, true);
         }
     }
 
@@ -629,6 +633,10 @@ public class HealthManagerRecordAiActivity extends BaseMvvmActivity<ChatViewMode
      * printed. A failure while building the query string is rethrown.
      */
     private void openWecatFile() {
+        if (familyMember == null) {
+            ToastUtils.showToast(getContext(), "请先选择家庭成员~");
+            return;
+        }
         JSONObject jsonParm = new JSONObject();
 
         HeadBuilder builder = HeadBuilder.create();
@@ -676,6 +684,10 @@ public class HealthManagerRecordAiActivity extends BaseMvvmActivity<ChatViewMode
     }
 
     private void enterWebView(String title, String url) {
+        if (familyMember == null) {
+            ToastUtils.showToast(getContext(), "请先选择家庭成员~");
+            return;
+        }
         WebActivity.enter(getActivity(), url, title, familyMember.getId());
     }
 
