@@ -297,10 +297,10 @@ public class HistoryTodayActivity extends BaseActivity {
             cityName = currentCity.getCityName();
         }
 
-        // Moves the shown date by changeDay days. setToday(true) is applied whatever the offset; a
+        // Moves the shown date by changeDay days. Today mode applies only when the offset is 0; a
         // picker selection sets it from the real comparison later.
         calendar.add(Calendar.DATE, changeDay);
-        setToday(true);
+        setToday(changeDay == 0);
         String todayDate = WeatherHelper.getMd(calendar);
         tvCurrentDate.setText(todayDate);
         tvCurrentCity.setText(cityName);
