@@ -507,6 +507,8 @@ class IndexDetailActivity : BaseMvvmActivity<IndexVM, ActivityIndexDetailBinding
                     // index-list requests below, because all three read this field. The detail
                     // request uses indexLocationCode directly.
                     mCurrentSelectCityLocationCode = indexLocationCode
+                    mIsGetNinetyWeatherSuccess = false
+                    mIsGetSunRiseSetSuccess = false
                     ShowIndexLocationDialogBottom.hideDialog()
                     //更新指数相对应地指标数据
                     mCurrentIndexCode?.run {
@@ -584,7 +586,7 @@ class IndexDetailActivity : BaseMvvmActivity<IndexVM, ActivityIndexDetailBinding
                 mNinetyForecastBean = response.body()
                 mNinetyForecastBean?.let { indexBean ->
                     if (indexBean.status == 0) {
-                        // Once set, this flag stays true for the life of the activity, so later
+                        // Once set, this flag stays true until the city changes, so later
                         // fetches from either side go on to rebuild elements.
                         mIsGetNinetyWeatherSuccess = true
                         //已经获取到数据
@@ -624,10 +626,10 @@ class IndexDetailActivity : BaseMvvmActivity<IndexVM, ActivityIndexDetailBinding
                                     // just posted to the LiveData. It does not post a new value.
                                     indexElementList?.forEach { element ->
                                         if (element.elementCode == "air") {
-                                            element.elementDescribe =
-                                                mCurrentDayHeight?.let {
-                                                    WeatherInfoManagerUtil.setAqitext(it)
-                                                }.toString()
+                                            mCurrentDayHeight?.let {
+                                                element.elementDescribe =
+                                                    WeatherInfoManagerUtil.setAqitext(it).toString()
+                                            }
                                         }
                                     }
 
@@ -637,6 +639,16 @@ class IndexDetailActivity : BaseMvvmActivity<IndexVM, ActivityIndexDetailBinding
                                     call: Call<AirQualityFifteenForecastBean>,
                                     t: Throwable,
                                 ) {
+                                    t.printStackTrace()
+                                    mViewModel.mIndexElementListDataLD.value =
+                                        IndexWeatherElementDataManager.getIndexWeatherElementEveryDay(
+                                            mDayIndex + 1,
+                                            mCurrentIndexCode,
+                                            mSunRiseSetBean,
+                                            mNinetyForecastBean,
+                                            mIndexDetailData,
+                                            mCurrentCityBean
+                                        )
                                 }
 
                             })
@@ -706,10 +718,10 @@ class IndexDetailActivity : BaseMvvmActivity<IndexVM, ActivityIndexDetailBinding
                                 val indexElementList = mViewModel.mIndexElementListDataLD.value
                                 indexElementList?.forEach { element ->
                                     if (element.elementCode == "air") {
-                                        element.elementDescribe =
-                                            mCurrentDayHeight?.let {
-                                                WeatherInfoManagerUtil.setAqitext(it)
-                                            }.toString()
+                                        mCurrentDayHeight?.let {
+                                            element.elementDescribe =
+                                                WeatherInfoManagerUtil.setAqitext(it).toString()
+                                        }
                                     }
                                 }
 
@@ -719,6 +731,18 @@ class IndexDetailActivity : BaseMvvmActivity<IndexVM, ActivityIndexDetailBinding
                                 call: Call<AirQualityFifteenForecastBean>,
                                 t: Throwable,
                             ) {
+                                t.printStackTrace()
+                                if (mIsGetNinetyWeatherSuccess) {
+                                    mViewModel.mIndexElementListDataLD.value =
+                                        IndexWeatherElementDataManager.getIndexWeatherElementEveryDay(
+                                            mDayIndex + 1,
+                                            mCurrentIndexCode,
+                                            mSunRiseSetBean,
+                                            mNinetyForecastBean,
+                                            mIndexDetailData,
+                                            mCurrentCityBean
+                                        )
+                                }
                             }
 
                         })
