@@ -571,7 +571,8 @@ public class InviteActivity extends BaseActivity {
                         if (msg.getStatus() == 0) {
                             // The dialog always reports 30 days, whatever the server granted. Then
                             // the user, records and ranking are refreshed, but not the carousel.
-                            showRedeemSuccess(30);
+                            if (!isFinishing() && !isDestroyed())
+                                showRedeemSuccess(30);
 
                             getUserInfo();
 
@@ -711,9 +712,11 @@ public class InviteActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Dismissing here keeps the share dialog's window from outliving the activity.
+        // Dismissing here keeps the dialogs' windows from outliving the activity.
         if (shareDialog != null)
             shareDialog.dismiss();
+        if (redeemSuccessDialog != null)
+            redeemSuccessDialog.dismiss();
     }
 
     /**
