@@ -327,6 +327,9 @@ class IrritabilityDetailActivity : BaseMvvmActivity<IndexVM, ActivityIrritabilit
                 layoutParams.leftMargin = -width
                 mDatabind.irritabilityInclude.bgParentLl.layoutParams = layoutParams
                 mCurrentMapType = MapType.TREND
+                changeNotVipViewBg()
+                aniTextBig(mDatabind.irritabilityInclude.trendTv)
+                aniTextSmall(mDatabind.irritabilityInclude.distributionTv)
             }
             // The 100 ms delay lets the hidden buttons and the tab switch lay out before the views
             // are captured. The title bitmap is merged with the scroll content, and the buttons
@@ -409,7 +412,7 @@ class IrritabilityDetailActivity : BaseMvvmActivity<IndexVM, ActivityIrritabilit
      */
     private fun changeDatePositionByHour() {
         mFirstVisibleHourPosition = mLMIrritabilityHour.findFirstCompletelyVisibleItemPosition()
-        if (mIrritabilityHourDataBean != null){
+        if (mIrritabilityHourDataBean != null && mFirstVisibleHourPosition != RecyclerView.NO_POSITION){
             mFirstVisibleHourPositionDate = mIrritabilityHourDataBean!!.allergyData[mFirstVisibleHourPosition].dataTime
         }
 
@@ -722,6 +725,7 @@ class IrritabilityDetailActivity : BaseMvvmActivity<IndexVM, ActivityIrritabilit
      */
     private fun setMarkOnMap() {
         mAMap?.clear()
+        allMarkers.clear()
         mIrritabilityMapDataBean?.let {
             it.allergySources?.forEach {
                 val lons = it.lonlat.split(",")
@@ -1105,6 +1109,22 @@ class IrritabilityDetailActivity : BaseMvvmActivity<IndexVM, ActivityIrritabilit
             }
             mDatabind.irritabilityInclude.notVipIv.clipToOutline = true
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mMapView?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mMapView?.onPause()
+    }
+
+    override fun onDestroy() {
+        mLocationClient?.onDestroy()
+        mMapView?.onDestroy()
+        super.onDestroy()
     }
 
     override fun onStart() {
