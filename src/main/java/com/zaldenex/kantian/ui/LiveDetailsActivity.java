@@ -191,7 +191,7 @@ public class LiveDetailsActivity extends AppCompatActivity {
         }
 
 
-        titleLayout.setTitle(WidgetHelper.INSTANCE.handleCityName(DataObserver.getCurrentCity().getCityName()));
+        titleLayout.setTitle(WidgetHelper.INSTANCE.handleCityName(currentCity.getCityName()));
         titleLayout.setMenuListener(view -> shareScreen(view));
         srl_my_refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -282,7 +282,7 @@ public class LiveDetailsActivity extends AppCompatActivity {
                     Mlog.defaultApi().fetchAirHistrend(LocationManager.INSTANCE.getAreaCode(cityCode),"month").enqueue(new retrofit2.Callback<AirHistrendResponseBean>() {
                         @Override
                         public void onResponse(Call<AirHistrendResponseBean> call, Response<AirHistrendResponseBean> response) {
-                            if (!response.body().getStatus().equals("0"))
+                            if (response.body() == null || !response.body().getStatus().equals("0"))
                                 return;
 
                             if(!LiveDetailsActivity.this.isFinishing() && !LiveDetailsActivity.this.isDestroyed()) {
@@ -344,7 +344,7 @@ public class LiveDetailsActivity extends AppCompatActivity {
                 textView.setMaxEms(10);
                 textView.setSingleLine(true);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
-                textView.setHeight(10);
+                textView.setMinHeight(10);
                 textView.setBackgroundColor(0xffffffff);
 
                 textView.setDrawingCacheEnabled(true);//启用DrawingCache并创建位图
@@ -361,7 +361,7 @@ public class LiveDetailsActivity extends AppCompatActivity {
                 // Copied before destroyDrawingCache below, which releases the cache bitmap.
                 Bitmap bitmap2 = Bitmap.createBitmap(textView.getDrawingCache());
 
-                // Height is strip + capture + banner, e.g. 10 + 2000 + 240 = 2250 px for an 80dp
+                // Height is strip + capture + banner, e.g. the strip + 2000 + 240 px for an 80dp
                 // banner at 3x density.
                 Bitmap weChatBitmap = Bitmap.createBitmap(bytemapByScrollView.getWidth(),
                         bitmap2.getHeight() + bytemapByScrollView.getHeight() + bitmap1.getHeight(), Bitmap.Config.ARGB_8888);
@@ -478,6 +478,8 @@ public class LiveDetailsActivity extends AppCompatActivity {
         super.onDestroy();
         // Drops a pending MSG_SHOW_FRAGMENT so fragments are not committed after destroy.
         mHandler.removeCallbacksAndMessages(null);
+        if (scrollView1 == scrollView)
+            scrollView1 = null;
         if (powerAlertHelper != null)
             powerAlertHelper.dismiss();
     }
