@@ -502,6 +502,7 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         if (mHandler != null) {
             // A null token clears every pending message, which ends the WeChat polling loop once
             // the screen is gone.
