@@ -546,6 +546,8 @@ public class MapWebActivity extends BaseActivity {
                     abnormal_network_connection.setVisibility(View.GONE);
                     // Retry reruns the full setup, which reloads the page and repeats both data
                     // requests.
+                    mHandler.removeCallbacksAndMessages(null);
+                    playStatus = "false";
                     initView();
                 } else {
                     abnormal_network_connection.setVisibility(View.VISIBLE);
@@ -560,6 +562,7 @@ public class MapWebActivity extends BaseActivity {
                 // Clears pending polls and frames from the previous mode before switching, so the
                 // old loop cannot send timestamps into the new page.
                 mHandler.removeCallbacksAndMessages(null);
+                playStatus = "false";
                 setHomeTop();
                 home_radar_picture.setImageResource(R.mipmap.home_radar_picture_select);
                 home_radar_text.setTextColor(getResources().getColor(R.color.text_color_lan));
@@ -584,6 +587,7 @@ public class MapWebActivity extends BaseActivity {
 
             case R.id.home_cloud_linearLayout://云图
                 mHandler.removeCallbacksAndMessages(null);
+                playStatus = "false";
                 setHomeTop();
                 home_cloud_picture.setImageResource(R.mipmap.home_cloud_picture_select);
                 home_cloud_text.setTextColor(getResources().getColor(R.color.text_color_lan));
