@@ -269,6 +269,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
      * 高德地图
      */
     private var mMapView: MyMapView? = null
+    private var mOverLayTarget: MorningEveningGlowAddOverLayTarget? = null
     private var mMorningEveningGlowPicLayerPicData: BlueSkyFlameCloudImgBean? = null
     private var mBlueSkyLayerPicData: BlueSkyFlameCloudImgBean? = null
     private lateinit var mMapPopupWindow: View
@@ -329,9 +330,9 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
                         0 ->
                             initAstronomyView()
 
-                        // For n from 1 to 10, the first n day rows go to changeAstronomyAlpha at
-                        // 0.3. Values 1 and 2 both pass two rows, so 1 is the only case passing
-                        // fewer rows than its number would suggest.
+                        // For n from 2 to 10, the first n day rows go to changeAstronomyAlpha at
+                        // 0.3. Value 1 (sun rising between -12 and -6 degrees) passes two rows too,
+                        // as the -12 degree time of row two has already gone by.
                         1 ->
                             changeAstronomyAlpha(
                                 mAstronomyViewAlphaValue,
@@ -624,7 +625,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
                         // "17" stays as it is.
                         if (morningTime.startsWith("0")) morningTime = morningTime.subSequence(1, 2)
                         mDatabind.mapInclude.mapBottomTv.text =
-                            String.format("朝霞更新：%s点 晚霞更新：%s点", eveningTime, morningTime)
+                            String.format("朝霞更新：%s点 晚霞更新：%s点", morningTime, eveningTime)
                         mDatabind.mapInclude.mapBottomTv.textColor = Color.parseColor("#853106")
                     }
 
@@ -640,7 +641,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
                         var morningTime: CharSequence = it.timeSeries[2].substring(8, 10)
                         if (morningTime.startsWith("0")) morningTime = morningTime.subSequence(1, 2)
                         mDatabind.mapInclude.mapBottomTv.text =
-                            String.format("朝霞更新：%s点 晚霞更新：%s点", eveningTime, morningTime)
+                            String.format("朝霞更新：%s点 晚霞更新：%s点", morningTime, eveningTime)
                         mDatabind.mapInclude.mapBottomTv.textColor = Color.parseColor("#853106")
                     }
                 }
@@ -655,7 +656,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
                         var morningTime: CharSequence = it.timeSeries[4].substring(8, 10)
                         if (morningTime.startsWith("0")) morningTime = morningTime.subSequence(1, 2)
                         mDatabind.mapInclude.mapBottomTv.text =
-                            String.format("朝霞更新：%s点 晚霞更新：%s点", eveningTime, morningTime)
+                            String.format("朝霞更新：%s点 晚霞更新：%s点", morningTime, eveningTime)
                         mDatabind.mapInclude.mapBottomTv.textColor = Color.parseColor("#853106")
                     }
                 }
@@ -1029,7 +1030,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
             mDatabind.dayTwoCard.radius = resources.getDimensionPixelOffset(R.dimen.dimen_8dp).toFloat()
             mDatabind.dayTwoParentLl.setBackgroundResource(R.drawable.glow_day_bg_no_stroke)
             setMapLayerData()
-            initAstronomyView()
+            setAstronomyTimeView()
         }
         mDatabind.dayThreeParentLl.setOnClickListener {
             if (mSelectedDateType == SelectedDateType.THREE_DAY) {
@@ -1042,7 +1043,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
             mDatabind.dayThreeCard.radius = resources.getDimensionPixelOffset(R.dimen.dimen_8dp).toFloat()
             mDatabind.dayThreeParentLl.setBackgroundResource(R.drawable.glow_day_bg_no_stroke)
             setMapLayerData()
-            initAstronomyView()
+            setAstronomyTimeView()
         }
         mDatabind.glowAstronomy.oneDayParentRl.setOnClickListener {
             // Each astronomy cell reads its own index of mAstronomyMessageList, 0 through 10 in
@@ -1692,6 +1693,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
         // Clearing first removes the previous marker and ground overlays, so repeated calls
         // replace them instead of stacking.
         mAMap?.clear()
+        mOverLayTarget?.let { Glide.with(this).clear(it) }
         if (mSelectLatitude != null && mSelectLongitude != null) {
             mAMap?.addMarker(
                 MarkerOptions()
@@ -1723,7 +1725,7 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
     private fun addOverLayToMap(url: String) {
         mAMap?.let {
             // Glide.with(this) ties the request to this activity's lifecycle.
-            Glide.with(this).asBitmap().load(url).into(MorningEveningGlowAddOverLayTarget(it))
+            Glide.with(this).asBitmap().load(url).into(MorningEveningGlowAddOverLayTarget(it).also { t -> mOverLayTarget = t })
         }
     }
 
@@ -2141,6 +2143,21 @@ class MorningEveningGlowActivity : BaseMvvmActivity< BlueSkyFlameCloudVM,Activit
                 }
             mDatabind.mapInclude.notVipIv.clipToOutline = true
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mMapView?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mMapView?.onPause()
+    }
+
+    override fun onDestroy() {
+        mMapView?.onDestroy()
+        super.onDestroy()
     }
 
     override fun onStart() {

@@ -81,7 +81,7 @@ public class MorningEveningGlowActivityTest {
         TextView city = a.findViewById(R.id.irritability_current_location_tv), update = a.findViewById(R.id.map_bottom_tv);
         assertEquals("北京市", city.getText().toString());
         assertEquals(days("110000"), shown(a));
-        assertEquals("朝霞更新：20点 晚霞更新：8点", update.getText().toString());
+        assertEquals("朝霞更新：8点 晚霞更新：20点", update.getText().toString());
         assertTrue(readsOnStrip(a));
         a.findViewById(R.id.blue_sky_tv).performClick();
         assertTrue(update.getText().toString().startsWith("蓝天更新："));
@@ -162,5 +162,21 @@ public class MorningEveningGlowActivityTest {
         }
         AppRun.finger(a.findViewById(R.id.one_day_parent_rl));
         assertEquals("第一束光", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+    }
+
+    @Test
+    public void tappingTheThirdDayShowsThatDaysAstronomyTimes() {
+        MorningEveningGlowActivity a = open(MorningEveningGlowActivity.MapType.MORNING_EVENING_GLOW);
+        AppRun.finger(a.findViewById(R.id.day_three_parent_ll));
+        com.zaldenex.kantian.bean.CityBean beijing = AppRun.city(0);
+        java.util.Calendar dayThree = java.util.Calendar.getInstance();
+        dayThree.setTime(com.zaldenex.kantian.util.DateUtils.getNextDayDate(new java.util.Date(), 2));
+        String[] n = {"one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten", "eleven"};
+        for (int p = 0; p < n.length; p++) { // rows 4, 5, 7 and 8 show a range, the others one time
+            String[] t = com.zaldenex.kantian.util.MorningEveningGlowAstronomyUtil.INSTANCE.getAstronomyShowTime(
+                    Double.parseDouble(beijing.getLat()), Double.parseDouble(beijing.getLon()), dayThree, p);
+            TextView time = a.findViewById(a.getResources().getIdentifier("time_" + n[p], "id", a.getPackageName()));
+            assertEquals(n[p], p == 3 || p == 4 || p == 6 || p == 7 ? t[0] + "~" + t[1] : t[0], time.getText().toString());
+        }
     }
 }
