@@ -468,10 +468,11 @@ public class PushWarningDetailsActivity extends AppCompatActivity implements AMa
         OkHttpClient okHttpClient = builder.build();
         String urlPathname = "https://api.alerts.example/v1/weather/warn/push/detail?" + "alertid=" + alertid + "&" +
                 "location=" + LocationManager.INSTANCE.getAreaCode(Location);
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(serverUrl(urlPathname));
             HeadBuilder headBuilder = HeadBuilder.create();
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             // This is a 10 000 ms, or 10 s, limit on connecting only.
             connection.setConnectTimeout(10000);
             connection.setRequestMethod("GET");
@@ -487,7 +488,12 @@ public class PushWarningDetailsActivity extends AppCompatActivity implements AMa
                 BufferedReader br = new BufferedReader(new InputStreamReader(inputstream));
                 // Only the first line of the body is read, so the JSON response must arrive on a
                 // single line.
-                String longStr = br.readLine();
+                String longStr;
+                try {
+                    longStr = br.readLine();
+                } finally {
+                    br.close();
+                }
                 // This parse only reads the state. The same string is parsed again below into the
                 // class for that state.
                 PushBean pushBean = gson.fromJson(longStr, PushBean.class);
@@ -530,6 +536,11 @@ public class PushWarningDetailsActivity extends AppCompatActivity implements AMa
 
         } catch (Exception e) {
             e.printStackTrace();
+            runOnUiThread(() -> abnormal_network_connection.setVisibility(View.VISIBLE));
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
     }
