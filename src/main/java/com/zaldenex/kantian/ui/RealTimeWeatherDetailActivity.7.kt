@@ -182,7 +182,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
             mMinAvgTemp = arrayListOf()
             mTimeList = arrayListOf()
             // 计算月均最高最低温度
-            if (it.data != null) {
+            if (it.data?.isNotEmpty() == true) {
                 var maxTotal = 0f
                 it.data!!.forEach { bean ->
                     mCityHistoryRequestList.add(bean.temp_max)
@@ -423,10 +423,10 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                     return@forEachIndexed
                 }
             }
-            // Indexes 10 to 13 step by 30 minutes from 75: index 10 gives 105, index 13 gives 195.
+            // Indexes 10 to 13 step by 30 minutes from 120: index 10 gives 150, index 13 gives 240.
             if (index >= 10 && index <= 13) {
                 if (hourly.rain.toFloat() > 0 && !isTips) {
-                    rainTips = "预计${(index - 9) * 30 + 75}分钟后开始降雨。"
+                    rainTips = "预计${(index - 9) * 30 + 120}分钟后开始降雨。"
                     isTips = true
                     return@forEachIndexed
                 }
@@ -437,7 +437,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                     // 精确到小时
                     val tempHour = index - 13
                     if (tempHour >= 24) {
-                        val endTips = "预计${2 + index - 13}天后开始降雨。"
+                        val endTips = "预计${(2 + index - 13) / 24}天后开始降雨。"
                         rainTips = endTips
                     } else {
                         rainTips = "预计${2 + index - 13}小时后开始降雨。"
