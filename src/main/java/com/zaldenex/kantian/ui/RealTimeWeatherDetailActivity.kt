@@ -99,8 +99,8 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
 
     private var mRealtimeWeatherDetailBean: RealtimeWeatherDetailBean? = null
     /**
-     * Assigned only by the 24-hour history observer. setRealtimeWeatherRecordData reads it, so it
-     * must not be called before that data has arrived.
+     * Assigned only by the 24-hour history observer. setRealtimeWeatherRecordData reads it and
+     * returns early until that data has arrived.
      */
     private lateinit var mHistoryTwentyFourHourWeatherDataBean: HistoryTwentyFourHourWeatherDataBean
 
@@ -138,6 +138,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
     }
     private var adManagerUtil: AdManagerUtil? = null
     private var adManagerUtil2: AdManagerUtil? = null
+    private var adManagerUtil3: AdManagerUtil? = null
     private var ad1ShowTime: Long = 0
     private var ad2ShowTime: Long = 0
     private var ad3ShowTime: Long = 0
@@ -344,12 +345,12 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
             }
             if (isShowScreen(tpl6) && System.currentTimeMillis() - ad3ShowTime > noShowTime){
                 initAdLoader()
-                adManagerUtil2 = AdManagerUtil(
+                adManagerUtil3 = AdManagerUtil(
                     this,
                     adNativeLoader,
                     DensityUtil.pxToDp(this, DensityUtil.getScreenWidth((this))) - adMargin,0)
                 ad3ShowTime = System.currentTimeMillis()
-                adManagerUtil2?.loadAd2(this, mDatabind.frameAd3,object : AdManagerUtil.DisLikeColseAdListener2 {
+                adManagerUtil3?.loadAd2(this, mDatabind.frameAd3,object : AdManagerUtil.DisLikeColseAdListener2 {
                     override fun closeAd() {
                         mDatabind.frameAd3.visibility = View.GONE
                         CloseAdTimeInstance.getInstance().realTimeAdCloseTime3 = System.currentTimeMillis()
@@ -539,6 +540,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
      * CURVE mode keeps whatever background was set last.
      */
     private fun setRealtimeWeatherRecordData() {
+        if (!::mHistoryTwentyFourHourWeatherDataBean.isInitialized) return
         if (mCurrentWeatherElementType == RealtimeWeatherElementType.TEMP) {
             if (mSelectRecorderViewType == RealtimeWeatherRecorderType.LIST) {
                 mDatabind.cardRecorder.cardRecorderListParentRl.setBackgroundColor(Color.parseColor("#F7FCFB"))
@@ -1875,6 +1877,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
         }
         mDatabind.cardRecorder.realtimeWeatherOpenVipIv.setOnClickListener {
             openBuyVipV2(true)
+            MobclickAgentUtil.Event(getContext(), "member_window_show", "tualtime_actuality")
         }
         mDatabind.backIv.setOnClickListener {
             finish()
@@ -2038,6 +2041,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
         super.onDestroy()
         adManagerUtil?.onDestroyAd()
         adManagerUtil2?.onDestroyAd()
+        adManagerUtil3?.onDestroyAd()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
