@@ -314,8 +314,12 @@ public class RewardVideoAdvertisementActivity extends Activity implements View.O
         public void onAdVideoBarClick() {
             LogUtil.INSTANCE.e("advertisement_tag", "Callback --> rewardVideoAd bar click");
             ToastUtils.showToast(mContextRef.get(), "rewardVideoAd bar click");
-            SolarEngineEventManagerAd.sendRewardAdEvent(tTRewardVideoAd.get(), true);
-            MediationBaseManager manager = tTRewardVideoAd.get().getMediationManager();
+            TTRewardVideoAd ad = tTRewardVideoAd.get();
+            if (ad == null)
+                return;
+
+            SolarEngineEventManagerAd.sendRewardAdEvent(ad, true);
+            MediationBaseManager manager = ad.getMediationManager();
             if (manager != null) {
                 // Use the manager to get the ecpm information of the mediation
                 MediationAdEcpmInfo bestEcpm = manager.getShowEcpm();
