@@ -88,6 +88,14 @@ public class RewardVideoAdvertisementActivityN extends Activity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTTRewardVideoAd != null && mTTRewardVideoAd.getMediationManager() != null) {
+            mTTRewardVideoAd.getMediationManager().destroy();
+        }
+    }
+
     private void initListeners() {
         mRewardVideoListener = new TTAdNative.RewardVideoAdListener() {
             @Override
