@@ -119,17 +119,17 @@ public class SearchCityActivity extends AppCompatActivity implements PoiSearch.O
         // whatever its container is.
         RelativeLayout.LayoutParams searchViewLayoutParams =new RelativeLayout.LayoutParams(point.x, ViewGroup.LayoutParams.MATCH_PARENT);
         mSearchView.setLayoutParams(searchViewLayoutParams);
-        //替换为不处理任何事件的查询文字监听器
+        //替换为转交给本Activity处理的查询文字监听器
         mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
             public boolean onQueryTextSubmit(String newText) {
-                return false;
+                return SearchCityActivity.this.onQueryTextSubmit(newText);
             }
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                return false;
+                return SearchCityActivity.this.onQueryTextChange(newText);
             }
         });
     }
