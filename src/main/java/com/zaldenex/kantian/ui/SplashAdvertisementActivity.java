@@ -93,8 +93,8 @@ public class SplashAdvertisementActivity extends Activity {
         //step2:开始加载开屏广告
         loadSplashAd();
 
-        // Overwritten only when the extra is present; otherwise the static keeps whatever an
-        // earlier launch left in it.
+        // Reset on every launch, then overwritten only when the extra is present.
+        isHaveOperateAd = false;
         if (getIntent().hasExtra("operateAdvertisementKey")) {
             isHaveOperateAd = getIntent().getBooleanExtra("operateAdvertisementKey", false);
         }
@@ -174,6 +174,7 @@ public class SplashAdvertisementActivity extends Activity {
                 LogUtil.INSTANCE.e("advertisement_tag", csjAdError.getMsg());
                 MobclickAgentUtil.eventObj(SplashAdvertisementActivity.this, "ad_splash_load_error", "",
                         "", "", csjAdError.getMsg(), "");
+                goToNexPage(new WeakReference<Activity>(SplashAdvertisementActivity.this));
             }
 
             @Override
@@ -208,6 +209,7 @@ public class SplashAdvertisementActivity extends Activity {
                 }
                 MobclickAgentUtil.eventObj(SplashAdvertisementActivity.this, "ad_splash_ep_error", "",
                         "", "", csjAdError.getMsg(), "");
+                goToNexPage(new WeakReference<Activity>(SplashAdvertisementActivity.this));
             }
         }, AD_TIME_OUT);
     }
