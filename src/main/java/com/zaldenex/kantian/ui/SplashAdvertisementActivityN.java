@@ -81,11 +81,13 @@ public class SplashAdvertisementActivityN extends Activity {
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
                 LogUtil.INSTANCE.e("advertisement_tag", "splash load fail, errCode: " + csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
+                finish();
             }
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                 LogUtil.INSTANCE.e("advertisement_tag", "splash render fail, errCode: " + csjAdError.getCode() + ", errMsg: " + csjAdError.getMsg());
+                finish();
             }
         };
         mCSJSplashInteractionListener = new CSJSplashAd.SplashAdListener() {
