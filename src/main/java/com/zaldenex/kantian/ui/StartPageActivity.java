@@ -597,7 +597,6 @@ public class StartPageActivity extends AppCompatActivity {
 
                     @Override
                     public void onSplashLoadFail(CSJAdError csjAdError) {
-                        jump();
                         LogUtil.INSTANCE.e("advertisement_tag", csjAdError.getMsg());
                         MobclickAgentUtil.eventObj(StartPageActivity.this, "ad_splash_load_error", "", "", "", csjAdError.getMsg(), "");
                         goNextPage();
