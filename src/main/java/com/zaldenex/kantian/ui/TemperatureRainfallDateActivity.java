@@ -175,9 +175,9 @@ public class TemperatureRainfallDateActivity extends AppCompatActivity {
         // Uses the same title-to-page mapping as onResume.
         if (titile.equals("降雨日期")) {
             //友盟统计页面时长
-            MobclickAgentUtil.PageStart(this, "page_precipitation_date");
+            MobclickAgentUtil.PageEnd(this, "page_precipitation_date");
         } else {
-            MobclickAgentUtil.PageStart(this, "page_high_temperature_date");
+            MobclickAgentUtil.PageEnd(this, "page_high_temperature_date");
         }
     }
 }
