@@ -283,7 +283,7 @@ public class WarningDetailsActivity extends AppCompatActivity implements  AMap.O
                 // The requested alert id is not among the returned alerts. Show the expired notice
                 // and set noWarnPush, so the button only hides the notice instead of closing the
                 // page.
-                if (!alertList.contains(aleartId)){
+                if (!TextUtils.isEmpty(aleartId) && !alertList.contains(aleartId)){
                     linNoWarn.setVisibility(View.VISIBLE);
                     tvButtonNext.setText("立即刷新");
                     tvNoWarnDesc.setText("该预警已经过期，刷新看其它预警吧！");
@@ -319,7 +319,8 @@ public class WarningDetailsActivity extends AppCompatActivity implements  AMap.O
     @OnClick({R.id.back_iv, R.id.as_image_relativeLayout, R.id.as_close_button, R.id.click_retry, R.id.iv_warning_img, R.id.tv_button_next,R.id.back_image_no})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.back_iv: {
+            case R.id.back_iv:
+            case R.id.back_image_no: {
                 finish();
                 break;
             }

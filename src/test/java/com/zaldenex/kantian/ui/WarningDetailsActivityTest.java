@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.zaldenex.kantian.dialog.VipBuyDialog;
 import com.zaldenex.kantian.service.Mlog;
 import com.zaldenex.kantian.ui.supercomputer.SuperComputerActivityV2;
 import com.zaldenex.kantian.ui.vip.VipLogin;
+import com.zaldenex.kantian.ui.widget.provider.WidgetProvider22;
 import com.zaldenex.kantian.util.mmkv.UserCache;
 
 import org.junit.Before;
@@ -87,6 +89,19 @@ public class WarningDetailsActivityTest {
         assertEquals("当前城市暂无预警", noneDesc.getText().toString());
         AppRun.tap(none.findViewById(R.id.tv_button_next));
         assertTrue(none.isFinishing());
+    }
+
+    @Test
+    public void fromTheWidgetTheCityAlertsShowWithNoExpiredNotice() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.saved(AppRun.city(2));
+        new WidgetProvider22().openWarningDetailsActivity(app, AppRun.city(2), null);
+        WarningDetailsActivity a = AppRun.start(shadowOf(app).getNextStartedActivity());
+        ViewPager pager = a.findViewById(R.id.viewPager);
+        assertTrue(AppRun.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2));
+        assertTrue(((TextView) a.findViewById(R.id.explainationText)).getText().toString().startsWith("高温黄色预警"));
+        assertFalse(AppRun.texts(a), a.findViewById(R.id.lin_no_warn).isShown() || AppRun.texts(a).contains("过期"));
+        AppRun.readable(a);
     }
 
     @Test
