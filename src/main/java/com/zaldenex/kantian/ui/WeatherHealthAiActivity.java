@@ -292,7 +292,7 @@ public class WeatherHealthAiActivity extends BaseMvvmActivity<ChatViewModel, Act
                 msgLoading = false;
                 imgAiJiaChange();
             }
-            boolean isMember = memberList.stream().anyMatch(familyMember -> Objects.equals(familyMember.getId(), session.getUid()));
+            boolean isMember = memberList != null && memberList.stream().anyMatch(familyMember -> Objects.equals(familyMember.getId(), session.getUid()));
             if (isMember) {
                 for (FamilyMember member : memberList) {
                     if (Objects.equals(member.getId(), session.getUid())) {
@@ -1007,7 +1007,7 @@ public class WeatherHealthAiActivity extends BaseMvvmActivity<ChatViewModel, Act
             }
         });
         mViewModel.getUploadFileResult().observe(this, fileInfo -> {
-            // Results apply to the most recently created chip (uploadImageInfo, linLoading,
+            // Results apply to the chip whose upload is running (uploadImageInfo, linLoading,
             // imgLoading). That holds because only one upload runs at a time.
             isUploading = false;
             linLoading.setVisibility(View.GONE);
@@ -1523,6 +1523,7 @@ public class WeatherHealthAiActivity extends BaseMvvmActivity<ChatViewModel, Act
                     msgLoading = false;
                     imgAiJiaChange();
                 }
+                cityBeanSelect = getAiCity();
                 mViewModel.getAiHealthList(cityBeanSelect.getLocation(), "", true);
                 mDatabind.drawerLayout.closeDrawer(GravityCompat.END);
             }
@@ -1697,6 +1698,9 @@ public class WeatherHealthAiActivity extends BaseMvvmActivity<ChatViewModel, Act
                             inputYYStatusSend();
                         }
                         return true;
+                    case MotionEvent.ACTION_CANCEL:
+                        performCancel();
+                        break;
                 }
                 // UP and any other action end here: the input bar is restored and false is
                 // returned.
@@ -2456,13 +2460,15 @@ public class WeatherHealthAiActivity extends BaseMvvmActivity<ChatViewModel, Act
 
     private void startRecognition() {
         // Offline, recognition does not start and nothing is shown.
-        if (NetWorkUtils.isNetworkConnected(getActivity())) {
+        if (speechRecognizer != null && NetWorkUtils.isNetworkConnected(getActivity())) {
             speechRecognizer.startRecognition(this);
         }
     }
 
     private void stopRecognition() {
-        speechRecognizer.stopRecognition();
+        if (speechRecognizer != null) {
+            speechRecognizer.stopRecognition();
+        }
     }
 
     /**
@@ -2503,7 +2509,9 @@ public class WeatherHealthAiActivity extends BaseMvvmActivity<ChatViewModel, Act
     }
 
     private void cancleRecognition() {
-        speechRecognizer.cancelRecognition();
+        if (speechRecognizer != null) {
+            speechRecognizer.cancelRecognition();
+        }
     }
 
     private float downX, downY;
@@ -2885,7 +2893,7 @@ public class WeatherHealthAiActivity extends BaseMvvmActivity<ChatViewModel, Act
 
 
     /**
-     * These fields always point at the latest chip. Upload results and the spinner act on them.
+     * These fields point at the chip last created or retried. Upload results and the spinner act on them.
      */
     private UploadImageInfo uploadImageInfo = null;
     ImageView imgLoading = null;
@@ -2999,9 +3007,20 @@ public class WeatherHealthAiActivity extends BaseMvvmActivity<ChatViewModel, Act
 
             changeEditHint();
         });
+        final UploadImageInfo chipInfo = uploadImageInfo;
         cardviewAgin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (isUploading) {
+                    ToastUtils.showToast(getContext(), "有文件正在处理，请稍等！");
+                    return;
+                }
+                isUploading = true;
+                uploadImageInfo = chipInfo;
+                imgLoading = chileV.findViewById(R.id.img_loading);
+                linLoading = chileV.findViewById(R.id.lin_loading);
+                cardviewFail = chileV.findViewById(R.id.cardview_fail);
+                cardviewAgin = chileV.findViewById(R.id.cardview_agin);
                 cardviewAgin.setVisibility(View.GONE);
                 linLoading.setVisibility(View.VISIBLE);
                 imgLoading.startAnimation(rotate);
