@@ -206,6 +206,7 @@ public class WeatherSentinelActivity extends BaseMvvmActivity<DisasterVM, Activi
             return;
         }
         mDatabind.relatModel2.setVisibility(View.VISIBLE);
+        responessSelect = null;
         for (DisasterRespone respone : disasterResponess) {
             if (selectType.equals(respone.getMeteType())) {
                 responessSelect = respone;
@@ -617,7 +618,7 @@ public class WeatherSentinelActivity extends BaseMvvmActivity<DisasterVM, Activi
                 // Column 0 is always labelled "今天", whatever the first time entry holds.
                 if (i == 0) {
                     tv_date.setText("今天");
-                } else {
+                } else if (i < respone.getEcTimeSeries().size()) {
                     try {
                         tv_date.setText(getDateByYYYYMMDDV2(respone.getEcTimeSeries().get(i)));
                     } catch (Exception e) {
