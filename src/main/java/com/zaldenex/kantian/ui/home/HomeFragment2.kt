@@ -156,5 +156,7 @@ class HomeFragment2 : BaseFragment<HomeVM, FragmentHome2Binding>() {
         super.onDestroyView()
         // Drops the pending praise prompt so it cannot run after this view is gone.
         handler.removeCallbacksAndMessages(null)
+        praiseDialog?.dismiss()
+        praiseDialog = null
     }
 }
