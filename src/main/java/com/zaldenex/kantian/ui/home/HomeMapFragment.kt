@@ -612,7 +612,7 @@ class HomeMapFragment : BaseFragment<HomeMapVM, FragmentHomeMapBinding>() {
             val city = DataObserver.getCurrentCity()
             // currentPosition can be past the end of the page list, for example after cities were
             // removed. In that case the last page's weather is used.
-            val result = if (currentPosition >= bodyFragments.size && bodyFragments.size > 0) {
+            val result = if (bodyFragments.isEmpty()) null else if (currentPosition >= bodyFragments.size) {
                 (bodyFragments[bodyFragments.size - 1] as HomeMapPagerFragment).nowWeather
             } else {
                 (bodyFragments[currentPosition] as HomeMapPagerFragment).nowWeather
@@ -1153,9 +1153,9 @@ class HomeMapFragment : BaseFragment<HomeMapVM, FragmentHomeMapBinding>() {
 
     private fun setFloatingVisible(visible: Boolean) {
         mDatabind.llInvite.viewFlipper.setVisible(visible)
-        // The flipper is stopped while visible and started once hidden, but only if it has more
+        // The flipper is stopped while hidden and started once visible, but only if it has more
         // than one child.
-        if (visible) {
+        if (!visible) {
             mDatabind.llInvite.viewFlipper.stopFlipping()
         } else if (mDatabind.llInvite.viewFlipper.childCount > 1) {
             mDatabind.llInvite.viewFlipper.startFlipping()
