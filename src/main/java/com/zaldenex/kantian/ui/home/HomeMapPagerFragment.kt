@@ -266,7 +266,7 @@ class HomeMapPagerFragment :
                 context,
                 0,
                 cityBean.lonlat,
-                WidgetHelper.handleCityName(DataObserver.getCurrentCity().cityName)
+                WidgetHelper.handleCityName(cityBean.cityName)
             )
         }
 
