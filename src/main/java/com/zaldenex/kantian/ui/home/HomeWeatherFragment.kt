@@ -145,6 +145,9 @@ class HomeWeatherFragment : BaseFragment<HomeVM, FragmentHomeWeatherBinding>() {
                     // Reset so the next pull measures its own peak.
                     currentOffset = 0
                 }
+                if (newState == RefreshState.None) {
+                    currentOffset = 0
+                }
             }
 
             override fun onHeaderMoving(
