@@ -630,7 +630,7 @@ class HomeWeatherPageChildFragment :
                     object : AdManagerUtil.DisLikeColseAdListener2 {
                         override fun closeAd() {
                             mDatabind.frameAd3.visibility = View.GONE
-                            CloseAdTimeManager.getInstance().closeAd2.postValue(true)
+                            CloseAdTimeManager.getInstance().closeAd3.postValue(true)
                             CloseAdTimeManager.getInstance()
                                 .setFirstPageCloseTime3(System.currentTimeMillis())
                         }
@@ -3009,15 +3009,17 @@ class HomeWeatherPageChildFragment :
                 object : Thread() {
                     override fun run() {
                         Glide.get(it).clearDiskCache()
-                        Glide.with(this@HomeWeatherPageChildFragment).load(url)
-                            .into(object : CustomTarget<Drawable>() {
-                                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                                    imageView.setImageDrawable(resource)
-                                }
+                        handler.post {
+                            Glide.with(this@HomeWeatherPageChildFragment).load(url)
+                                .into(object : CustomTarget<Drawable>() {
+                                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                                        imageView.setImageDrawable(resource)
+                                    }
 
-                                override fun onLoadCleared(placeholder: Drawable?) {
-                                }
-                            })
+                                    override fun onLoadCleared(placeholder: Drawable?) {
+                                    }
+                                })
+                        }
                     }
                 }.start()
             }
@@ -3730,13 +3732,7 @@ class HomeWeatherPageChildFragment :
                     }
                 }
                 1 -> {
-                    if (homePageWeatherInfoBeanResult.alerts[index].typeCode.equals("11B82")) {
-                        val intent = Intent(activity, WarningDetailsActivityV2::class.java)
-                        intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.currentCity.cityName))
-                        intent.putExtra("level", homePageWeatherInfoBeanResult.alerts[index].level)
-                        MobclickAgentUtil.Event(activity, "home_warn_button_click", "B82")
-                        startActivity(intent)
-                    } else {
+                    run {
                         Glide.with(this).load(warnUrl).centerCrop().into(mDatabind.warnTwoIv)
                         mDatabind.warnTwoIv.visibility = VISIBLE
                         mDatabind.warnTwoIv.setOnClickListener {
@@ -3754,13 +3750,7 @@ class HomeWeatherPageChildFragment :
                     }
                 }
                 2 -> {
-                    if (homePageWeatherInfoBeanResult.alerts[index].typeCode.equals("11B82")) {
-                        val intent = Intent(activity, WarningDetailsActivityV2::class.java)
-                        intent.putExtra("adress", WidgetHelper.handleCityName(DataObserver.currentCity.cityName))
-                        intent.putExtra("level", homePageWeatherInfoBeanResult.alerts[index].level)
-                        MobclickAgentUtil.Event(activity, "home_warn_button_click", "B82")
-                        startActivity(intent)
-                    } else {
+                    run {
                         Glide.with(this).load(warnUrl).centerCrop().into(mDatabind.warnThreeIv)
                         mDatabind.warnThreeIv.visibility = VISIBLE
                         mDatabind.warnThreeIv.setOnClickListener {
@@ -4055,12 +4045,12 @@ class HomeWeatherPageChildFragment :
     }
 
     fun getCityInfo(): String {
-        // Example: index 2, created at 14:05:09 gives "2_<cityName>_14:05:09 009". The trailing
-        // field is seconds padded to three digits. The timestamp tells apart two fragments for the
+        // Example: index 2, created at 14:05:09.123 gives "2_<cityName>_14:05:09 123". The trailing
+        // field is milliseconds. The timestamp tells apart two fragments for the
         // same city.
         return DataObserver.getIndexBy(cityBean).toString() + "_" +
                 cityBean.cityName + "_" +
-                TimeUtils.millis2String(createTime, "HH:mm:ss sss")
+                TimeUtils.millis2String(createTime, "HH:mm:ss SSS")
     }
 
     internal fun getConsultantId(): String {
