@@ -166,9 +166,9 @@ class HomeWeatherPageParentFragment : BaseFragment<HomeVM, FragmentHomeWeatherPa
     private fun isInviteVisible(): Boolean {
         val isInviteShow: Boolean = (mViewModel as HomeVM).showInviteAnimLiveData.value ?: false
         val userInfo: UserBean? = DataObserver.userInfo
-        // A missing user counts as 0 days left, so the invite entry shows for logged-out users and
-        // for anyone with fewer than 3 days left.
-        return (userInfo?.leftDays() ?: 0L) < 3
+        // A missing user counts as 0 days left, so when the server allows it the invite entry shows
+        // for logged-out users and for anyone with fewer than 3 days left.
+        return isInviteShow && (userInfo?.leftDays() ?: 0L) < 3
     }
 
     /*****************悬浮窗*******************/
