@@ -176,7 +176,7 @@ class HomeWeatherPagerFragment :
         if (cityCount != 0 && cityIndex >= cityCount) {
             cityIndex = cityCount - 1
         }
-        cityBean = DataObserver.collectCity[cityIndex]
+        cityBean = DataObserver.collectCity.getOrNull(cityIndex) ?: cityBean
 
         checkNetwork()
         setCityName()
@@ -1292,9 +1292,9 @@ class HomeWeatherPagerFragment :
                 // zero-based here.
                 val monthIndex = DateUtils.getMonth(Date())
                 it.currentMonth.text = String.format("%s月", monthIndex + 1)
-                val avgTemp = if (weatherBean.avgTempSeries.size >= monthIndex) weatherBean.avgTempSeries[monthIndex] else 0.0
+                val avgTemp = if (weatherBean.avgTempSeries.size > monthIndex) weatherBean.avgTempSeries[monthIndex] else 0.0
                 it.avgTemp.text = String.format("%.1f", avgTemp)
-                val avgRain = if (weatherBean.avgPrecSeries.size >= monthIndex) weatherBean.avgPrecSeries[monthIndex] else 0.0
+                val avgRain = if (weatherBean.avgPrecSeries.size > monthIndex) weatherBean.avgPrecSeries[monthIndex] else 0.0
                 it.avgRain.text = String.format("%.1f", (avgRain * 10 / 10f))
 
                 it.chartView.setData(monthIndex, listOf(weatherBean.avgTempSeries), listOf(weatherBean.avgPrecSeries))
@@ -1506,7 +1506,7 @@ class HomeWeatherPagerFragment :
     /**
      * Format is index_name_time, using this page's creation time.
      */
-    fun getCityInfo(): String = "${DataObserver.getIndexBy(cityBean)}_${cityBean.cityName}_${TimeUtils.millis2String(createTime, "HH:mm:ss sss")}"
+    fun getCityInfo(): String = "${DataObserver.getIndexBy(cityBean)}_${cityBean.cityName}_${TimeUtils.millis2String(createTime, "HH:mm:ss SSS")}"
 
     private fun openVipWeather() {
         // Requires a signed-in user; VIP users open VIP weather, others are sent to purchase.
