@@ -49,7 +49,7 @@ class LivingSortActivity : BaseMvvmActivity<BaseViewModel, ActivityLivingSortBin
             ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT, 0
         ) {
             override fun onMove(rv: RecyclerView, from: RecyclerView.ViewHolder, to: RecyclerView.ViewHolder): Boolean {
-                Collections.swap(adapter.data, from.bindingAdapterPosition, to.bindingAdapterPosition)
+                adapter.data.add(to.bindingAdapterPosition, adapter.data.removeAt(from.bindingAdapterPosition))
                 adapter.notifyItemMoved(from.bindingAdapterPosition, to.bindingAdapterPosition)
                 return true
             }
