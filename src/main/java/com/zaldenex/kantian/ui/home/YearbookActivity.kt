@@ -921,6 +921,7 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
         functionDescDialog?.dismiss()
         chinaDataDescDialog?.dismiss()
         localDataDescDialog?.dismiss()
+        buyVipAlertDialog?.dismiss()
         // Pending delayed tasks (the checkScroll reset and updateAdsorb) are dropped so they
         // cannot run after destroy.
         handler.removeCallbacksAndMessages(null)
@@ -964,10 +965,11 @@ class YearbookActivity : BaseMvvmActivity<YearbookVM, ActivityYearbookBinding>()
     fun onMessageEvent(userBean: UserBean?) {
         // Only a VIP bean changes the views; a null or non-VIP bean leaves them as they are.
         if (userBean != null && userBean.isVip == 1) {
-            mDatabind.pagerLocal.llLocalVip.setVisible(true)
+            val hasData = mViewModel.emptyDataLiveData.value != 44
+            mDatabind.pagerLocal.llLocalVip.setVisible(hasData)
             mDatabind.pagerLocal.llLocalNoVip.setVisible(false)
-            mDatabind.pagerLocal.localEmptyData.setVisible(false)
-            mDatabind.pagerException.setVisible(true)
+            mDatabind.pagerLocal.localEmptyData.setVisible(!hasData)
+            mDatabind.pagerException.setVisible(hasData)
         }
     }
 
