@@ -121,6 +121,9 @@ public class DisasterDetailActivity extends AppCompatActivity implements Disaste
                     .enqueue(new Callback<DisasterSummaryBean>() {
                         @Override
                         public void onResponse(Call<DisasterSummaryBean> call, Response<DisasterSummaryBean> response) {
+                            if (response.body() == null) {
+                                return;
+                            }
                             DisasterSummaryResultBean result = response.body().getResult();
                             // A null result leaves the strip without an adapter, so it shows
                             // nothing.
@@ -181,6 +184,9 @@ public class DisasterDetailActivity extends AppCompatActivity implements Disaste
                 public void onResponse(Call<DisasterTypeDetailResponseBean> call, Response<DisasterTypeDetailResponseBean> response) {
                     // Status is compared as the string "0". Any other status leaves the list and
                     // empty view exactly as they were.
+                    if (!type.equals(selectedType) || response.body() == null) {
+                        return;
+                    }
                     if (response.body().getStatus().equals("0")) {
                         // dateSeries is read as a raw List from the result map. Its size alone
                         // decides between showing the list and showing the empty view.
