@@ -68,7 +68,7 @@ public class InvitedUsersActivity extends AppCompatActivity {
                 public void onResponse(Call<InvitedUsersResponseBean> call, Response<InvitedUsersResponseBean> response) {
                     // Here the status is numeric, and only 0 fills the list. Any other value
                     // leaves the list empty.
-                    if (response.body().getStatus() == 0) {
+                    if (response.body() != null && response.body().getStatus() == 0) {
                         InvitedUsersActivity.this.invitedUsersResponse = response.body();
                         // The list rows come from getMsg() of the response, not from a separate
                         // result field.
