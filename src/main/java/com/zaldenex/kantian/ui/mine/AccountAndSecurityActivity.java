@@ -182,6 +182,12 @@ public class AccountAndSecurityActivity extends AppCompatActivity implements IWX
         fetchUserInfo();
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void fetchUserInfo() {
         if (!NetWorkUtils.isNetworkConnected(this)) {
             ToastUtil.showCus(this, "网络连接异常，请检查网络设置");
@@ -264,7 +270,7 @@ public class AccountAndSecurityActivity extends AppCompatActivity implements IWX
                         MyApplication.setWx_code("0");
                         mHandler.removeCallbacksAndMessages(null);
                     } else {
-                        // Keeps polling once a second until a code appears.
+                        // Keeps polling once a second until a code appears or the screen is destroyed.
                         mHandler.sendEmptyMessageDelayed(SHOW_RIVERS, 1000);
                     }
                     break;
@@ -288,7 +294,7 @@ public class AccountAndSecurityActivity extends AppCompatActivity implements IWX
                     }
                     // Status 0 replaces the cached user id and info with the server's user, then
                     // flips the label to bound. Status 78 shows the wx_bangding dialog; any other
-                    // status shows the server message. Network failures are ignored.
+                    // status shows the server message. Network failures show the error message.
                     if (resultBean.getStatus() == 0) {
                         UserBean userBean = resultBean.getMsg();
                         if (userBean != null) {
@@ -306,6 +312,7 @@ public class AccountAndSecurityActivity extends AppCompatActivity implements IWX
 
                 @Override
                 public void onFailure(@NotNull Call<BindWXBean> call, @NotNull Throwable t) {
+                    ToastUtil.showCus(AccountAndSecurityActivity.this, t.getMessage());
                 }
             });
         }
@@ -328,7 +335,13 @@ public class AccountAndSecurityActivity extends AppCompatActivity implements IWX
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 InputStream is = connection.getInputStream();
                 BufferedReader br = new BufferedReader(new InputStreamReader(is));
-                String strResult = br.readLine();
+                String strResult;
+                try {
+                    strResult = br.readLine();
+                } finally {
+                    br.close();
+                    connection.disconnect();
+                }
 
                 WeiCommListBean weiComListBean = new Gson().fromJson(strResult, WeiCommListBean.class);
                 if (weiComListBean != null) {
@@ -364,7 +377,13 @@ public class AccountAndSecurityActivity extends AppCompatActivity implements IWX
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 InputStream is = connection.getInputStream();
                 BufferedReader br = new BufferedReader(new InputStreamReader(is));
-                String strResult = br.readLine();
+                String strResult;
+                try {
+                    strResult = br.readLine();
+                } finally {
+                    br.close();
+                    connection.disconnect();
+                }
                 SSOLoginWxUserInfo weiUnitInfo = new Gson().fromJson(strResult, SSOLoginWxUserInfo.class);
                 if (weiUnitInfo != null) {
                     if (!TextUtils.isEmpty(weiUnitInfo.getHeadimgurl()) && !TextUtils.isEmpty(weiUnitInfo.getNickname())) {
