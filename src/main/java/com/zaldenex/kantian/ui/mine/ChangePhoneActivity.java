@@ -189,6 +189,9 @@ public class ChangePhoneActivity extends AppCompatActivity {
         });
 
         mOldSMSTV.setOnClickListener(view -> {
+            if (userBean == null) {
+                return;
+            }
             // Checked before sending, so an offline tap shows a message and makes no request.
             if (!NetWorkUtils.isNetworkConnected(this)) {
                 ToastUtil.showCus(this, "网络连接异常，请检查网络设置");
@@ -227,6 +230,9 @@ public class ChangePhoneActivity extends AppCompatActivity {
         });
 
         mNewSMSTV.setOnClickListener(view -> {
+            if (userBean == null) {
+                return;
+            }
             String phone = mPhoneET.getText().toString();
             // Only emptiness is checked here. The 11-digit length rule is enforced only on submit.
             if (TextUtils.isEmpty(phone)) {
@@ -273,6 +279,9 @@ public class ChangePhoneActivity extends AppCompatActivity {
         mSubmitButton.setOnClickListener(view -> {
             // Logged on every tap, before any validation, so failed attempts are counted too.
             MobclickAgentUtil.Event(this, "ev_phr_button_click", "btn_phonenumber_replacement");
+            if (userBean == null) {
+                return;
+            }
             if (step == 1) {
                 if (!NetWorkUtils.isNetworkConnected(this)) {
                     ToastUtil.showCus(this, "网络连接异常，请检查网络设置");
@@ -371,5 +380,12 @@ public class ChangePhoneActivity extends AppCompatActivity {
                 });
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        newPhoneTimer.cancel();
+        super.onDestroy();
     }
 }
