@@ -77,19 +77,21 @@ public class DeleteAccountActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<MineLogoffBean> call, Response<MineLogoffBean> response) {
                     // Only a body with status 0 counts as success. A null body, a non-zero status
-                    // and a network failure are all ignored without any message.
+                    // and a network failure show a failure message.
                     if(response.body() != null && response.body().getStatus() == 0){
                         DataObserver.logout();
                         ToastUtil.showCus(DeleteAccountActivity.this, "注销成功");
                         // The one-second delay lets the success toast show before the screens
                         // close.
                         mHandler.sendEmptyMessageDelayed(MSG_SHOW_RIVERS, 1000);
+                    } else {
+                        ToastUtil.showCus(DeleteAccountActivity.this, "注销失败");
                     }
                 }
 
                 @Override
                 public void onFailure(Call<MineLogoffBean> call, Throwable t) {
-
+                    ToastUtil.showCus(DeleteAccountActivity.this, "注销失败");
                 }
             });
         }
