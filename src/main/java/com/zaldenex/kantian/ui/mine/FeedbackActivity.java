@@ -212,6 +212,8 @@ public class FeedbackActivity extends AppCompatActivity {
                     public void onResult(ArrayList<LocalMedia> result) {
                         localResult = result;
                         if (result == null || result.isEmpty()) {
+                            mImageList.clear();
+                            adapter.setImages(mImageList);
                             return;
                         }
 
@@ -316,13 +318,17 @@ public class FeedbackActivity extends AppCompatActivity {
         // Blocks repeat taps while the request is in flight; both callbacks enable it again.
         mSubmitButton.setEnabled(false);
 
+        // Images and type are read here, then compression and the request run off the main thread.
+        final List<String> images = new ArrayList<>(mImageList);
+        final String type = Integer.toString(reason);
+        new Thread(() -> {
         // With no images this array is empty and only the form fields are sent.
-        MultipartBody.Part[] parts = new MultipartBody.Part[mImageList.size()];
+        MultipartBody.Part[] parts = new MultipartBody.Part[images.size()];
 
-        for (int i = 0; i < mImageList.size(); i++) {
+        for (int i = 0; i < images.size(); i++) {
             // Each image is compressed at submit time and the file at the returned path is
             // uploaded.
-            File file = new File(BitmapUtil.compressImage(mImageList.get(i)));
+            File file = new File(BitmapUtil.compressImage(images.get(i)));
             // 创建 RequestBody，用于封装构建 RequestBody
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
             // MultipartBody.Part 和后端约定好Key，这里的 images 和图片字段一致
@@ -338,7 +344,7 @@ public class FeedbackActivity extends AppCompatActivity {
             fields.put("userId", createPartFromString(currentUser.getUserId()));
         }
         fields.put("opinion", createPartFromString(content));
-        fields.put("type", createPartFromString(Integer.toString(reason)));
+        fields.put("type", createPartFromString(type));
         fields.put("lonlat", createPartFromString(""));
         fields.put("sessionId", createPartFromString(UserBean.getSessionId(this)));
         fields.put("imei", createPartFromString(UserBean.getIMEI(this)));
@@ -373,6 +379,7 @@ public class FeedbackActivity extends AppCompatActivity {
 
             }
         });
+        }).start();
     }
 
     /**
