@@ -105,12 +105,13 @@ class SuperComputerVM : TrackVM() {
 
     fun getWeatherLayerData(
         type: String, meteType: String, startTime: String, endTime: String,
-        success: ((TimeSeriesBean) -> Unit)? = null
+        success: ((WeatherDataBean.ResultEntity) -> Unit)? = null
     ) {
         request({
             apiService.getWeatherLayerData(type, meteType, startTime, endTime)
         }, {
             weatherLayerData.value = it
+            success?.invoke(it)
         }, {
         })
 
