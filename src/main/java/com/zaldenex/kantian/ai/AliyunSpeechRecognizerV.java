@@ -282,10 +282,11 @@ public class AliyunSpeechRecognizerV {
                     WAVE_FRAME_SIZE * 4);
         }
 
-        // setParams and startDialog run on the handler thread, and isRecognizing turns true only
-        // there, on success. A true return from this method means the start was queued, not that
-        // recognition began. A second call made before this task runs still passes the
-        // isRecognizing check.
+        // setParams and startDialog run on the handler thread. isRecognizing turns true when the
+        // start is queued, so a stop or cancel issued meanwhile is queued after it and a second
+        // call is refused; it is cleared if startDialog fails. A true return from this method
+        // means the start was queued, not that recognition began.
+        isRecognizing = true;
         mHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -296,6 +297,7 @@ public class AliyunSpeechRecognizerV {
                 if (ret != 0) {
                     String errorMsg = Utils.getMsgWithErrorCode(ret, "start");
                     Log.e(TAG, "Start recognition failed: " + errorMsg);
+                    isRecognizing = false;
                     if (callback != null) {
                         callback.onRecognitionError(ret, errorMsg);
                     }
@@ -312,8 +314,7 @@ public class AliyunSpeechRecognizerV {
     }
 
     public void stopRecognition() {
-        // If the queued start has not yet set isRecognizing, this returns without stopping
-        // anything.
+        // A start that is still queued counts as recognizing, so the stop is queued after it.
         if (!isRecognizing) {
             return;
         }
@@ -810,6 +811,12 @@ public class AliyunSpeechRecognizerV {
     public void release() {
         if (mHandlerThread != null) {
             mHandlerThread.quitSafely();
+            // Waits for a queued stop or cancel to finish before the instances below are released.
+            try {
+                mHandlerThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             mHandlerThread = null;
         }
         if (mAudioRecorder != null) {
