@@ -511,8 +511,8 @@ class IrritabilityDetailActivity : BaseMvvmActivity<IndexVM, ActivityIrritabilit
 
 
         mIrritabilityDayDataBean?.let {
-            // Only levels "1" to "4" are handled. Any other level leaves the previous background
-            // and message in place.
+            // Levels "1" to "4" have their own background. Any other level gets the level-one
+            // background, as the hour list's icon does, and its own message.
             when (it.allergyData[mDayIndex].levels) {
                 "1" -> {
                     mDatabind.dayIrritabilityTopBg.setImageResource(R.drawable.irritability_message_top_bg_one)
@@ -534,7 +534,10 @@ class IrritabilityDetailActivity : BaseMvvmActivity<IndexVM, ActivityIrritabilit
                     mDatabind.dayIrritabilityMessage.text = it.allergyData[mDayIndex].allergyMessage
                 }
 
-                else -> {}
+                else -> {
+                    mDatabind.dayIrritabilityTopBg.setImageResource(R.drawable.irritability_message_top_bg_one)
+                    mDatabind.dayIrritabilityMessage.text = it.allergyData[mDayIndex].allergyMessage
+                }
             }
             setViewCorner(mDatabind.dayIrritabilityTopBg)
 
