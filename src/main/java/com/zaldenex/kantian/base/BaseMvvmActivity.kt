@@ -515,6 +515,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, DB : ViewDataBinding> : Base
             shareScreenDialog!!.dismiss()
         }
         shareScreenDialogV2?.dismiss()
+        loadingDialog?.dismiss()
         ActivityStack.del(this)
     }
 
