@@ -173,7 +173,7 @@ class WeatherShortImminentTransform {
             // branch above; the default text is used only when the result message is null or
             // empty.
             mHomeWeatherShortImminentDetailData.nc_message = if (!TextUtils.isEmpty(weatherShortImminentResultData?.nc_message)) weatherShortImminentResultData?.nc_message else "近2小时不会下雨，放心出门"
-            mHomeWeatherShortImminentDetailData.nc_series = WeatherShortImminentHelper.filterEmptyWeatherData(mHomeWeatherShortImminentDetailData.nc_series)
+            mHomeWeatherShortImminentDetailData.nc_series = WeatherShortImminentHelper.filterEmptyWeatherData(mHomeWeatherShortImminentDetailData.nc_series ?: emptyList())
             // Assigning LiveData.value is only allowed on the main thread, so this handler must be
             // invoked there. The same bean object is posted each time, with its fields changed in
             // place.
