@@ -432,7 +432,7 @@ public class Constants {
                 tv.setMaxEms(10);
                 tv.setSingleLine(true);
                 tv.setEllipsize(TextUtils.TruncateAt.END);
-                tv.setHeight(10);
+                tv.setMinHeight(10);
                 tv.setBackgroundColor(Color.WHITE);
                 tv.setTextColor(Color.BLACK);
                 tv.setDrawingCacheEnabled(true);
@@ -473,7 +473,7 @@ public class Constants {
                 tv.setMaxEms(10);
                 tv.setSingleLine(true);
                 tv.setEllipsize(TextUtils.TruncateAt.END);
-                tv.setHeight(10);
+                tv.setMinHeight(10);
                 tv.setBackgroundColor(Color.WHITE);
                 tv.setDrawingCacheEnabled(true);
                 int w= View.MeasureSpec.makeMeasureSpec(0,
