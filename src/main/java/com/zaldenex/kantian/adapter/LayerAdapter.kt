@@ -19,7 +19,7 @@ class LayerAdapter(
         // added, shown as add buttons.
         when (listType) {
             0 -> {
-                // Layers 1 to 4 show the VIP badge, and their delete button is disabled.
+                // Layers above 4 show the VIP badge; layers 1 to 4 have their delete button disabled.
                 holder.setGone(R.id.iv_vip, !isFreeLayer(item))
                 holder.setEnabled(R.id.iv_delete, isFreeLayer(item))
                 holder.setText(R.id.tv_home, if (selectedId == item) "已添加到首页" else "添加到首页")
