@@ -925,11 +925,12 @@ class HomeWeatherPageChildFragment :
     // 入参为空时默认返回true；找不到限行code时取第一个值
     private fun isHaveTrafficLimit(data: IndexTypeListBean?): Boolean {
         if (data != null) {
-            // If there is no "xx" code, the first value is used. An empty values list throws here.
+            // If there is no "xx" code, the first value is used. An empty values list counts as
+            // having a limit.
             val index = data.codes.indexOf("xx").let { if (it < 0) 0 else it }
             // This returns false only when the value is exactly "999999". A null argument counts
             // as having a limit.
-            return data.values[index] != "999999"
+            return data.values.getOrNull(index) != "999999"
         } else {
             return true
         }
