@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.zaldenex.kantian.ai.bean.ExtremeWarningBean
 import com.zaldenex.kantian.ai.bean.HealthRiskAssessment
 import com.zaldenex.kantian.bean.TimeAxisDataBean
-import com.zaldenex.kantian.bean.TimeSeriesBean
 import com.zaldenex.kantian.bean.WeatherDataBean
 import com.zaldenex.kantian.model.WeatherLayerModel
 import com.zaldenex.kantian.mvvm.DataObserver

@@ -46,13 +46,7 @@ public class FeedbackActivityTest {
         org.robolectric.Shadows.shadowOf(feedback.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         android.view.ViewGroup photos = feedback.findViewById(R.id.recyclerView);
         AppRun.finger(photos.getChildAt(0).findViewById(R.id.image_pic)); // allowed: the gallery opens
-        java.io.File photo = new java.io.File(feedback.getCacheDir(), "photo.png");
-        try (java.io.InputStream in = feedback.getResources().openRawResource(R.drawable.super_computer_icon_close)) {
-            java.nio.file.Files.copy(in, photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        }
-        LocalMedia picked = new LocalMedia();
-        picked.setRealPath(photo.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(java.util.List.of(picked)));
+        pickAPhoto(feedback);
         AppRun.idleUntil(() -> photos.getChildCount() == 2);
         AppRun.readable(feedback);
         AppRun.finger(photos.getChildAt(0).findViewById(R.id.image_clear)); // the picked photo is removed again
@@ -86,13 +80,7 @@ public class FeedbackActivityTest {
         android.view.ViewGroup photos = feedback.findViewById(R.id.recyclerView);
         // The gallery opens; it ignores a tap within 600 ms of its last opening, so the finger taps again until it does.
         AppRun.idleUntil(() -> { AppRun.finger(photos.getChildAt(0).findViewById(R.id.image_pic)); return SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null; });
-        java.io.File photo = new java.io.File(feedback.getCacheDir(), "photo.png");
-        try (java.io.InputStream in = feedback.getResources().openRawResource(R.drawable.super_computer_icon_close)) {
-            java.nio.file.Files.copy(in, photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        }
-        LocalMedia picked = new LocalMedia();
-        picked.setRealPath(photo.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(java.util.List.of(picked)));
+        pickAPhoto(feedback);
         AppRun.idleUntil(() -> photos.getChildCount() == 2);
         AppRun.idleUntil(() -> { AppRun.finger(photos.getChildAt(1).findViewById(R.id.image_pic)); return SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null; }); // the gallery opens again with the photo ticked
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>()); // the user unticks it and confirms
@@ -100,6 +88,17 @@ public class FeedbackActivityTest {
         assertEquals(1, photos.getChildCount()); // only the add cell is left
         assertEquals(View.GONE, photos.getChildAt(0).findViewById(R.id.image_clear).getVisibility());
         AppRun.readable(feedback);
+    }
+
+    /** The open gallery hands back one picture, as when the user ticks a photo and confirms. */
+    private static void pickAPhoto(FeedbackActivity feedback) throws Exception {
+        java.io.File photo = new java.io.File(feedback.getCacheDir(), "photo.png");
+        try (java.io.InputStream in = feedback.getResources().openRawResource(R.drawable.super_computer_icon_close)) {
+            java.nio.file.Files.copy(in, photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setRealPath(photo.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(java.util.List.of(picked)));
     }
 
     @Test
