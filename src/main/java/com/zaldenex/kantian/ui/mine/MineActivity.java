@@ -227,6 +227,7 @@ public class MineActivity extends BaseActivity {
             Log.e(TAG, "config 未初始化UI，不能操作界面");
             return;
         }
+        tvVipButton.setVisibility(View.VISIBLE);
         // Lifetime status is tested before isVIP, so a lifetime member never gets the renewal text
         // or button.
         if (info != null && info.isLifeVIP()) {
@@ -260,8 +261,8 @@ public class MineActivity extends BaseActivity {
                 ivVipIcon.setImageResource(R.drawable.vip_icon_invalid);
 
                 mNicknameTV.setText(info.getName());
-                FontUtils.setFontColor(tvVipDesc, "" + info.expiredDays(), 0xFFDACBBE);
                 tvVipDesc.setText(String.format("已过期%s天，续费尊享独家气象服务", info.expiredDays()));
+                FontUtils.setFontColor(tvVipDesc, "" + info.expiredDays(), 0xFFDACBBE);
                 tvVipButton.setText("立即续费");
             } else {
                 ivVipIcon.setVisibility(View.GONE);
@@ -320,6 +321,7 @@ public class MineActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        mHandler.removeMessages(MSG_SHOW_FRAGMENT);
         MobclickAgentUtil.PageEnd(this, "page_mine");
     }
 }
