@@ -191,6 +191,7 @@ class MineFragment : BaseFragment<MineVM, FragmentMineBinding>() {
             log("config 未初始化UI，不能操作界面")
             return
         }
+        mDatabind.tvVipButton.visibility = View.VISIBLE
 
         if (user?.isLifeVIP() == true) {
             mDatabind.tvPhone.visibility = View.GONE
@@ -222,12 +223,12 @@ class MineFragment : BaseFragment<MineVM, FragmentMineBinding>() {
             mDatabind.ivVipIcon.setImageResource(R.drawable.vip_icon_invalid)
             mDatabind.tvNickname.text = user.name
 
-            FontUtils.setFontColor(mDatabind.tvVipDesc, "" + user.expiredDays(), -2438210)
             // With expiredDays() of 3, this gives "已过期3天，续费尊享独家气象服务". The day count passed to
-            // setFontColor above is the same "3".
+            // setFontColor below is the same "3".
             mDatabind.tvVipDesc.text = String.format(
                 "已过期%s天，续费尊享独家气象服务", user.expiredDays()
             )
+            FontUtils.setFontColor(mDatabind.tvVipDesc, "" + user.expiredDays(), -2438210)
             mDatabind.tvVipButton.text = "立即续费"
             return
         }
@@ -268,6 +269,7 @@ class MineFragment : BaseFragment<MineVM, FragmentMineBinding>() {
 
     override fun onPause() {
         super.onPause()
+        mHandler.removeMessages(MSG_SHOW_FRAGMENT)
         MobclickAgentUtil.PageEnd(requireContext(), "page_mine")
     }
 
