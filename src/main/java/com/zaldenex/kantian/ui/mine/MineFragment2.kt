@@ -318,12 +318,12 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
                 showLoading()
                 mRewardVideoHelper?.loadAd()
                 mRewardVideoHelper?.setRewardVideoCallback(object : RewardVideoHelper.IRewardVideoWatchCallBack {
-                    override fun onVideoError() {}
-                    override fun onLoadError() {}
+                    override fun onVideoError() { dismissLoading() }
+                    override fun onLoadError() { dismissLoading() }
                     override fun onVideoComplete() {}
                     override fun onSkippedVideo() {}
                     override fun onAdShow() {
-                        // The loading indicator is dismissed only when the ad is shown.
+                        // The loading indicator is dismissed when the ad is shown or fails.
                         dismissLoading()
                     }
 
@@ -441,6 +441,7 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
             log("config 未初始化UI，不能操作界面")
             return
         }
+        mDatabind.tvVipButton.visibility = View.VISIBLE
         when {
             // Lifetime VIP is checked before plain VIP, so a user with both flags gets the
             // lifetime text and a hidden renew button.
@@ -475,9 +476,9 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
                 mDatabind.ivVipIcon.setImageResource(R.drawable.vip_icon_invalid)
                 mDatabind.ivVipText.setImageResource(R.drawable.mine_vip_text_1)
                 mDatabind.tvNickname.text = user.getName()
-                FontUtils.setFontColor(mDatabind.tvVipDesc, user.expiredDays().toString() + "", -0xffd4af)
                 mDatabind.tvVipDesc.text =
                     String.format("已过期%s天，续费尊享独家气象服务", user.expiredDays())
+                FontUtils.setFontColor(mDatabind.tvVipDesc, user.expiredDays().toString() + "", -0xffd4af)
                 mDatabind.tvVipButton.text = "立即续费"
             }
             else -> {
@@ -506,6 +507,7 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
     override fun onPause() {
         super.onPause()
         MobclickAgentUtil.PageEnd(requireContext(), "page_mine")
+        mHandler.removeMessages(MSG_SHOW_FRAGMENT)
         // Marking onboarding as seen on pause means the popup appears during at most one visible
         // period, even if it was never tapped.
         SpUtils.putBoolean(activity, "onboarding_index_jc", true)
@@ -519,7 +521,7 @@ class MineFragment2 : BaseFragment<MineVM, FragmentMine2Binding>() {
         // The dialog is created once and reused; if it is already showing, it is not shown a
         // second time.
         if (mSendVipSuccessDialog == null) {
-            mSendVipSuccessDialog = SendVipSuccessDialog(activity!!)
+            mSendVipSuccessDialog = SendVipSuccessDialog(activity ?: return)
         }
         mSendVipSuccessDialog?.takeIf { !it.isShowing }?.show()
     }
