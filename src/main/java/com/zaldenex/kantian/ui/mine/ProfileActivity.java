@@ -472,6 +472,10 @@ public class ProfileActivity extends AppCompatActivity implements
 
     private void saveUserInfo() {
         UserBean user = UserBean.currentUserInfo(this);
+        if (user == null) {
+            ToastUtils.showToast(this, "保存失败");
+            return;
+        }
 
 
         String nickname = mNicknameTV.getText().toString();
@@ -489,7 +493,7 @@ public class ProfileActivity extends AppCompatActivity implements
         if (imgFile != null) {
             // Converts bytes to megabytes, e.g. 2,097,152 bytes gives 2.0.
             float size = (imgFile.length() / 1024f) / 1024f;
-            if( size > 500000f) {
+            if( size > 0.5f) {
                 file = prepareFilePart("image", new File(BitmapUtil.compressImage(imgFile.getPath())));
             } else {
                 file = prepareFilePart("image", imgFile);
@@ -510,7 +514,7 @@ public class ProfileActivity extends AppCompatActivity implements
 
         if (birthday != null && birthday.length() > 0)
             params.put("birth", createPartFromString(birthday));
-        if (address != null && address.length() > 0)
+        if (address != null && address.length() > 0 && !"请选择".equals(address))
             params.put("addr", createPartFromString(address));
 
         // Session and device identifiers go with every update request.
