@@ -375,6 +375,7 @@ public class PushSettingsActivity extends AppCompatActivity implements OnLinkage
                     pushSettingsBean.setAqiEnabled(mAQISwitch.isChecked());
                     pushSettingsBean.setNoDisturbEnabled(mDisturbSwitch.isChecked());
                     pushSettingsBean.setRealtimeMsgEnabled(switch_rtMsg.isChecked());
+                    pushSettingsBean.setDisaster(switchShaobing.isChecked());
                     pushSettingsBean.setAllergy(switchAllergy.isChecked());
                     pushSettingsBean.setBluesky(switchBluesky.isChecked());
                     pushSettingsBean.setMorningGlow(switchSunglow.isChecked());
