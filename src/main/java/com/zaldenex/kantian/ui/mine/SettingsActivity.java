@@ -42,6 +42,7 @@ import java.io.File;
 // 通用设置页
 public class SettingsActivity extends AppCompatActivity {
     private AlertDialog clearCacheDialog;
+    private final Handler clearHandler = new Handler(Looper.getMainLooper());
     // 版本号
     @BindView(R.id.version_number)
     LinearLayout mVersionNumberLL;
@@ -250,12 +251,12 @@ public class SettingsActivity extends AppCompatActivity {
 
         // Timing is fixed and independent of the clearing thread. Success shows 1000 ms after the
         // tap and the dialog closes 600 ms later, 1.6 s in total.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        clearHandler.postDelayed(() -> {
             clearIcon.setBackgroundResource(R.mipmap.mine_clear_success);
             clearText.setText("清理成功");
             // Set directly rather than re-measured.
             mCacheDesc.setText("0M");
-            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            clearHandler.postDelayed(() -> {
                 clearCacheDialog.dismiss();
             }, 600);
         }, 1000);
@@ -284,6 +285,10 @@ public class SettingsActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        clearHandler.removeCallbacksAndMessages(null);
+        if (clearCacheDialog != null && clearCacheDialog.isShowing()) {
+            clearCacheDialog.dismiss();
+        }
         // Releases the update manager together with the activity.
         if (updateManager != null) {
             updateManager.destroy();
