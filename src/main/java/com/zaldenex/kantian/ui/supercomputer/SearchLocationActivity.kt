@@ -204,7 +204,13 @@ class SearchLocationActivity : BaseMvvmActivity<SearchLocationVM, ActivitySearch
                 if (s.isNotBlank()) {
                     val inputQuery = InputtipsQuery(s.toString(), Constants.DEFAULT_CITY)
                     val inputTips = Inputtips(applicationContext, inputQuery)
-                    inputTips.setInputtipsListener(this@SearchLocationActivity)
+                    val keyword = s.toString()
+                    inputTips.setInputtipsListener { tipList, code ->
+                        // Results for a keyword that is no longer in the field are ignored.
+                        if (mDatabind.etKeyword.text.toString() == keyword) {
+                            onGetInputtips(tipList, code)
+                        }
+                    }
                     inputTips.requestInputtipsAsyn()
                 } else {
                     currentTipList.clear()
@@ -224,7 +230,7 @@ class SearchLocationActivity : BaseMvvmActivity<SearchLocationVM, ActivitySearch
 
         mDatabind.etKeyword.setOnEditorActionListener { _, actionId, _ ->
             setEditMode(false)
-            addLabel(mDatabind.etKeyword.text.toString())
+            if (mDatabind.etKeyword.text.isNotBlank()) addLabel(mDatabind.etKeyword.text.toString())
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(mDatabind.etKeyword)
             }
