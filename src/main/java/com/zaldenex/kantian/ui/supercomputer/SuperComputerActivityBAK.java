@@ -835,6 +835,13 @@ public class SuperComputerActivityBAK extends AppCompatActivity {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
