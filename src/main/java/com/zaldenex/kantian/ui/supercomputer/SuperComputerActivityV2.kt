@@ -681,7 +681,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                 } else {
                     // Playback always stops here. The loading indicator appears only if the frame
                     // is still inside the axis range, meaning its data is not loaded yet.
-                    if (beginTime.toInt() <= mDatabind.includeFunction.superComputerBottomTimeView.endDate().toInt()) {
+                    if (beginTime.substring(0, 8).toInt() <= mDatabind.includeFunction.superComputerBottomTimeView.endDate().toInt()) {
                         mDatabind.includeFunction.superComputerBottomTimeView.showLoading()
                     }
                     mDatabind.includeFunction.superComputerBottomTimeView.stopPlay()
