@@ -34,6 +34,7 @@ internal class TimeSeriesTypeListener(
             R.id.rg_type_1 -> {
                 // With this label, type and styling stay unchanged and no request is sent.
                 if (binding.rgType1.text == "RTOFS") {
+                    binding.rgType.isClickable = true
                     return
                 }
                 binding.rgType0.background = null
