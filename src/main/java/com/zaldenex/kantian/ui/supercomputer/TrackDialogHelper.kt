@@ -55,9 +55,9 @@ class TrackDialogHelper(private val activity: BaseMvvmActivity<*, *>) {
             tempDialog?.dismiss()
         }
 
-        // Only one dialog is held at a time. The previous one must be dismissed before the new
-        // timer starts, because its dismiss listener cancels whatever is in timer at that moment.
-        // If the order were reversed, it would cancel the new countdown.
+        // Only one dialog is held at a time. The previous one is dismissed before the new one is
+        // shown. Its dismiss listener cancels only the countdown started for it, so the new
+        // countdown keeps running.
         tempDialog?.dismiss()
         tempDialog = AlertDialog.Builder(activity)
             .setView(binding.root)
@@ -239,6 +239,9 @@ class TrackDialogHelper(private val activity: BaseMvvmActivity<*, *>) {
         }.apply {
             start()
         }
+        // Ties the current dialog's dismissal to this particular countdown.
+        val started = timer
+        tempDialog?.setOnDismissListener { started?.cancel() }
     }
 
     /**
