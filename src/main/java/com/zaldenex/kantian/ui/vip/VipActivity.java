@@ -803,6 +803,9 @@ public class VipActivity extends AppCompatActivity {
                             Mlog.defaultApi().aiBalanceTokens(userId).enqueue(new BaseCallback<AiTokenResopne>() {
                                 @Override
                                 public void onResponse(AiTokenResopne aiTokenResopne) {
+                                    if (isFinishing() || isDestroyed()) {
+                                        return;
+                                    }
                                     if(aiTokenResopne!=null&&aiTokenResopne.getResult()!=null){
                                         AiTokenResopne aiToken = aiTokenResopne;
                                         totalRemaining = aiToken.getResult().getTotalRemaining();
