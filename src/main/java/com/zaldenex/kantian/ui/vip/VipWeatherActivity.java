@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,8 +111,8 @@ public class VipWeatherActivity extends BaseActivity {
                 int position = tab.getPosition();
                 viewPager.setCurrentItem(position, true);
                 weatherType = weatherTypes[position];
-                // Each tab switch refetches details for that type. The reply is written to
-                // whichever type is current when it arrives.
+                // Each tab switch refetches details for that type. A reply for a type that is no
+                // longer current when it arrives is discarded.
                 VipWeatherActivity.this.getSelectedType(weatherType.type);
             }
 
@@ -309,6 +310,9 @@ public class VipWeatherActivity extends BaseActivity {
             public void onResponse(Result4<ExceptionWeatherDetailsBean> result) {
                 if (result != null) {
                     if (result.getStatus() == 0) {
+                        if (!TextUtils.equals(selectedType, weatherType.type)) {
+                            return;
+                        }
                         weatherResultBean = result.getResult();
                         updateViewPagerData();//VIP气象
                     } else {
