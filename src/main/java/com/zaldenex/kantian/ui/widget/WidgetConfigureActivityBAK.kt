@@ -123,10 +123,14 @@ class WidgetConfigureActivityBAK : BaseMvvmActivity<BaseVM, ActivityWidgetConfig
      */
     override fun onResume() {
         // The collected cities may change while this page is in the background, for example after
-        // launching the app above. The selected position is not recomputed here.
+        // launching the app above. The current city and selected position are set again here.
         super.onResume()
         cityList.clear()
         cityList.addAll(DataObserver.collectCity.copy())
+        widgetCityAdapter.selectedPosition = -1
+        cityList.withIndex().find { it.value.location == widgetCity?.location }?.index?.let { _index ->
+            setCurrentCity(_index, false)
+        } ?: setCurrentCity(0, false)
         widgetCityAdapter.setList(cityList)
     }
 
