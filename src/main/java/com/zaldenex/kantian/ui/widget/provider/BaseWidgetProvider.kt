@@ -11,6 +11,7 @@ import android.graphics.Matrix
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.util.Log
 import android.widget.RemoteViews
 import com.blankj.utilcode.util.AppUtils
@@ -43,13 +44,19 @@ abstract class BaseWidgetProvider<T> : AppWidgetProvider() {
          * Delay in milliseconds applied by postDelayed when a refresh is manual.
          */
         const val LOADING_DURATION = 1500L
+
+        private val sharedHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+
+        /** The provider object whose listeners are registered, one per provider class. */
+        private val listenerOwners = HashMap<Class<*>, BaseWidgetProvider<*>>()
     }
 
     /**
-     * handler carries delayed manual-refresh work and is fully cleared in onDisabled;
+     * handler is shared by all provider objects and carries delayed manual-refresh work keyed by
+     * provider class, which is cleared for that class in onDisabled;
      * handlerUpdate carries only the icon rotation loop.
      */
-    val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    val handler: Handler get() = sharedHandler
     val handlerUpdate: Handler by lazy { Handler(Looper.getMainLooper()) }
 
     var currentWidgetCity: CityBean? = DataObserver.collectCity.getOrNull(0)
@@ -89,6 +96,9 @@ abstract class BaseWidgetProvider<T> : AppWidgetProvider() {
         // Only CLICK_REFRESH marks the load as manual; CLICK_ROOT returns early with no data load,
         // while the other clicks launch the app and still fall through to a reload.
         when (intent?.action) {
+            AppWidgetManager.ACTION_APPWIDGET_DISABLED -> {
+                return
+            }
             "com.zaldenex.kantian.CLICK_REFRESH" -> {
                 manual = true
             }
@@ -196,8 +206,8 @@ abstract class BaseWidgetProvider<T> : AppWidgetProvider() {
         super.onDisabled(context)
         log("onDisabled")
         AppCache.widgetCount--
-        handler.removeCallbacksAndMessages(null)
-        removeListener(context)
+        handler.removeCallbacksAndMessages(getWidgetProvider())
+        listenerOwners.remove(getWidgetProvider())?.removeListener(context)
         // The shared city is cleared only when no widget of any provider remains.
         if (!WidgetHelper.isExistAnyWidget(context)) {
             WidgetHelper.clearCity()
@@ -219,6 +229,9 @@ abstract class BaseWidgetProvider<T> : AppWidgetProvider() {
         ScreenStatusUtils.addListener(context, screenStatusListener)
         WidgetAppStatusUtils.addListener(MyApplication.getInstance(), appStatusListener)
         WidgetNetworkStatusUtils.addListener(context, networkStatusListener)
+        // Each broadcast comes to a new provider object; the earlier object's listeners are
+        // removed so that they do not pile up.
+        listenerOwners.put(getWidgetProvider(), this)?.takeIf { it !== this }?.removeListener(context)
     }
 
     private fun removeListener(context: Context) {
@@ -397,9 +410,9 @@ abstract class BaseWidgetProvider<T> : AppWidgetProvider() {
             // Runs on the main looper after 1500 ms; pending runs are dropped by
             // removeCallbacksAndMessages in onDisabled. A null or false manual runs the function
             // at once on the caller's thread.
-            handler.postDelayed({
+            handler.postAtTime({
                 function.invoke()
-            }, LOADING_DURATION)
+            }, getWidgetProvider(), SystemClock.uptimeMillis() + LOADING_DURATION)
         } else {
             function.invoke()
         }
