@@ -144,8 +144,8 @@ class WidgetProvider42Hour : BaseWidgetProvider<WidgetBean42Hour>() {
         remoteViews.setTextViewText(R.id.tv_aqi, if (AppCache.widgetShowAqiValue42Hour) "AQI ${bean.aqi}" else WeatherInfoManagerUtil.setAqitext(bean.aqi))
         remoteViews.setBackgroundResource(R.id.tv_aqi, WeatherHelper.getHomeRealAirBg(bean.aqi))
 
-        WeatherInfoManagerUtil.windDirectText(bean.windDir)
-        remoteViews.setTextViewText(R.id.tv_wind, "${bean.windDir} ${bean.windClass}")
+        val windDirText = WeatherInfoManagerUtil.windDirectText(bean.windDir)
+        remoteViews.setTextViewText(R.id.tv_wind, "$windDirText ${bean.windClass}")
         remoteViews.setTextViewText(R.id.tv_damp, "湿度 ${bean.rh}%")
 
         setHourData(remoteViews, bean)
