@@ -27,7 +27,7 @@ object WidgetAppStatusUtils {
             if (++activityReferences == 1 && !isChangingConfigurations) {
                 //  进入前台
                 Log.i("WidgetAppStatusUtils", "APP进入前台")
-                listeners.forEach { it.onForeground(activity) }
+                listeners.toList().forEach { it.onForeground(activity) }
             }
         }
 
@@ -38,7 +38,7 @@ object WidgetAppStatusUtils {
             if (--activityReferences == 0 && !isChangingConfigurations) {
                 //  进入后台
                 Log.i("WidgetAppStatusUtils", "APP进入后台")
-                listeners.forEach { it.onBackground(activity) }
+                listeners.toList().forEach { it.onBackground(activity) }
             }
         }
 
