@@ -56,8 +56,8 @@ class DownloadUtils(private val context: Context) {
             val totalBytes = cursor.getInt(totalBytesIndex)
             val bytesDownloaded = cursor.getInt(bytesDownloadedIndex)
             progress = bytesDownloaded / (totalBytes * 1.0f) * 100
-            cursor.close()
         }
+        cursor?.close()
         return progress
     }
 
