@@ -122,6 +122,7 @@ class UpdateManager(val activity: Activity) : UpdateListener {
             return
         }
         innerDownloadListener.onDownloadInit(activity)
+        downloadListener?.onDownloadInit(activity)
         appUpdateUtils.download(url)
         handler.sendEmptyMessageDelayed(DOWNLOAD_PROGRESS, 0)
     }
@@ -130,12 +131,14 @@ class UpdateManager(val activity: Activity) : UpdateListener {
         val progress = appUpdateUtils.getProgress()
         val progressInt = progress.toInt()
         innerDownloadListener.onDownloading(progressInt)
+        downloadListener?.onDownloading(progressInt)
         downloadDialog?.setProgress(progressInt)
         if (progress < 100f) {
             handler.sendEmptyMessageDelayed(DOWNLOAD_PROGRESS, 50L)
             return
         }
         innerDownloadListener.onDownloadSuccess(getApkFile())
+        downloadListener?.onDownloadSuccess(getApkFile())
         handler.removeCallbacksAndMessages(null)
         installApk()
     }
@@ -147,7 +150,7 @@ class UpdateManager(val activity: Activity) : UpdateListener {
     private fun installApk() {
         val apkFile = getApkFile()
         if (apkFile.exists()) {
-            log("apk size: ${apkFile.length() / 1024 / 1024 * 10 / 10.0f}MB")
+            log("apk size: ${apkFile.length() * 10 / 1024 / 1024 / 10.0f}MB")
             DownloadUtils.installApk(apkFile)
         } else {
             showToast("APK文件不存在")
