@@ -101,6 +101,11 @@ public class AutofitViewPager extends ViewPager {
     }
 
 
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return scrollble && super.onInterceptTouchEvent(ev);
+    }
+
     public boolean isScrollble() {
         return scrollble;
     }
