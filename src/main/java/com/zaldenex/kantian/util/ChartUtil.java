@@ -9,6 +9,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.zaldenex.kantian.R;
 
@@ -74,6 +75,9 @@ public class ChartUtil {
         xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
+        if (xLineNameList != null) {
+            xAxis.setValueFormatter(new IndexAxisValueFormatter(xLineNameList));
+        }
 
         // The line draws in from left to right over 2500 ms.
         chart.animateX(2500); //立即执行的动画,x轴
