@@ -71,6 +71,7 @@ public class ClusterOverlay {
     }
 
     public void onDestroy() {
+        aMap.setOnMarkerClickListener(null);
         for (Marker marker : markers) marker.remove();
         markers.clear();
         items.clear();
