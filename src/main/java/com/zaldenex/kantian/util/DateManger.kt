@@ -51,14 +51,14 @@ object DateManger {
         // Expects exactly 14 digits in this layout, read in the device's default time zone.
         val sdf = SimpleDateFormat("yyyyMMddHHmmss")
         try {
-            date = sdf.parse(str)
+            date = str?.let { sdf.parse(it) }
         } catch (e: ParseException) {
             e.printStackTrace()
         }
         date?.apply {
             return this.time
         }
-        // Reached only when parsing failed.
+        // Reached only when the string is null or parsing failed.
         return null
     }
 }
