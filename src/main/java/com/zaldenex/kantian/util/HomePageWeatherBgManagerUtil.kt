@@ -162,7 +162,7 @@ object HomePageWeatherBgManagerUtil {
             }
         }
 
-        return Color.parseColor(strColor)
+        return Color.parseColor(if (strColor.isEmpty()) "#800F5666" else strColor)
     }
 
     /**
@@ -215,7 +215,7 @@ object HomePageWeatherBgManagerUtil {
             }
         }
 
-        return Color.parseColor(strColor)
+        return Color.parseColor(if (strColor.isEmpty()) "#1B5A69" else strColor)
     }
 
     private fun getTitleBgGroundGFColor(wp: String, weatherDes: String, isDay: Boolean): Int {
@@ -254,7 +254,7 @@ object HomePageWeatherBgManagerUtil {
             }
         }
 
-        return Color.parseColor(strColor)
+        return Color.parseColor(if (strColor.isEmpty()) "#1B5A69" else strColor)
     }
 
 }
