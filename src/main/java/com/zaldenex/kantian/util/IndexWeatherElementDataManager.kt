@@ -184,12 +184,12 @@ object IndexWeatherElementDataManager {
     private fun getTemperature(ninetyForecastBean: NintyForecastBean?, position: Int): String {
         // With no forecast, result or series, the bound falls back to 0 and is still formatted.
         val highSeries = ninetyForecastBean?.result?.highSeries
-        val temperatureMax = if (highSeries == null || position > highSeries.size)
+        val temperatureMax = if (highSeries == null || position >= highSeries.size)
             0
         else
             highSeries[position]
         val lowSeries = ninetyForecastBean?.result?.lowSeries
-        val temperatureMin = if (lowSeries == null || position > lowSeries.size)
+        val temperatureMin = if (lowSeries == null || position >= lowSeries.size)
             0
         else
             lowSeries[position]
@@ -205,7 +205,7 @@ object IndexWeatherElementDataManager {
         val uvSeries = ninetyForecastBean?.result?.uvSeries
         // A missing UV series leaves the value empty rather than 0, unlike temperature and
         // humidity.
-        if (uvSeries != null && uvSeries.size >= position) {
+        if (uvSeries != null && uvSeries.size > position) {
             `val` = WeatherInfoManagerUtil.setUltraviolet(uvSeries[position])
         }
         return `val`
@@ -217,7 +217,7 @@ object IndexWeatherElementDataManager {
     private fun getAirPressure(ninetyForecastBean: NintyForecastBean?, position: Int): String {
         var `val` = ""
         val pressureSeries = ninetyForecastBean?.result?.pressureSeries
-        if (pressureSeries != null && pressureSeries.size >= position) {
+        if (pressureSeries != null && pressureSeries.size > position) {
             // Example: a reading of 1013 gives "1013hPa".
             `val` = "${pressureSeries[position]}hPa"
         }
@@ -230,7 +230,7 @@ object IndexWeatherElementDataManager {
     private fun getAirIndex(ninetyForecastBean: NintyForecastBean?, position: Int): String {
         var `val` = ""
         val aqiSeries = ninetyForecastBean?.result?.aqiSeries
-        if (aqiSeries != null && aqiSeries.size >= position) {
+        if (aqiSeries != null && aqiSeries.size > position) {
             `val` = WeatherInfoManagerUtil.setAqitext(aqiSeries[position])
         }
         return `val`
@@ -242,12 +242,12 @@ object IndexWeatherElementDataManager {
     private fun getHumidity(ninetyForecastBean: NintyForecastBean?, position: Int): String {
         // Same fallback as temperature: with no forecast, result or series, the bound becomes 0.
         val maxRhSeries = ninetyForecastBean?.result?.maxRhSeries
-        val humidityMax = if (maxRhSeries == null || position > maxRhSeries.size)
+        val humidityMax = if (maxRhSeries == null || position >= maxRhSeries.size)
             0
         else
             maxRhSeries[position]
         val minRhSeries = ninetyForecastBean?.result?.minRhSeries
-        val humidityMin = if (minRhSeries == null || position > minRhSeries.size)
+        val humidityMin = if (minRhSeries == null || position >= minRhSeries.size)
             0
         else
             minRhSeries[position]
@@ -280,12 +280,12 @@ object IndexWeatherElementDataManager {
         // The sunrise and sunset series are only a fallback. Their values are used only where the
         // calculated time is empty.
         val sunriseSeries: ArrayList<String>? = sunRiseSetBeanResult?.sunriseSeries
-        val sunRiseTemp = if (sunriseSeries == null || position > sunriseSeries.size)
+        val sunRiseTemp = if (sunriseSeries == null || position >= sunriseSeries.size)
             ""
         else
             sunriseSeries[position]
         val sunsetSeries: ArrayList<String>? = sunRiseSetBeanResult?.sunsetSeries
-        val sunSetTemp = if (sunsetSeries == null || position > sunsetSeries.size)
+        val sunSetTemp = if (sunsetSeries == null || position >= sunsetSeries.size)
             ""
         else
             sunsetSeries[position]
