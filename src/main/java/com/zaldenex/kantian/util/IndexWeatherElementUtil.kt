@@ -16,8 +16,8 @@ object IndexWeatherElementUtil {
     fun getWp(indexDetailDataBean: IndexDetailBean.IndexDetailDataBean): String? {
         val `val`: String?
         val strToDateYM = DateUtils.strToDate(indexDetailDataBean.fc_time)
-        val isToday = DateUtils.isToday(strToDateYM, "yyyyMM")
-        // Only a record that DateUtils.isToday matches with the "yyyyMM" pattern can switch to the
+        val isToday = DateUtils.isToday(strToDateYM, "yyyyMMdd")
+        // Only a record that DateUtils.isToday matches with the "yyyyMMdd" pattern can switch to the
         // night value, and only when isDay is false. Every other record uses the day value.
         if (isToday) {
             if (WeatherInfoManagerUtil.isDay(Date())) {
@@ -69,7 +69,7 @@ object IndexWeatherElementUtil {
     fun getWindDirection(indexDetailDataBean: IndexDetailBean.IndexDetailDataBean): List<String> {
         // Always returns exactly two entries: direction first, then speed.
         val `val` = ArrayList<String>()
-        val isToday = DateUtils.isToday(DateUtils.strToDate(indexDetailDataBean.fc_time), "yyyyMM")
+        val isToday = DateUtils.isToday(DateUtils.strToDate(indexDetailDataBean.fc_time), "yyyyMMdd")
         if (isToday) {// 今天
             if (WeatherInfoManagerUtil.isDay(Date())) {// 白天
                 `val`.add(indexDetailDataBean.wdDay)
