@@ -76,13 +76,16 @@ class LocationAlertHelper {
                 }
                 tvConfirm.onClick {
 
-                    // With openLocationCallback given, confirm reacts only while GPS is off: it
-                    // closes the dialog and hands over without requesting permissions. If GPS is
-                    // already on, the tap does nothing and the dialog stays open.
+                    // With openLocationCallback given and GPS off, confirm closes the dialog and
+                    // hands over without requesting permissions. Otherwise it requests the
+                    // permissions and closes the dialog.
                     if (openLocationCallback != null) {
                         if (!getGpsStatus(MyApplication.getContext())) {
                             dialog?.dismiss()
                             openLocationCallback.invoke()
+                        } else {
+                            requestTask()
+                            dialog?.dismiss()
                         }
                     } else {
                         requestTask()
