@@ -197,10 +197,10 @@ object LocationHelper : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListe
 
         locationRetryCount++
         LogUtil.d("mmmmmmmmmmmmmmmmmmmmmmmmmmm55");
-        // This completeness check runs before errorCode, so a result with no aoiName, poiName or
-        // address counts as a retry whatever its code. The client keeps firing about every second
+        // Only a successful result (errorCode 0) with no aoiName, poiName or address counts as a
+        // retry. The client keeps firing about every second
         // until a result has text or 10 attempts are used up.
-        if (location.aoiName.isNullOrEmpty() && location.poiName.isNullOrEmpty() && location.address.isNullOrEmpty()) {
+        if (location.errorCode == 0 && location.aoiName.isNullOrEmpty() && location.poiName.isNullOrEmpty() && location.address.isNullOrEmpty()) {
             if (locationRetryCount < 10) {
                 log("定位数据不完整，继续定位: $locationRetryCount")
             } else {
@@ -453,8 +453,10 @@ object LocationHelper : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListe
 
     @JvmStatic
     fun removeCallback(callback: Callback) {
-        // Clears the slot whatever callback is passed.
-        this.callback = null
+        // Clears the slot only if it still holds the given callback.
+        if (this.callback === callback) {
+            this.callback = null
+        }
         LogUtil.d("定位结束66" + this.callback);
     }
 
@@ -634,10 +636,10 @@ object LocationHelper : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListe
             }?.citys?.find {
                 it.name == city
             }?.citys?.find {
-                // Province and city must match exactly. The district only needs to be contained in
-                // the name. Any exception yields null, and the caller then keeps its existing
-                // areacode.
-                it.name.contains(dist)
+                // Province and city must match exactly. The district must be non-empty and only
+                // needs to be contained in the name. Any exception yields null, and the caller then
+                // keeps its existing areacode.
+                dist.isNotEmpty() && it.name.contains(dist)
             }
         } catch (e: Exception) {
             e.printStackTrace()
