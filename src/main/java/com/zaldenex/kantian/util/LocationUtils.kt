@@ -92,10 +92,16 @@ object LocationUtils {
 
         // Both providers share one listener, with a 60 s minimum interval and no distance
         // threshold.
-        locationManager.requestLocationUpdates(
-            LocationManager.GPS_PROVIDER, LOCATION_TIME_SPACE, 0f,
-            locationListener
-        )
+        try {
+            locationManager.requestLocationUpdates(
+                LocationManager.GPS_PROVIDER, LOCATION_TIME_SPACE, 0f,
+                locationListener
+            )
+        } catch (e: SecurityException) {
+            log("GPS 定位不可用：${e.message}")
+        } catch (e: IllegalArgumentException) {
+            log("GPS 定位不可用：${e.message}")
+        }
         locationManager.requestLocationUpdates(
             LocationManager.NETWORK_PROVIDER, LOCATION_TIME_SPACE, 0f,
             locationListener
@@ -120,7 +126,13 @@ object LocationUtils {
             return null
         }
 
-        return locationManager.getLastKnownLocation(provider)
+        return try {
+            locationManager.getLastKnownLocation(provider)
+        } catch (e: SecurityException) {
+            null
+        } catch (e: IllegalArgumentException) {
+            null
+        }
     }
 
     private fun setLocation(location: Location?) {
