@@ -91,11 +91,11 @@ object MorningEveningGlowAstronomyUtil {
                 } else {
                     return 3
                 }
-            } else {//实际角度：-4~0度     值：2   8
+            } else {//实际角度：-4~0度     值：4   6
                 if (sunMoveDirection == SunMoveDirection.DOWN) {
-                    return 8
+                    return 6
                 } else {
-                    return 2
+                    return 4
                 }
             }
         } else if (solarElevationAngle >= -4 && solarElevationAngle < 6) {    //实际角度：0~6度   值：4   6
@@ -186,36 +186,48 @@ object MorningEveningGlowAstronomyUtil {
                 }
             }
             3, 4 -> {
-                startTime = solarUtils.calculateSunTime(
-                    lat,
-                    lng,
-                    calendar,
-                    true,
-                    valueArray[0]
-                )
-                endTime = solarUtils.calculateSunTime(
-                    lat,
-                    lng,
-                    calendar,
-                    true,
-                    valueArray[1]
-                )
+                try {
+                    startTime = solarUtils.calculateSunTime(
+                        lat,
+                        lng,
+                        calendar,
+                        true,
+                        valueArray[0]
+                    )
+                    endTime = solarUtils.calculateSunTime(
+                        lat,
+                        lng,
+                        calendar,
+                        true,
+                        valueArray[1]
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    // 没有对应的时间
+                    start = "-- --"
+                }
             }
             6, 7 -> {
-                startTime = solarUtils.calculateSunTime(
-                    lat,
-                    lng,
-                    calendar,
-                    false,
-                    valueArray[0]
-                )
-                endTime = solarUtils.calculateSunTime(
-                    lat,
-                    lng,
-                    calendar,
-                    false,
-                    valueArray[1]
-                )
+                try {
+                    startTime = solarUtils.calculateSunTime(
+                        lat,
+                        lng,
+                        calendar,
+                        false,
+                        valueArray[0]
+                    )
+                    endTime = solarUtils.calculateSunTime(
+                        lat,
+                        lng,
+                        calendar,
+                        false,
+                        valueArray[1]
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    // 没有对应的时间
+                    start = "-- --"
+                }
             }
             8, 9, 10 -> {
                 try {
