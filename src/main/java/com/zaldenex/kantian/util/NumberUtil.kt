@@ -1,6 +1,8 @@
 package com.zaldenex.kantian.util
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  *@Title: 数值转换相关辅助类
@@ -11,7 +13,7 @@ object NumberUtil {
      *
      */
     fun transformDecimalsNumber(number: Float): Double {
-        val df = DecimalFormat("#.0000")
+        val df = DecimalFormat("#.0000", DecimalFormatSymbols(Locale.US))
         val str = df.format(number)
         return str.toDouble()
     }
