@@ -1,11 +1,13 @@
 package com.zaldenex.kantian.util
 
 import android.os.Environment
+import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStreamReader
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import java.io.OutputStreamWriter
@@ -25,17 +27,17 @@ object ObjectFileUtil {
     fun saveFileObj(filePath: String, dataObject: Any) {
         try {
             val fileObjPath = getFileObjPath()
-            val fileFolder = File(fileObjPath)
+            val fileFolder = File(filePath)
             if (!fileFolder.exists() || !fileFolder.isDirectory) fileFolder.mkdirs()
             val file = File(filePath, "fileObj.txt")
             if (!file.exists()) {
                 file.createNewFile()
             }
-            val fileOutputStream = FileOutputStream(file, true)
-            val objectOutputStream = ObjectOutputStream(fileOutputStream)
-            objectOutputStream.writeObject(dataObject)
-            objectOutputStream.close()
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                ObjectOutputStream(fileOutputStream).use { objectOutputStream ->
+                    objectOutputStream.writeObject(dataObject)
+                }
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -53,10 +55,11 @@ object ObjectFileUtil {
     @Throws(IOException::class, ClassNotFoundException::class)
     fun readFileObj(filePath: String): Any {
         val file = File(filePath, "fileObj.txt")
-        val fileInputStream = FileInputStream(file)
-        val objectInputStream = ObjectInputStream(fileInputStream)
-        val dataObject = objectInputStream.readObject()
-        objectInputStream.close()
+        val dataObject = FileInputStream(file).use { fileInputStream ->
+            ObjectInputStream(fileInputStream).use { objectInputStream ->
+                objectInputStream.readObject()
+            }
+        }
         return dataObject
     }
 
@@ -103,8 +106,8 @@ object ObjectFileUtil {
     fun readString(filePath: String): Any {
         try {
             val file = File(filePath, "fileObj.txt")
-            val ois = ObjectInputStream(FileInputStream(file))
-            val dataObject = ois.readObject()
+            val ois = BufferedReader(InputStreamReader(FileInputStream(file), "utf-8"))
+            val dataObject = ois.readText()
             println("反序列化成功")
             ois.close()
             return dataObject
