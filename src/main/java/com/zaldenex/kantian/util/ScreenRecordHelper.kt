@@ -117,6 +117,7 @@ class ScreenRecordHelper(val context: Activity) {
     }
 
     private fun registerCaptureBroadcastReceiver() {
+        if (captureBroadcastReceiver != null) return
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.zaldenex.kantian.BroadcastCaptureScreen")
         captureBroadcastReceiver = CaptureBroadcastReceiver()
@@ -135,9 +136,9 @@ class ScreenRecordHelper(val context: Activity) {
      * 开始录屏
      */
     private fun startRecordScreen(resultCode: Int, data: Intent) {
-        val fileName = "VID_${dateFormat.format(Date())}"
+        val fileName = videoFileName ?: "VID_${dateFormat.format(Date())}"
         videoFile = createFile("$fileName.MP4")
-        // This marks a new recording as not yet saved. saveLocal sets it true.
+        // This marks a new recording as not yet saved. saveLocal sets it true on success.
         saved = false
         // createFile never returns null. The callback fires before the service starts, so the file
         // still exists empty.
@@ -252,14 +253,14 @@ class ScreenRecordHelper(val context: Activity) {
      * 保存到本地相册
      */
     fun saveLocal(file: File): Boolean {
-        // This is set before the attempt, so it stays true even when saving fails.
-        saved = true
-        return try {
+        // This is set from the attempt, so it stays false when saving fails.
+        saved = try {
             BitmapUtils.saveVideoToAlbum(context, file.path);
         } catch (e: Exception) {
             e.printStackTrace()
             false
         }
+        return saved
     }
 
     fun isHuaweiDevice(): Boolean {
@@ -345,7 +346,7 @@ class ScreenRecordHelper(val context: Activity) {
             val dataSpec = DataSpec(uri)
             val fileDataSource = FileDataSource()
             // Opening it here sets its uri for the line below. A missing file throws, and the
-            // method returns null. The factory hands out this same open instance.
+            // method returns null. The factory hands out this same instance, closed again below.
             fileDataSource.open(dataSpec)
 
             val factory = DataSource.Factory { fileDataSource }
@@ -356,7 +357,8 @@ class ScreenRecordHelper(val context: Activity) {
                 null,
                 null
             )
-            return LoopingMediaSource(videoSource)
+            fileDataSource.close()
+            return videoSource
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -391,9 +393,11 @@ class ScreenRecordHelper(val context: Activity) {
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent? = null) {
         // This is stored even on cancel, so a null result makes the next capture show the dialog
         // again.
-        this.requestCode = requestCode
-        this.resultCode = resultCode
-        this.resultData = data
+        if (requestCode == CODE_RECORD || requestCode == CODE_CAPTURE) {
+            this.requestCode = requestCode
+            this.resultCode = resultCode
+            this.resultData = data
+        }
         if (requestCode == CODE_RECORD) {//录屏
             if (resultCode == RESULT_OK && data != null) {
                 startRecordScreen(resultCode, data)
