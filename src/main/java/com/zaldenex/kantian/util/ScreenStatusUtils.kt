@@ -26,9 +26,8 @@ object ScreenStatusUtils {
 
     class Receiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            // Removing a listener from inside a callback modifies this list mid-iteration and
-            // throws ConcurrentModificationException.
-            for (listener in listeners) {
+            // Iterating over a copy lets a listener remove itself from inside a callback.
+            for (listener in listeners.toList()) {
                 when (intent.action) {
                     Intent.ACTION_SCREEN_ON -> listener.onScreenON(context)
                     Intent.ACTION_SCREEN_OFF -> listener.onScreenOFF(context)
