@@ -14,7 +14,7 @@ import com.zaldenex.kantian.databinding.DialogIndexTypeBinding
  * description: 指数详情页底部的指数类型选择弹窗
  */
 object ShowIndexTypeDialogBottom {
-    private lateinit var mAlertDialog: AlertDialog
+    private var mAlertDialog: AlertDialog? = null
 
     /**
      *  显示对话框
@@ -33,12 +33,14 @@ object ShowIndexTypeDialogBottom {
         binding.indexDetailViewpager.adapter = pagerAdapter
         binding.dialogIndexIndicatorView.setViewPager(binding.indexDetailViewpager)
         binding.indexTypeCancelTv.setOnClickListener { hideDialog() }
-        mAlertDialog = AlertDialog.Builder(context).setView(binding.root).create()
-        mAlertDialog.setCancelable(true)
-        mAlertDialog.setCanceledOnTouchOutside(true)
-        mAlertDialog.show()
+        val dialog = AlertDialog.Builder(context).setView(binding.root).create()
+        dialog.setOnDismissListener { if (mAlertDialog === dialog) mAlertDialog = null }
+        mAlertDialog = dialog
+        dialog.setCancelable(true)
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.show()
 
-        val window = mAlertDialog.window
+        val window = dialog.window
         window?.setWindowAnimations(R.style.dialog_window_animation)
         window?.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_white_top_round_corner_16))
         val layoutParams = window?.attributes
@@ -51,8 +53,8 @@ object ShowIndexTypeDialogBottom {
      *  隐藏对话框
      */
     fun hideDialog() {
-        if (mAlertDialog.isShowing) {
-            mAlertDialog.dismiss()
+        if (mAlertDialog?.isShowing == true) {
+            mAlertDialog?.dismiss()
         }
     }
 }
