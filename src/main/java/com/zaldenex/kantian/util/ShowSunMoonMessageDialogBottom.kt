@@ -26,7 +26,7 @@ object ShowSunMoonMessageDialogBottom {
     private lateinit var mAlertDialog: AlertDialog
     /**
      * One flag per section, true while its content is shown. The flags belong to the object and
-     * keep their values across showDialog calls.
+     * are reset by each showDialog call to match the freshly inflated, collapsed layout.
      */
     private var viewOneShow = false
     private var viewTwoShow = false
@@ -42,6 +42,14 @@ object ShowSunMoonMessageDialogBottom {
      * Inflates a fresh layout on every call, so the views and listeners belong to that one dialog.
      */
     fun showDialog(context: Context) {
+        viewOneShow = false
+        viewTwoShow = false
+        viewThreeShow = false
+        viewFourShow = false
+        viewFiveShow = false
+        viewSixShow = false
+        viewSevenShow = false
+        viewEightShow = false
         val builder = AlertDialog.Builder(context)
         val dialogLayout =
             LayoutInflater.from(context).inflate(R.layout.sun_moon_message_dialog, null)
