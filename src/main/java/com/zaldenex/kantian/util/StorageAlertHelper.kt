@@ -57,11 +57,13 @@ class StorageAlertHelper(var activity: Activity) {
                         }
                     }
 
-                    // Runs on any denial, whatever the value of never; the settings page opens 300
+                    // Acts only on a permanent denial (never is true); the settings page opens 300
                     // ms after the toast.
                     override fun onDenied(permissions: List<String>, never: Boolean) {
-                        ToastUtils.showToast(activity, "权限被永久拒绝，请手动打开：" + permissions.getOrNull(0))
-                        activity.postDelayed({ activity.openSettingsApplicationDetails() }, 300L)
+                        if (never) {
+                            ToastUtils.showToast(activity, "权限被永久拒绝，请手动打开：" + permissions.getOrNull(0))
+                            activity.postDelayed({ activity.openSettingsApplicationDetails() }, 300L)
+                        }
                     }
                 })
         }
