@@ -115,10 +115,11 @@ class SunMoonElevationManagerUtil {
          * 以当天0点为起点，按5分钟间隔计算0-24点的太阳和月亮高度角
          */
         for (i in 0..288) {
-            // The offset is 5-minute steps from local midnight, done in Int arithmetic. The
-            // largest value, 288 * 300000 = 86,400,000, still fits an Int before it is added to
-            // the Long timestamp.
-            val calendar = getCalendar(timestamp + i * 5 * 60 * 1000)
+            // Each sample is a 5-minute step of local clock time from midnight, so sample i lines
+            // up with the HH:mm index used by the position lookups. The lenient calendar rolls
+            // minute 1440 over to the next midnight.
+            val calendar = getCalendar(timestamp)
+            calendar.set(Calendar.MINUTE, i * 5)
             val solarData = mSolarUtils.calculate(mLatlng, calendar)
             // An elevation of exactly 0 counts as daytime and goes to the middle list. Only
             // strictly negative samples go to the left or right lists.
