@@ -69,8 +69,9 @@ public class VerticalViewPager extends ViewPager {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
 
-        swapTouchEvent(ev);
-        return super.onInterceptTouchEvent(swapTouchEvent(ev));
+        boolean intercepted = super.onInterceptTouchEvent(swapTouchEvent(ev));
+        swapTouchEvent(ev); // restore the original coordinates for child views
+        return intercepted;
     }
 
     @Override
