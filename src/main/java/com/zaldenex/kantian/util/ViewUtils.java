@@ -108,12 +108,12 @@ public class ViewUtils {
     public static void setViewMarginTop(View iView, int marginTop) {
         try {
             // These WRAP_CONTENT params are used only when the current params are not
-            // RelativeLayout params. In that case the view's other settings are replaced. A null
+            // margin params. In that case the view's other settings are replaced. A null
             // view throws inside the try and is only printed.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            ViewGroup.MarginLayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             ViewGroup.LayoutParams tempLayoutParams = iView.getLayoutParams();
-            if (tempLayoutParams instanceof RelativeLayout.LayoutParams) {
-                layoutParams = (RelativeLayout.LayoutParams) iView.getLayoutParams();
+            if (tempLayoutParams instanceof ViewGroup.MarginLayoutParams) {
+                layoutParams = (ViewGroup.MarginLayoutParams) tempLayoutParams;
             }
             layoutParams.topMargin = marginTop;
             iView.setLayoutParams(layoutParams);
@@ -125,11 +125,11 @@ public class ViewUtils {
 
     public static void setViewMarginBottom(View iView, int marginBottom) {
         try {
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            ViewGroup.MarginLayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             ViewGroup.LayoutParams tempLayoutParams = iView.getLayoutParams();
 
-            if (tempLayoutParams instanceof RelativeLayout.LayoutParams) {
-                layoutParams = (RelativeLayout.LayoutParams) iView.getLayoutParams();
+            if (tempLayoutParams instanceof ViewGroup.MarginLayoutParams) {
+                layoutParams = (ViewGroup.MarginLayoutParams) tempLayoutParams;
             }
             layoutParams.bottomMargin = marginBottom;
             iView.setLayoutParams(layoutParams);
