@@ -209,7 +209,7 @@ class VipAndVideoManger(private var mContext: Context) {
             }
 
             override fun onFailure(call: Call<RewardVideoResultBean>, t: Throwable) {
-
+                ToastUtils.showToast(mContext, t.message)
             }
         })
 
