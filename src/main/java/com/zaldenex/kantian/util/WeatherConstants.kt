@@ -21,10 +21,10 @@ object WeatherConstants {
     var twentyFourRainList: List<Float> = emptyList()
 
     val maxRainValue: Float?
-        get() = twentyFourTempList.maxOrNull()
+        get() = twentyFourRainList.maxOrNull()
 
     val minRainValue: Float?
-        get() = twentyFourTempList.minOrNull()
+        get() = twentyFourRainList.minOrNull()
     var twentyFourHourRainList: MutableList<String> = ArrayList()
 
 
@@ -32,20 +32,20 @@ object WeatherConstants {
     var twentyFourPressureList: List<Float> = emptyList()
 
     val maxPressureValue: Float?
-        get() = twentyFourTempList.maxOrNull()
+        get() = twentyFourPressureList.maxOrNull()
 
     val minPressureValue: Float?
-        get() = twentyFourTempList.minOrNull()
+        get() = twentyFourPressureList.minOrNull()
     var twentyFourHourPressureList: MutableList<String> = ArrayList()
 
     //湿度
     var twentyFourHumidityList: List<Float> = emptyList()
 
     val maxHumidityValue: Float?
-        get() = twentyFourTempList.maxOrNull()
+        get() = twentyFourHumidityList.maxOrNull()
 
     val minHumidityValue: Float?
-        get() = twentyFourTempList.minOrNull()
+        get() = twentyFourHumidityList.minOrNull()
     var twentyFourHourHumidityList: MutableList<String> = ArrayList()
 
 }
