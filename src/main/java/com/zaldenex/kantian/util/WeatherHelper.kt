@@ -205,9 +205,12 @@ object WeatherHelper {
     @JvmStatic
     fun getPrecDaySeriesDesc(month: Int, resultBean: HistoricalClimateBean.ResultBean): String {
         var sum = resultBean.precDaySeries[month]
-        val maxDay = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)
-        // The divisor is the day count of the current month from Calendar.getInstance(), whatever
-        // month is passed in; e.g. 9 rainy days over 30 shows 30%.
+        val maxDay = Calendar.getInstance().apply {
+            set(Calendar.DAY_OF_MONTH, 1)
+            set(Calendar.MONTH, month)
+        }.getActualMaximum(Calendar.DAY_OF_MONTH)
+        // The divisor is the day count of the given zero-based month in the current year; e.g.
+        // 9 rainy days over 30 shows 30%.
         val percent = sum / maxDay
         return String.format("这个月有 %.0f%% 的天数在下雨或下雪", percent * 100)
     }
