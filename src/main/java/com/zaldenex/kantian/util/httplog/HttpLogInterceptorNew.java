@@ -68,7 +68,7 @@ public class HttpLogInterceptorNew implements Interceptor {
         for (int i = 0; i < headers.size(); i++) {
             String name = headers.name(i);
             // Credential headers keep their name in the log but their value is masked.
-            String value = isCredentialHeader(name) ? "██" : headers.get(name);
+            String value = isCredentialHeader(name) ? "██" : headers.value(i);
             stringBuilder.append("TAG----------->Name:" + name + "------------>Value:" + value + "\n");
         }
         Log.e(TAG,"发送请求: method："+request.method()+"\nurl："+request.url()+"\n"+
