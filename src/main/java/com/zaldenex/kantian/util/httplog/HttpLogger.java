@@ -52,7 +52,7 @@ public class HttpLogger implements okhttp3.logging.HttpLoggingInterceptor.Logger
         }else {
             while (message.length() > segmentSize){
                 String logContent = message.substring(0,segmentSize);
-                message = message.replace(logContent,"");
+                message = message.substring(segmentSize);
                 Log.e(TAG,logContent);
             }
             Log.e(TAG,message);
