@@ -35,11 +35,10 @@ sealed class Stack<T> {
                     }
 
                     override fun onActivityDestroyed(activity: Activity) {
-                        // When the last tracked activity is destroyed the callbacks unregister
-                        // themselves, so tracking and foreground/background events stop until
-                        // registered again.
-                        if (ActivityStack.del(activity))
-                            application.unregisterActivityLifecycleCallbacks(this)
+                        // When the last tracked activity is destroyed the callbacks stay
+                        // registered, so tracking and foreground/background events continue
+                        // for the next activity while the process lives.
+                        ActivityStack.del(activity)
                     }
 
                     override fun onActivityStarted(activity: Activity) {
