@@ -174,6 +174,7 @@ public class AirClendarYeSView extends FrameLayout {
             // Holders are reused, so text, colors and background are reset before each bind.
             holder.tv_item_calendar_time.setText("");
             holder.tv_item_calendar_air_text.setText("");
+            holder.tv_item_calendar_time.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
             holder.tv_item_calendar_air_text.setTextColor(getResources().getColor(R.color.black));
             holder.tv_item_calendar_time.setTextColor(getResources().getColor(R.color.black));
