@@ -44,6 +44,8 @@ public class AllergyLineChartView extends View {
 
     public void setDataPoints(Integer[] dataPoints) {
         this.dataPoints = dataPoints;
+        // New data is reported for the selected hour once more, on the next draw.
+        selectionPending = true;
         invalidate();
     }
 
@@ -52,6 +54,7 @@ public class AllergyLineChartView extends View {
      * after construction this stays within 0..23.
      */
     private int currentHour = -1;
+    private boolean selectionPending;
 
     public AllergyLineChartView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
@@ -129,6 +132,7 @@ public class AllergyLineChartView extends View {
         // Values outside 0..23 are ignored and keep the previous selection.
         if (hour >= 0 && hour <= 23) {
             currentHour = hour;
+            selectionPending = true;
             invalidate();
         }
     }
@@ -236,7 +240,8 @@ public class AllergyLineChartView extends View {
             // The y of 35 is raw pixels, not dp.
             canvas.drawText(getCurrentHourTime(currentHour), selectedHourX, 35, textPaintY);
             // 调用回调接口
-            if (hourSelectedListener != null) {
+            if (hourSelectedListener != null && selectionPending) {
+                selectionPending = false;
                 hourSelectedListener.onHourSelected(currentHour);
             }
             // 绘制竖线与曲线的交点
