@@ -184,9 +184,9 @@ public class AllergyLineChartViewV2 extends View {
             // example, 1080px at 3x gives (1080 - 84 - 54) / 23 ≈ 40.96px per hour.
             float allDrawWidth = width - hour23CenterRightMargin - hour0CenterLeftMargin;
             float hourSpaceWidth = allDrawWidth / 23;
-            // The cast truncates toward zero. A tap picks the hour at or left of it, and taps up
-            // to one hour-width left of hour 0 still give 0.
-            int touchHour = (int) ((event.getX() - hour0CenterLeftMargin) / hourSpaceWidth);
+            // Rounding picks the hour whose centre is nearest the tap, and taps up to half an
+            // hour-width left of hour 0 still give 0.
+            int touchHour = Math.round((event.getX() - hour0CenterLeftMargin) / hourSpaceWidth);
             if(touchHour >= 0 && touchHour <= 23){
                 setSelectedHour(touchHour);
                 // 点击后立即触发外部回调
