@@ -3,6 +3,7 @@ package com.zaldenex.kantian.view;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -15,7 +16,7 @@ public class BitMapUtil  {
 	 * 加载远程图片，传入图片网址
 	 */
 	public Bitmap returnBitMap(final String url) {
-	    new Thread(new Runnable() {
+	    Thread loader = new Thread(new Runnable() {
 	        @Override
 	        public void run() {
 	            URL pictureUrl = null;
@@ -26,24 +27,43 @@ public class BitMapUtil  {
 	            } catch (Exception e) {
 	                e.printStackTrace();
 	            }
+	            HttpURLConnection connection = null;
+	            InputStream pictureInput = null;
 	            try {
-	                HttpURLConnection connection = (HttpURLConnection) pictureUrl.openConnection();
+	                connection = (HttpURLConnection) pictureUrl.openConnection();
 
 	                connection.setDoInput(true);
 	                connection.connect();
 
-	                InputStream pictureInput = connection.getInputStream();
+	                pictureInput = connection.getInputStream();
 	                // The field is written on the background thread when decoding finishes.
 	                bitmap = BitmapFactory.decodeStream(pictureInput);
-	                pictureInput.close();
 	            } catch (Exception e) {
 	                e.printStackTrace();
+	                bitmap = null;
+	            } finally {
+	                if (pictureInput != null) {
+	                    try {
+	                        pictureInput.close();
+	                    } catch (IOException e) {
+	                        e.printStackTrace();
+	                    }
+	                }
+	                if (connection != null) {
+	                    connection.disconnect();
+	                }
 	            }
 
 	        }
-	    }).start();
-	    // This reads the field as it is when the method returns, while the thread is still
-	    // running.
+	    });
+	    loader.start();
+	    try {
+	        loader.join();
+	    } catch (InterruptedException e) {
+	        Thread.currentThread().interrupt();
+	        return null;
+	    }
+	    // This reads the field after the download thread has finished.
 	    return bitmap;
 	}
 }
