@@ -308,6 +308,7 @@ public class BlueSkyTimeAxis extends View {
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 isScrolling = false;
+                isMove = false;
                 getParent().requestDisallowInterceptTouchEvent(false);
                 return true;
 
