@@ -101,8 +101,6 @@ public class CardStackBannerView extends RelativeLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-
         // The spec size is used whatever the mode, so WRAP_CONTENT gets the full available width.
         int measuredWidth = MeasureSpec.getSize(widthMeasureSpec);
 
@@ -116,6 +114,8 @@ public class CardStackBannerView extends RelativeLayout {
         initParams();
 
         initViews();
+
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // 上下各留出两层卡片的偏移
         setMeasuredDimension(measuredWidth, itemHeight + offsetY * 4);
@@ -447,6 +447,7 @@ public class CardStackBannerView extends RelativeLayout {
         initRun = true;
 
         removeAllViews();
+        viewList.clear();
 
         for (int i = 0; i < views.length; i++) {
             final View v = views[i];
