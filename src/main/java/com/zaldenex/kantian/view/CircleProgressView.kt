@@ -341,6 +341,7 @@ class CircleProgressView @JvmOverloads constructor(
             }
         } else {
             // 直接设置，不使用动画
+            progressAnimator?.cancel()
             progress = targetProgress
             animatedProgress = targetProgress.toFloat()
             invalidate()
@@ -391,6 +392,7 @@ class CircleProgressView @JvmOverloads constructor(
             }
         } else {
             // 直接设置，不使用动画
+            secondProgressAnimator?.cancel()
             secondProgress = targetProgress
             animatedSecondProgress = targetProgress.toFloat()
             invalidate()
