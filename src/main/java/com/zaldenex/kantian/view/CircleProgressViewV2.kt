@@ -320,6 +320,7 @@ class CircleProgressViewV2 @JvmOverloads constructor(
             }
             progressAnimator?.start()
         } else {
+            progressAnimator?.cancel()
             progress = targetProgress
             animatedProgress = progress.toFloat()
             invalidate()
@@ -368,6 +369,7 @@ class CircleProgressViewV2 @JvmOverloads constructor(
             }
             secondProgressAnimator?.start()
         } else {
+            secondProgressAnimator?.cancel()
             secondProgress = targetProgress
             animatedSecondProgress = secondProgress.toFloat()
             invalidate()
