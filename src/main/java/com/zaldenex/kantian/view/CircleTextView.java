@@ -44,23 +44,24 @@ public class CircleTextView extends AppCompatTextView {
         int height = getHeight();
         radius = Math.min(width, height) / 2;
         Rect bounds = new Rect();
+        paint.setTextSize(getTextSize());
         paint.getTextBounds(getText().toString(), 0, getText().length(), bounds);
         int textHeight = bounds.height();
         int testWidth = bounds.width();
         int cx = width / 2;
-        // cy is both the text baseline and the circle center, and it is shifted down by half the
-        // text height.
+        // cy is the text baseline, shifted down by half the text height; the circle is centered
+        // in the view.
         int cy = height / 2 + textHeight / 2;
 
         paint.setColor(Color.BLACK);
-        canvas.drawCircle(cx, cy, radius, paint);
+        canvas.drawCircle(cx, height / 2, radius, paint);
         paint.setColor(Color.WHITE);
         canvas.drawText(getText().toString(), cx, cy, paint);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Size comes from the radius last computed in onDraw, which is 0 until a draw has run.
-        setMeasuredDimension(radius * 2, radius * 2);
+        // Size comes from the normal TextView measurement; onDraw fits the circle inside it.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }
