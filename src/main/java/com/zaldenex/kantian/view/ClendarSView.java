@@ -143,7 +143,7 @@ public class ClendarSView extends FrameLayout implements View.OnClickListener, O
         @Override
         public void handleMessage(Message message){
 
-            if (message.what == MSG_SHOW){
+            if (message.what == MSG_SHOW && adapter != null){
                 maxDate = 0;
                 adapter.notifyDataSetChanged();
             }
@@ -226,7 +226,7 @@ public class ClendarSView extends FrameLayout implements View.OnClickListener, O
             Date day = mD.getTime();
 
             ClendarInfo info = new ClendarInfo();
-            String dateStr = simpleDateFormat.format(new Date(day.getYear(), day.getMonth() + 1, day.getDate()));
+            String dateStr = simpleDateFormat.format(new Date(day.getYear(), day.getMonth(), day.getDate()));
             // A tag is applied only when the key is present and its value is non-empty. Cells
             // without a tag keep doThing unset.
             if (gettingInfo && dataMap.containsKey(dateStr)) {
@@ -268,7 +268,7 @@ public class ClendarSView extends FrameLayout implements View.OnClickListener, O
         String year = DateUtils.getYear(date_time);
         String mounth = DateUtils.getMounth(date_time);
         String day = DateUtils.getDays(date_time);
-        lunarCalendar.set(year + "年" + (month + 1) + "月" + day + "日");
+        lunarCalendar.set(year + "年" + Integer.parseInt(mounth) + "月" + day + "日");
 
         this.date_time.setText(mounth + "月" + day + "日" + " " + DateUtils.getNintyWeekOfDate(date_time) + " " + lunarCalendar.getLunarMonthDate() + lunarCalendar.getLunarDate());
         this.high_low_temp.setText(String.valueOf(nintyForecastBean.getResult().getLowSeries().get(1)) + "°" + "/" + String.valueOf(nintyForecastBean.getResult().getHighSeries().get(1)) + "°");
@@ -475,6 +475,7 @@ public class ClendarSView extends FrameLayout implements View.OnClickListener, O
             });
 
             holder.setText(R.id.tv_item_calendar_time, String.valueOf(date.getDate()));
+            holder.setVisible(R.id.tv_item_calendar_time_back, false);
 
 
             String doThings = s.getDoThing();
@@ -487,7 +488,7 @@ public class ClendarSView extends FrameLayout implements View.OnClickListener, O
             if (date.getMonth() == month) {
 
                 //今天
-                if (toDay.getDate() == date.getDate() && date.getYear() == toDay.getYear()) {
+                if (toDay.getDate() == date.getDate() && date.getMonth() == toDay.getMonth() && date.getYear() == toDay.getYear()) {
                     holder.setText(R.id.tv_item_calendar_time, "今天");
 
                 }
@@ -604,5 +605,8 @@ public class ClendarSView extends FrameLayout implements View.OnClickListener, O
         this.dataMap.clear();
         this.dataMap.putAll(dataMap);
         initData(mContext);
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 }
