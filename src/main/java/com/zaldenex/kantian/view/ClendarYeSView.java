@@ -46,6 +46,7 @@ public class ClendarYeSView extends FrameLayout implements View.OnClickListener,
     private Context mContext;
     private int preDays;
     private int position1 = 0;
+    private int selectedPos = -1;
 
     RecyclerView.ViewHolder holder1;
     private int pos_num = 0;
@@ -134,7 +135,7 @@ public class ClendarYeSView extends FrameLayout implements View.OnClickListener,
             Date date = firstCalendar.getTime();
             ClendarInfo gradeInfo = new ClendarInfo();
             // dataMap keys are matched against this yyyy-MM-dd string.
-            String current = sfd.format(new Date(date.getYear(), date.getMonth() + 1, date.getDate()));
+            String current = sfd.format(date);
             if (hasData && dataMap.containsKey(current)) {//存放数据
                 String doThing = dataMap.get(current);
                 if (!TextUtils.isEmpty(doThing)) {
@@ -203,6 +204,7 @@ public class ClendarYeSView extends FrameLayout implements View.OnClickListener,
             holder1 = holder;
             Date date = clendarInfo.getDate();
             Date date1 = new Date();
+            holder.setVisible(R.id.tv_item_calendar_time_back, position == selectedPos);
             holder.setOnClickListener(R.id.linearLayout, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -215,6 +217,7 @@ public class ClendarYeSView extends FrameLayout implements View.OnClickListener,
                                 if (callBackListener != null) {
                                     callBackListener.callBack(view, position - position1);
                                 }
+                                selectedPos = positionaaa;
                                 notifyDataSetChanged();
                                 holder.setVisible(R.id.tv_item_calendar_time_back, true);
                             }
@@ -228,9 +231,9 @@ public class ClendarYeSView extends FrameLayout implements View.OnClickListener,
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             int year = calendar.get(Calendar.YEAR);
-            int month = calendar.get(Calendar.MONTH);
+            int calMonth = calendar.get(Calendar.MONTH);
             int day = calendar.get(Calendar.DAY_OF_MONTH);
-            lunarCalendar.set(year + "年" + month + "1月" + day + "日");
+            lunarCalendar.set(year + "年" + calMonth + "1月" + day + "日");
             holder.setText(R.id.tv_item_calendar_time, String.valueOf(date.getDate()));
             holder.setText(R.id.tv_item_calendar_yin, lunarCalendar.getLunarDate());
             LunarCalendar.getInstance();
