@@ -75,6 +75,7 @@ public class ColorRangeProgressBar extends View {
         // Attribute index 0 of chatRang switches the indicators off.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.chatRang, 0, 0);
         noIndicator = typedArray.getBoolean(0, false);
+        typedArray.recycle();
 
         init();
     }
@@ -219,7 +220,9 @@ public class ColorRangeProgressBar extends View {
              * 绘制背景
              */
             RectF rectF = new RectF(xStart, colorBgYStart, bgEndX, colorBgYEnd);
-            drawRoundRectBitmap(canvas, bitmap, rectF, 24.0f);
+            if (bitmap != null) {
+                drawRoundRectBitmap(canvas, bitmap, rectF, 24.0f);
+            }
             //左灰色背景
             canvas.drawRoundRect(new RectF(xStart,colorBgYStart, indicatorLeftX + DensityUtil.INSTANCE.dpToPx(getContext(),7),colorBgYEnd),0,0,mcBgPaint);
             //右灰色背景
@@ -282,7 +285,7 @@ public class ColorRangeProgressBar extends View {
                 }
                 String stringEx1 = scaleString0.stripTrailingZeros().toPlainString();
 
-                float scaleWidth=valueRemindPaint.measureText(stringEx1);
+                float scaleWidth=xRemarkPaint.measureText(stringEx1);
 
                 // Places each scale label at its value's x on the bar, centered on the text.
                 canvas.drawText(stringEx1, (float) ((scale-minValue)*valuePX+xStart-scaleWidth/2), tvYStart, xRemarkPaint);
