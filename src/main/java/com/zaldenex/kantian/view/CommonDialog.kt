@@ -3,6 +3,7 @@ package com.zaldenex.kantian.view
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -164,11 +165,12 @@ open class CommonDialog(context: Context) : Dialog(context), LifecycleOwner, Lif
         // dialog stays open and the listener runs on every tap.
         mBinding.tvConfirm.onClick {
             mConfirmListener.invoke()
-            // Finishing requires the dialog's context to be an Activity instance; for any other
+            // Finishing requires the dialog's context to be or wrap an Activity; for any other
             // context finishOnConfirm has no effect here.
-            if (finishOnConfirm && this@CommonDialog.context is Activity) {
+            val hostActivity = findHostActivity()
+            if (finishOnConfirm && hostActivity != null) {
                 dismiss()
-                (this@CommonDialog.context as Activity).finish()
+                hostActivity.finish()
             }
             if (dismissOnConfirm) {
                 dismiss()
@@ -178,6 +180,9 @@ open class CommonDialog(context: Context) : Dialog(context), LifecycleOwner, Lif
         mBinding.tvCancel.onClick {
             mCancelListener.invoke()
             dismiss()
+            if (finishOnCancel) {
+                findHostActivity()?.finish()
+            }
         }
         mBinding.ivClose.onClick {
             mCloseListener.invoke()
@@ -572,7 +577,7 @@ open class CommonDialog(context: Context) : Dialog(context), LifecycleOwner, Lif
     }
 
     fun setDividerMargin(resId: Int, gravity: Int) : CommonDialog {
-        return setMargin(bodyParams, resId, gravity)
+        return setMargin(mBinding.vDivider.layoutParams, resId, gravity)
     }
 
     fun setDividerVisible(visible: Boolean) : CommonDialog {
@@ -975,6 +980,15 @@ open class CommonDialog(context: Context) : Dialog(context), LifecycleOwner, Lif
      */
     fun getDisplayMetrics(): DisplayMetrics {
         return context.resources.displayMetrics
+    }
+
+    private fun findHostActivity(): Activity? {
+        var c: Context? = context
+        while (c is ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
     }
 
 
