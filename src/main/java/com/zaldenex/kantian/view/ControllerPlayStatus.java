@@ -1489,7 +1489,7 @@ public static String AirType_pm10(double pm10){
 		
 	} else if (pm10>= 350  && pm10 < 420) {
  		back="重度";
-	} else if (pm10>=420  && pm10 < 600) {
+	} else if (pm10>=420) {
  		back="严重";
 	}else{
 		
@@ -1525,7 +1525,7 @@ public static String AirType_pm25(double pm25){
 		
 	} else if (pm25>= 150  && pm25 < 250) {
  		back="重度";
-	} else if (pm25>=250  && pm25 < 500) {
+	} else if (pm25>=250) {
  		back="严重";
 	}else{
 		back="优";
@@ -1706,7 +1706,7 @@ public static int airType_pm10_color(double pm10){
 		
 	} else if (pm10>= 350  && pm10 < 420) {
  		back=R.drawable.air_tiao5;
-	} else if (pm10>=420  && pm10 < 600) {
+	} else if (pm10>=420) {
  		back=R.drawable.air_tiao6;
 	}else{
 	
@@ -1744,7 +1744,7 @@ public static int airType_pm25_color(double pm25){
 		
 	} else if (pm25>= 150  && pm25 < 250) {
  		back=R.drawable.air_tiao5;
-	} else if (pm25>=250  && pm25 < 500) {
+	} else if (pm25>=250) {
  		back=R.drawable.air_tiao6;
 	}else{
 		back=R.drawable.air_tiao1;
@@ -2103,6 +2103,8 @@ public static String windDirect(double degree) {
  */
 public static String windSeep(double speed) {
 	String level = "无风";
+	// Speeds are rounded to one decimal place so that every reading falls inside one of the bands below.
+	speed = Math.round(speed * 10) / 10.0;
 	// Calm speeds of 0 to 0.2 give an empty string, not 无风. 无风 is returned only when no band
 	// matches, such as for a negative speed. For example, 5.0 m/s falls in 3.4–5.4 and gives 3级.
 	if (speed >= 0 && speed <= 0.2) {
