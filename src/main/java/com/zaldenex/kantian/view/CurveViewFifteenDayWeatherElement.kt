@@ -330,8 +330,8 @@ class CurveViewFifteenDayWeatherElement : View {
      * sits at list index i + 1, at x = mXLeftOffset + (i + 1) * mXWidthPerTime. That offset is why
      * selection indices start at 1 and why the bean lists are read at index - 1. With a 1080px
      * width, a 90px left offset and 24 values, each slot is 41.25px and the last point lands on x
-     * = 1080. Nothing is rebuilt when mMaxYValueDiff is not positive, so the list keeps its
-     * previous contents.
+     * = 1080. When mMaxYValueDiff is not positive, the points keep their x positions and all sit
+     * on the plot bottom.
      */
     private fun getCurveDataPoint() {
         if (mMaxYValueDiff > 0) {
@@ -406,6 +406,13 @@ class CurveViewFifteenDayWeatherElement : View {
                 "realtime_weather_detail_curve",
                 "曲线数据点坐标" + mSourceDataPointList
             )
+        } else {
+            mSourceDataPointList.clear()
+            for (index in 0..mYValueList.size) {
+                mSourceDataPointList.add(
+                    PointF(mXLeftOffset + index * mXWidthPerTime, mHeight - mYBottomOffset)
+                )
+            }
         }
     }
 
