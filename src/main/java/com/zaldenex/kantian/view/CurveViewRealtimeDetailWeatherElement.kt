@@ -367,10 +367,15 @@ class CurveViewRealtimeDetailWeatherElement : View {
      * Computes the source data points of the curve
      */
     private fun getCurveDataPoint() {
-        // Points are rebuilt only for a positive range; onDraw draws the curve under the same
-        // condition.
+        // Points are rebuilt for every range; a zero range keeps only the x positions, and onDraw
+        // draws the curve only for a positive range.
+        mSourceDataPointList.clear()
+        if (mMaxYValueDiff <= 0) {
+            for (position in 0..mYValueList.size) {
+                mSourceDataPointList.add(PointF(mXLeftOffset + position * mXWidthPerTime, mHeight - mYBottomOffset))
+            }
+        }
         if (mMaxYValueDiff > 0) {
-            mSourceDataPointList.clear()
             // Point 0 is a padding point at the left offset, drawn at the height of the first
             // value. The data points follow at positions 1..n, so the list holds one more point
             // than mYValueList. That is why every hour index elsewhere is one ahead of the data
@@ -930,10 +935,10 @@ class CurveViewRealtimeDetailWeatherElement : View {
                         // sum. Example: left 30, 15px per hour, downX 100: 70 / 15 ≈ 4.67, which
                         // rounds to 5.
                         xDownHourFloat = (downX - mXLeftOffset) / mXWidthPerTime
-                        // A start hour that rounds to 0 becomes 1, because index 0 is the padding
-                        // point and has no data behind it.
+                        // A start hour that rounds to 0 or less becomes 1, because index 0 is the
+                        // padding point and has no data behind it.
                         val xDownHour =
-                            if (dec.format(xDownHourFloat).toInt() == 0) 1 else dec.format(xDownHourFloat)
+                            if (dec.format(xDownHourFloat).toInt() <= 0) 1 else dec.format(xDownHourFloat)
                                 .toInt()
                         mCurrentHourIndex = xDownHour
                         //Drag to the right
@@ -1003,7 +1008,7 @@ class CurveViewRealtimeDetailWeatherElement : View {
                             // so 4.5 becomes 4 and 5.5 becomes 6.
                             xDownHourFloat = (downX - mXLeftOffset) / mXWidthPerTime
                             val xDownHour =
-                                if (dec.format(xDownHourFloat).toInt() == 0) 1 else dec.format(
+                                if (dec.format(xDownHourFloat).toInt() <= 0) 1 else dec.format(
                                     xDownHourFloat
                                 )
                                     .toInt()
@@ -1276,7 +1281,9 @@ class CurveViewRealtimeDetailWeatherElement : View {
         setCurveRectBg()
         //Select the last hour
         mCurrentHourIndex = mXValue.size
-        createFlagBitmap(mCurrentHourIndex)
+        if (mCurrentHourIndex > 0) {
+            createFlagBitmap(mCurrentHourIndex)
+        }
         mPaintCurve.setColor(Color.parseColor(curveColor))
         //Indicator vertical line color
         mPaintVerticalLine.setColor(Color.parseColor(flagLineColor))
