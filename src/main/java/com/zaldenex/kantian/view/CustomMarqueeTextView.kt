@@ -19,8 +19,12 @@ class CustomMarqueeTextView : AppCompatTextView {
 
     private var mIsStopMarquee = false
 
+    private var mAnimator: ValueAnimator? = null
+
     // 用属性动画让文字从右向左循环滚动
     override fun startMarquee() {
+        mAnimator?.cancel()
+        mIsStopMarquee = false
         // Runs from the view width to minus the text width, so the text enters at the right edge
         // and leaves fully past the left. Each pass takes 3000 ms whatever the text length.
         val animator = ValueAnimator.ofFloat(
@@ -30,7 +34,7 @@ class CustomMarqueeTextView : AppCompatTextView {
             repeatCount = ValueAnimator.INFINITE
             addUpdateListener { animator ->
                 val value = animator.animatedValue as Float
-                // stopMarquee only suppresses updates. The animator keeps running and the text
+                // stopMarquee suppresses updates and cancels the animator. The text
                 // stays at its last offset.
                 if (!mIsStopMarquee) {
                     translationX = value
@@ -38,9 +42,18 @@ class CustomMarqueeTextView : AppCompatTextView {
             }
         }
         animator.start()
+        mAnimator = animator
     }
 
     override fun stopMarquee() {
         mIsStopMarquee = true
+        mAnimator?.cancel()
+        mAnimator = null
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mAnimator?.cancel()
+        mAnimator = null
     }
 }
