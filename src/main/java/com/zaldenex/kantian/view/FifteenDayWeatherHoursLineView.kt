@@ -109,12 +109,12 @@ class FifteenDayWeatherHoursLineView : View {
 
         // An empty or null list leaves both null, so mYTotalTemp keeps its previous value.
         if (mMaxTemp != null && mMinTemp != null) {
-            // With a negative minimum the range is max - min, e.g. [-5, 10] gives 15. Otherwise it
-            // is max alone, e.g. [3, 10] gives 10.
+            // With a negative minimum the range is max - min (max taken as at least 0), e.g. [-5, 10]
+            // gives 15. Otherwise it is max alone (at least 1), e.g. [3, 10] gives 10.
             mYTotalTemp = if (mMinTemp!! < 0) {
-                mMaxTemp!!.minus(mMinTemp!!)
+                mMaxTemp!!.coerceAtLeast(0).minus(mMinTemp!!)
             } else {
-                mMaxTemp
+                mMaxTemp!!.coerceAtLeast(1)
             }
         }
         invalidate()
