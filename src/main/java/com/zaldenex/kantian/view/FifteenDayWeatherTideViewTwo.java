@@ -319,10 +319,9 @@ public class FifteenDayWeatherTideViewTwo extends View {
         CornerPathEffect mPathEffect = new CornerPathEffect(300);
         linePaint.setPathEffect(mPathEffect);
         // path1 is built only on the first draw after a data load and reused on later redraws.
-        // listItems must not be empty here.
         if (init_num == 0) {
             path1.reset();
-            path1.moveTo(listItems.get(0).tempPoint.x, listItems.get(0).tempPoint.y);
+            if (!listItems.isEmpty()) path1.moveTo(listItems.get(0).tempPoint.x, listItems.get(0).tempPoint.y);
             for (int i = 0; i < listItems.size(); i++) {
                 if (i == listItems.size()-1) {
                     path1.lineTo(listItems.get(i).tempPoint.x, listItems.get(i).tempPoint.y);
