@@ -57,9 +57,9 @@ public class FilterViewPager extends ViewPager {
         View child = getChildAt(getCurrentItem());
         if (child != null) {
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            // getHeight() is the size from the last layout, so before the first layout it is 0 and
-            // the cap is used.
-            int h = child.getHeight();
+            // getMeasuredHeight() is the child's unconstrained content height; when it is 0 the cap
+            // is used.
+            int h = child.getMeasuredHeight();
             if (h != 0) {
                 height = maxHeight != 0 ? Math.min(h, maxHeight) : h;
             }
