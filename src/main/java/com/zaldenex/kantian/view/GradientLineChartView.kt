@@ -57,7 +57,7 @@ class GradientLineChartView @JvmOverloads constructor(
     private var yAxisMin = 0f                      // Y 轴最小值
     private var yAxisRange = 0f                    // Y 轴范围（max - min）
     private var type = false                      // 数据类型（false=温度，true=风速）
-    private lateinit var redRedValueStr: String    // 红色参考线对应的显示字符串
+    private var redRedValueStr: String = ""        // 红色参考线对应的显示字符串
     
     // 数据浮动系数（用于给 Y 轴范围添加一些边距）
     var floatCoefficientMax = 0.25f               // 最大值上浮系数（默认 25%）
@@ -169,6 +169,7 @@ class GradientLineChartView @JvmOverloads constructor(
      */
     fun setRedRefValue(value: Float) {
         redRefValue = value
+        redRedValueStr = String.format("%.1f", value) // 格式化显示字符串
         // Only a redraw is requested; the Y range is not recalculated, so a value outside
         // yAxisMin..yAxisMax stays hidden.
         invalidate() // 刷新视图，重新绘制
@@ -204,7 +205,7 @@ class GradientLineChartView @JvmOverloads constructor(
         this.redRefValue = redRefValue
         selectedDateIndex = selectDateIndex
         this.type = type
-        // onDraw reads this lateinit string, so setChartData must run before the first draw.
+        // onDraw reads this string for the red line label.
         redRedValueStr = String.format("%.1f", redRefValue) // 格式化显示字符串
 
         // 如果是风速数据，Y 轴最小值下浮系数为 0
@@ -681,6 +682,7 @@ class GradientLineChartView @JvmOverloads constructor(
                 val touchX = event.x // 触摸点的 X 坐标
                 val chartBottom = height - paddingBottom // 图表底部
                 val chartTop = paddingTop // 图表顶部
+                if (event.y > chartBottom || event.y < chartTop) return true
 
                 // 查找最近的数据点（通过计算 X 坐标距离）
                 var minDistance = Float.MAX_VALUE
