@@ -297,7 +297,7 @@ class HomeWeatherTwentyFourHourLineView : View {
         if (nextTemp in 0..50) {
             colorTo = TwentyFourHourWeatherColorUtil.getZeroAboveTempColor(nextTemp)
         } else {
-            colorTo = ""
+            colorTo = colorFrom
         }
 
         if (nextTemp in -50..-1) {
