@@ -381,7 +381,7 @@ public class HourlyForecast24HourView extends View {
             /**
              * 温度点
              */
-            PointF tempPoint = homePageDaysForecastBean.getStatus() == 0   && i < homePageDaysForecastBean.getResult().getHourly().getAqiHourSeries().size() ? calculateTempPoint( left, right, homePageDaysForecastBean.getResult().getHourly().getTempSeries().get(i)) : null;
+            PointF tempPoint = calculateTempPoint( left, right, homePageDaysForecastBean.getResult().getHourly().getTempSeries().get(i));
 
             HourItem hourItem = new HourItem();
             hourItem.windyBoxRect = windyBoxRect;
@@ -1102,6 +1102,7 @@ public class HourlyForecast24HourView extends View {
 
         if (init_num == 0){
             windOriginals.clear();
+            count = 0;
 
             for (int i = 0; i < homePageDaysForecastBean.getResult().getHourly().getWcSeries().size(); i++) {
                 if (i == 0) {
@@ -1115,9 +1116,9 @@ public class HourlyForecast24HourView extends View {
                 if (thisDesc.equals(lastDesc)) {
                     count++;
                 } else {
-                    // A closing run takes its speed and direction text from hour i - 1, its last
-                    // hour, but thisWD from hour i.
-                    WindOriginal windOriginal = new WindOriginal(WeatherInfoManagerUtil.windSeep24(homePageDaysForecastBean.getResult().getHourly().getWcSeries().get(i - 1)),WeatherInfoManagerUtil.windDirectText(homePageDaysForecastBean.getResult().getHourly().getWcSeries().get(i - 1)),thisWD,lastDesc);
+                    // A closing run takes its speed, direction text and degree from hour i - 1,
+                    // its last hour.
+                    WindOriginal windOriginal = new WindOriginal(WeatherInfoManagerUtil.windSeep24(homePageDaysForecastBean.getResult().getHourly().getWcSeries().get(i - 1)),WeatherInfoManagerUtil.windDirectText(homePageDaysForecastBean.getResult().getHourly().getWcSeries().get(i - 1)),WeatherInfoManagerUtil.getDegree(WeatherInfoManagerUtil.windDirectText(homePageDaysForecastBean.getResult().getHourly().getWcSeries().get(i - 1))),lastDesc);
                     Pair<Integer, WindOriginal> pair = new Pair<>(count, windOriginal);
                     windOriginals.add(pair);
                     count = 1;
@@ -1133,7 +1134,7 @@ public class HourlyForecast24HourView extends View {
         }
         float Top = (int) context.getResources().getDimension(R.dimen.dimen_83dp);
         float Left = MARGIN_LEFT_ITEM;
-        for (int i = 0; i < windOriginals.size() -1; i++) {
+        for (int i = 0; i < windOriginals.size(); i++) {
             int i1 = 3;
             // Alpha is set after the colour because setColor replaces it.
             windyBoxPaint.setColor(this.getWindColor(i1));
@@ -1149,7 +1150,7 @@ public class HourlyForecast24HourView extends View {
             // The one-pixel inset on each side leaves a two-pixel gap between neighbouring boxes.
             RectF rectF = new RectF(1 + Left, (int) context.getResources().getDimension(R.dimen.dimen_72dp) + Top, Right - 1,  (int) context.getResources().getDimension(R.dimen.dimen_92dp) + Top);
             canvas.drawRoundRect(rectF, 7, 7, windyBoxPaint);
-            if (i < windOriginals.size()-1) {
+            if (i < windOriginals.size()) {
                 /**
                  * 风向
                  */
