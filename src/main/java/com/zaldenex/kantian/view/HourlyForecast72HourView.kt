@@ -192,6 +192,7 @@ class HourlyForecast72HourView @JvmOverloads constructor(
         // onMeasure reports this size whatever the parent asks.
         mWidth = MARGIN_LEFT_ITEM + MARGIN_RIGHT_ITEM + (ITEM_SIZE * ITEM_WIDTH)
         mHeight = 390.dpInt
+        init_num = 0
         initHourItems()
         initPaint()
     }
@@ -347,9 +348,9 @@ class HourlyForecast72HourView @JvmOverloads constructor(
             var point: PointF? =  null
             val left = MARGIN_LEFT_ITEM + i * ITEM_WIDTH
             val right = MARGIN_LEFT_ITEM + i * ITEM_WIDTH + ITEM_WIDTH - 1.dpInt
-            // A temperature point is computed only when status is 0. Otherwise the item keeps a
-            // null point.
-            if (hourlyForecast72Bean!!.status == 0 && i < hourlyForecast72Bean!!.result.aqiSeries.size) {
+            // A temperature point is computed for every item within the AQI series, whatever the
+            // status.
+            if (i < hourlyForecast72Bean!!.result.aqiSeries.size) {
                 point = calculateTempPoint(left, right, hourlyForecast72Bean!!.result.tempSeries[i] )
             }
 
@@ -866,6 +867,7 @@ class HourlyForecast72HourView @JvmOverloads constructor(
     private fun drawWind(canvas: Canvas) {
         canvas.save()
         if (init_num == 0) {
+            windOriginals.clear()
             val size = hourlyForecast72Bean!!.result.wcSeries.size
             var sum = 0
             var discern = ""
@@ -969,6 +971,7 @@ class HourlyForecast72HourView @JvmOverloads constructor(
         canvas.save()
 
         if (init_num == 0) {
+            wdImageList.clear()
             hourlyForecast72Bean?.result?.let { result ->
                 val size = result.wdSeries.size
                 var sum = 0
@@ -1030,6 +1033,7 @@ class HourlyForecast72HourView @JvmOverloads constructor(
 
     private fun initWeatherImage() { //初次加载时候
         if (init_num == 0) {
+            wearthOriginal.clear()
             val weaSeries = hourlyForecast72Bean!!.result.weaSeries
             var i = 0
             for (itemInfo in listItems) {
