@@ -320,7 +320,7 @@ public class HourlyForecastPortDownHourView extends View {
             }
                 listItems.add(item);
         }
-        if (portTideBean.getResult() == null) {
+        if (portTideBean == null || portTideBean.getResult() == null) {
             return;
         }
         int left = MARGIN_LEFT_ITEM;//左边界
@@ -364,6 +364,9 @@ public class HourlyForecastPortDownHourView extends View {
         // The sea line and the filled area are drawn first so that the curve, the labels and the
         // selection marker are painted over them.
         onDrawSeaLine(canvas);
+        if (listItems.isEmpty() || listItems.get(0).tempPoint == null) {
+            return;
+        }
         drawWeatherColor(canvas);
         onDrawLine(canvas);
         tody = 0;
@@ -381,6 +384,9 @@ public class HourlyForecastPortDownHourView extends View {
     }
 
     private void onDrawSeaLine(Canvas canvas) {
+        if (sea_level == null) {
+            return;
+        }
         Paint circlePaint = new Paint();
 
         circlePaint.setAntiAlias(true);
