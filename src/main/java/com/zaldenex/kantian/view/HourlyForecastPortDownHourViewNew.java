@@ -316,10 +316,10 @@ public class HourlyForecastPortDownHourViewNew extends View {
      * 初始化item
      */
     private void initHourItems() {
-        // Without a bean, listItems keeps whatever value it had before.
+        // Without a bean, listItems is left empty.
+        listItems = new ArrayList<>();
         if (portTideBean == null)
             return;
-        listItems = new ArrayList<>();
 
         if (!tTideSeries.isEmpty()) {
             // Values are scaled by integer division by 7 before mapping, e.g. 356 and 350 both
@@ -672,10 +672,11 @@ public class HourlyForecastPortDownHourViewNew extends View {
         linePaint.setColor(Color.WHITE);
         CornerPathEffect pathEffect = new CornerPathEffect(300f);
         linePaint.setPathEffect(pathEffect);
-        // Needs at least one item; later draws reuse the cached path.
+        // With no items the path stays empty; later draws reuse the cached path.
         if (init_num == 0) {
             path1.reset();
-            path1.moveTo(listItems.get(0).tempPoint.x, listItems.get(0).tempPoint.y);
+            if (!listItems.isEmpty())
+                path1.moveTo(listItems.get(0).tempPoint.x, listItems.get(0).tempPoint.y);
             for (int j = 0; j < listItems.size(); j++) {
                 if (j == listItems.size() - 1) {
 
