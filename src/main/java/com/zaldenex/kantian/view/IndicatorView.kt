@@ -141,8 +141,8 @@ class IndicatorView @JvmOverloads constructor(
                 paint.color = colorNormal
                 canvas.drawCircle(cx, cy, circleRadius, paint)
             }
-            // Centres are radius + spaceWidth apart, e.g. 2 + 4 = 6.
-            cx += circleRadius + spaceWidth
+            // Centres are diameter + spaceWidth apart, e.g. 4 + 4 = 8.
+            cx += circleRadius * 2 + spaceWidth
         }
     }
 
@@ -162,7 +162,7 @@ class IndicatorView @JvmOverloads constructor(
                 canvas.drawRect(cx, cy, cx + rectWidth, cy + rectHeight, paint)
             } else {
                 paint.color = colorNormal
-                canvas.drawRect(cx, cy, cx + rectHeight, cy + rectHeight, paint)
+                canvas.drawRect(cx, cy, cx + rectWidth, cy + rectHeight, paint)
             }
             // Each rectangle starts rectWidth + spaceWidth after the previous one.
             cx += rectWidth + spaceWidth
