@@ -123,7 +123,7 @@ open class LabelLayout : LinearLayout {
 
         var width: Int = 0
         var height: Int = 0
-        var moreMenuWidth: Int = 0
+        var moreMenuWidth: Int = moreMenu?.let { measureChild(it, widthMeasureSpec, heightMeasureSpec); it.measuredWidth } ?: 0
         var lines = 1
         var limited = false
 
@@ -164,12 +164,12 @@ open class LabelLayout : LinearLayout {
                 }
             }
 
-            if (x + width > selfWidth) {
+            if (x + child.measuredWidth > selfWidth) {
                 x = paddingLeft
                 lines++
             }
 
-            x += width + itemSpace
+            x += child.measuredWidth + itemSpace
         }
 
         return ChildInfo(height, lines, limited)
@@ -226,16 +226,15 @@ open class LabelLayout : LinearLayout {
             val bottom = y + child.measuredHeight
 
             if (isRtl) {
-                // In RTL the box is mirrored against width, which already excludes the end
-                // padding.
-                child.layout(width - right, y, width - x - startMargin, bottom)
+                // In RTL the box is mirrored against the full width of this view.
+                child.layout(r - l - right, y, r - l - left, bottom)
             } else {
                 child.layout(left, y, right, bottom)
             }
 
             x += startMargin + endMargin + child.measuredWidth + itemSpace
-            // The next wrapped line starts below the bottom of the most recently placed child.
-            height = bottom
+            // The next wrapped line starts below the lowest bottom of the children placed so far.
+            height = Math.max(height, bottom)
         }
     }
 
