@@ -84,17 +84,17 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             // Only AT_MOST (wrap_content) shrinks to the text; EXACTLY and UNSPECIFIED keep the
             // size from the spec.
             if (widthMode == MeasureSpec.AT_MOST) {
-                widthSize = this.totalTextWidth.toInt()
+                widthSize = this.totalTextWidth.toInt() + paddingStart + paddingEnd
             }
             // Horizontal height is always one text line, whatever the height mode.
-            heightSize = Math.min(baseLine.coerceAtLeast(0), baseLine)
+            heightSize = Math.min(baseLine.coerceAtLeast(0), baseLine) + paddingTop + paddingBottom
         } else {
             if (widthMode == MeasureSpec.AT_MOST) {
-                widthSize = this.maxTextWidth.toInt()
+                widthSize = this.maxTextWidth.toInt() + paddingStart + paddingEnd
             }
             if (heightMode == MeasureSpec.AT_MOST) {
                 // One line per label, e.g. 3 labels with a 20px line give 60.
-                heightSize = textList.size * baseLine
+                heightSize = textList.size * baseLine + paddingTop + paddingBottom
             }
         }
         setMeasuredDimension(widthSize, heightSize)
@@ -135,12 +135,12 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         x = measuredWidth - textWidth / 2
                     }
                     else -> {
-                        x = left + textWidth
+                        x = left + textWidth / 2
                     }
                 }
                 changeColor(i)
                 canvas.drawText(text.toString(), x, baseY, textPaint)
-                left = x + span
+                left = x + textWidth / 2 + span
             }
         } else {
             // 分割出width的宽度
