@@ -38,6 +38,7 @@ public class LineChartViewDouble extends View {
 
     public LineChartViewDouble(Context context) {
         super(context);
+        initDataList();
         init();
     }
 
@@ -290,7 +291,7 @@ public class LineChartViewDouble extends View {
             }
         }
 
-        int count = Math.min(LENGTH, mXCoordinateList.length);
+        int count = Math.min(Math.min(LENGTH, mXCoordinateList.length), mTempDataListDay.length);
         for (int i = 0; i < count; i++) {
             mDayDataPointList.add(new PointF(mXCoordinateList[i], mYCoordinateDayArray[i]));
         }
@@ -382,7 +383,7 @@ public class LineChartViewDouble extends View {
                 mYCoordinateNightArray[i] = mHeight - (mBottomToBottomOffsetNight + (mTempDataListNight[i] - minNight) * verticalRatio + textHeight);
             }
         }
-        int count = Math.min(LENGTH, mXCoordinateList.length);
+        int count = Math.min(Math.min(LENGTH, mXCoordinateList.length), mTempDataListNight.length);
         for (int i = 0; i < count; i++) {
             mNightDataPointList.add(new PointF(mXCoordinateList[i], mYCoordinateNightArray[i]));
             // Tags are drawn here, before the night curve, so the curve paints over them. A tag
@@ -425,7 +426,7 @@ public class LineChartViewDouble extends View {
 
     private void drawNightTempText(Canvas canvas) {
         // The shared text paint may still hold the day highlight colour from drawDayTempText.
-        mTextPaint.setColor(dayConfig.textColor);
+        mTextPaint.setColor(nightConfig.textColor);
 
         int count = 0;
         for (float temp : mTempDataListNight) {
