@@ -36,6 +36,8 @@ public class LineChartViewOne extends View {
 
     public LineChartViewOne(Context context) {
         super(context);
+        this.context = context;
+        init();
     }
 
     public LineChartViewOne(Context context, AttributeSet attrs) {
@@ -120,19 +122,23 @@ public class LineChartViewOne extends View {
         mLinePaint.setColor(color);//设置颜色
         mPointPaint.setColor(color);
         Path path = new Path();//画笔路径
+        boolean started = false;
         for (int i = 0; i < LENGTH; i++) {
-            // A point is skipped when its y carries the -1000 mark or its value is above 100. At i
-            // == 0 this also skips the moveTo.
+            // A point is skipped when its y carries the -1000 mark or its value is above 100. The
+            // next valid point then starts the line again with a moveTo.
             if (location[i] < -100 || temp[i] > 100)//病态数据
                 continue;
             // Index 11 has no next point, so only indices 0–10 add curve segments, each running
             // from i to i + 1.
             if (i < LENGTH - 1) {
-                if (i == 0)
+                if (!started) {
                     path.moveTo(mXAxis[i], location[i]);
-                // The segment into index 11 is added only when that value is below 100.
+                    started = true;
+                }
+                // The segment into index 11 is added only when that value is below 100 and its y
+                // is not the -1000 mark.
                 if (i == 10) {//最后一个
-                    if (temp[i + 1] < 100) {
+                    if (temp[i + 1] < 100 && location[i + 1] >= -100) {
                         if (mXAxis[i] < mXAxis[i + 1]) {
                             // The control point sits halfway across at the current point's height,
                             // so each segment leaves its start point flat.
@@ -141,6 +147,8 @@ public class LineChartViewOne extends View {
                             path.quadTo((mXAxis[i + 1] - mXAxis[i]) / 2 + mXAxis[i], location[i], mXAxis[i + 1], location[i + 1]);
                         }
                     }
+                } else if (location[i + 1] < -100 || temp[i + 1] > 100) {
+                    started = false;
                 } else {
                     if (mXAxis[i] < mXAxis[i + 1]) {
                         path.quadTo((mXAxis[i + 1] - mXAxis[i]) / 2 + mXAxis[i], location[i], mXAxis[i + 1], location[i + 1]);
