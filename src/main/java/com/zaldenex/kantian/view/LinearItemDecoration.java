@@ -47,8 +47,8 @@ public class LinearItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int position = parent.getChildLayoutPosition(view);
-        // This is the number of attached child views, not the adapter's item count.
-        int count = parent.getChildCount();
+        // This is the number of items in the current layout pass, not just the attached child views.
+        int count = state.getItemCount();
         // A null model from setModel is reset to NONE, because switching on a null enum throws.
         if (model == null) this.model = Model.NONE;
         switch (this.model) {
