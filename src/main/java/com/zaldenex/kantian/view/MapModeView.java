@@ -155,6 +155,8 @@ public class MapModeView extends FrameLayout {
             public void onAnimationEnd(Animation animation) {
                 // The outgoing image stays visible until its slide ends.
                 visibilityIv.setVisibility(GONE);
+                // Taps are taken again only where a click listener was set, as before the slide.
+                setClickable(hasOnClickListeners());
             }
         });
         // setAnimation starts the animation at the view's next draw, not immediately.
