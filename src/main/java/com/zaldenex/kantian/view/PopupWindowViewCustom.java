@@ -44,8 +44,8 @@ public class PopupWindowViewCustom extends PopupWindow {
         // 设置pop外部区域是否可以点击
         setOutsideTouchable(true);
 
-        // The layout is measured once, at construction, with no size limits. popupHeight and
-        // popupWidth are not updated when showUp later changes the text.
+        // The layout is measured once, at construction, with no size limits. showUp measures it
+        // again for its text at the popup's width and updates popupHeight; popupWidth is not updated.
         parentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         popupHeight = parentView.getMeasuredHeight();
         popupWidth = parentView.getMeasuredWidth();
@@ -59,6 +59,8 @@ public class PopupWindowViewCustom extends PopupWindow {
      */
     public void showUp(View anchor, String content) {
         contentTv.setText(content);
+        parentView.measure(View.MeasureSpec.makeMeasureSpec(getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        popupHeight = parentView.getMeasuredHeight();
 
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
