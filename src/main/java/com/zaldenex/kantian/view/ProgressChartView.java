@@ -135,13 +135,13 @@ public class ProgressChartView extends View {
 
     paint.setShader(gradient);
     float left = cx - centerRadius - ringWidth / 2;
-    // Both top and bottom are built from cx. The ring is centred vertically on cy only when width
-    // equals height. For example, cx 150, centerRadius 100 and ringWidth 20 give a rect from 40 to
+    // Top and bottom are built from cy, so the ring is centred vertically on cy. For example, cy
+    // 150, centerRadius 100 and ringWidth 20 give a rect from 40 to
     // 260.
-    float top = cx - centerRadius - ringWidth / 2;
+    float top = cy - centerRadius - ringWidth / 2;
 
     float right = centerRadius + cx + ringWidth / 2;
-    float bottom = centerRadius + cx + ringWidth / 2;
+    float bottom = centerRadius + cy + ringWidth / 2;
 
     rectF.set(
         left,
