@@ -21,6 +21,7 @@ public class RoundedVideoView extends TextureView implements TextureView.Surface
     }
 
     private MediaPlayer mediaPlayer;
+    private Surface videoSurface;
     private String videoPath;
     private boolean playWhenReady = false;
     private OnCompletionListener onCompletionListener;
@@ -67,13 +68,18 @@ public class RoundedVideoView extends TextureView implements TextureView.Surface
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        if (videoSurface != null) {
+            videoSurface.release();
+            videoSurface = null;
+        }
     }
 
     private void open(SurfaceTexture texture) {
         try {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(getContext(), Uri.parse(videoPath));
-            mediaPlayer.setSurface(new Surface(texture));
+            videoSurface = new Surface(texture);
+            mediaPlayer.setSurface(videoSurface);
             mediaPlayer.setOnPreparedListener(MediaPlayer::start);
             mediaPlayer.setOnCompletionListener(mp -> {
                 if (onCompletionListener != null) onCompletionListener.onCompletion(mp);
