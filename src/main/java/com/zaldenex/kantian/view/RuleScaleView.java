@@ -177,6 +177,7 @@ public class RuleScaleView extends View {
         }else{
             mInitOffsetXDistance=-(mPerHourWidth*hour+mPerMinuteWidth*minutes-mPerDayWidth*0.5f);
         }
+        mMoveOffsetXDistance=mInitOffsetXDistance;
         LogUtil.INSTANCE.e(TAG,"初始化时间戳"+mill2Date(mInitTimeMillisecond,PATTERN_DATE)+"初始化位移==="+ mInitOffsetXDistance);
     }
 
