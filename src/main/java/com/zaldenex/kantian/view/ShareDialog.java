@@ -166,11 +166,11 @@ public class ShareDialog extends Dialog {
         if (!isLocation) {
             tvShareLocation.setCompoundDrawables(null, null, null, null);
         }
-        // With no result or an empty forecast, the weather fields keep their layout defaults, but
-        // the address and backgrounds are already set.
+        // With no result or a forecast of fewer than five entries, the weather fields keep their
+        // layout defaults, but the address and backgrounds are already set.
         if (null == resultBean) return;
         List<HomePageWeatherInfoBean.ResultBean.FcDaysBean> fc_days = resultBean.getFcDays();
-        if (null == fc_days || fc_days.isEmpty()) return;
+        if (null == fc_days || fc_days.size() < 5) return;
         // fc_days.get(1) is the day the card shows: its date, week and its high and low. Index 0
         // is never read. Indexes up to 4 are read below, so the list must hold at least five
         // entries.
