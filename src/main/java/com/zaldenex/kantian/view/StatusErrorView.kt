@@ -128,10 +128,11 @@ class StatusErrorView @JvmOverloads constructor(
         } else {
             showCallBack?.invoke()
             // Before any success, losing the network shows the full service error rather than the
-            // top banner, and returns without re-checking root visibility.
+            // top banner, and returns after re-checking root visibility.
             if (successCount <= 0) {
                 //始终未成功则显示服务错误
                 llServiceLayout.setDelayVisibility(true, 0)
+                checkRootVisible()
                 return
             } else {
                 //进行过连接则提示网络错误，占用topview
