@@ -74,6 +74,7 @@ open class StatusNestedScrollView(context: Context, attrs: AttributeSet?, defSty
                 isScrolling = false
                 isTouching = true
                 onScrollCallback?.let {
+                    lastScrollTime = System.currentTimeMillis()
                     handler.sendEmptyMessage(RUNNING)
                 }
             }
