@@ -211,6 +211,7 @@ class SunCurveViewFifteenDayWeather : View {
                 mSunYellowStartPoint.set(mWidth * 0.24464832f, mHeight * 0.5f)
 
                 //生成路径 设置起始点
+                mSunYellowPath.reset()
                 mSunYellowPath.moveTo(mSunYellowStartPoint.x, mSunYellowStartPoint.y)
 
                 //设置控制点和终点
@@ -245,6 +246,7 @@ class SunCurveViewFifteenDayWeather : View {
         mViewWidth?.let { mWidth ->
             mViewHeight?.let { mHeight ->
                 //生成路径 设置起始点
+                mSunPathGrayLeft.reset()
                 mSunPathGrayLeft.moveTo(mSunYellowStartPoint.x, mSunYellowStartPoint.y)
 
                 //设置控制点和终点
@@ -268,6 +270,7 @@ class SunCurveViewFifteenDayWeather : View {
         mViewWidth?.let { mWidth ->
             mViewHeight?.let { mHeight ->
                 //生成路径 设置起始点
+                mSunPathGrayRight.reset()
                 mSunPathGrayRight.moveTo(mSunYellowEndPoint.x, mSunYellowEndPoint.y)
 
                 //设置控制点和终点
@@ -350,10 +353,16 @@ class SunCurveViewFifteenDayWeather : View {
         nowCalendar[Calendar.SECOND] = 59 //秒
         nowCalendar[Calendar.MILLISECOND] = 999 //毫秒
         val dayEndTimeMillis = nowCalendar.time.time
+        nowCalendar[Calendar.HOUR_OF_DAY] = 0
+        nowCalendar[Calendar.MINUTE] = 0
+        nowCalendar[Calendar.SECOND] = 0
+        nowCalendar[Calendar.MILLISECOND] = 0
+        val dayStartTimeMillis = nowCalendar.time.time
         //等于日出时算作日出前
         //日出前
         if (nowTimeMillis <= sunRiseTimeMillis) {
-            setSunriseBeforeRate(nowTimeMillis / sunRiseTimeMillis.toFloat())
+            setSunriseBeforeRate((nowTimeMillis - dayStartTimeMillis) / (sunRiseTimeMillis - dayStartTimeMillis)
+                    .toFloat())
         }
         //日出中 日出日落之间
         if (nowTimeMillis >= sunRiseTimeMillis + 1 && nowTimeMillis <= sunSetTimeMillis) {
