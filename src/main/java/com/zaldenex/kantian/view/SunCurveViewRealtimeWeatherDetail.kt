@@ -33,6 +33,7 @@ class SunCurveViewRealtimeWeatherDetail : View {
 
     private var mIsUpdatePoint = false
     private var mIsSunInStart = false
+    private var mIsSunPositionPending = false
 
     private lateinit var mSunBitmapGray: Bitmap
 
@@ -169,6 +170,7 @@ class SunCurveViewRealtimeWeatherDetail : View {
             // h/8 = h/12. For example, h = 300 gives ends at y 150 and an apex at y 25, inside the
             // view.
             mSunYellowStartPoint.set(mViewWidth!! * 0.24285714f, mViewHeight!! * 0.5f)
+            mSunYellowPath.reset()
             mSunYellowPath.moveTo(mSunYellowStartPoint.x, mSunYellowStartPoint.y)
             //线条的弯曲
             mSunYellowControlPoint.set(
@@ -191,6 +193,7 @@ class SunCurveViewRealtimeWeatherDetail : View {
         canvas.drawPath(mSunYellowPath, mPaintSunYellowCurve)
 
         if (mViewWidth != null && mViewHeight != null) {
+            mSunPathGrayLeft.reset()
             mSunPathGrayLeft.moveTo(mSunYellowStartPoint.x, mSunYellowStartPoint.y)
             mSunGrayControlPointLeft.set(
                 mSunYellowStartPoint.x / 2, mViewHeight!!.toFloat()
@@ -209,6 +212,7 @@ class SunCurveViewRealtimeWeatherDetail : View {
             createLineGradient(mSunGrayGradientColor, mSunYellowStartPoint, mSunGrayEndPointLeft)
         canvas.drawPath(mSunPathGrayLeft, mPaintSunGrayCurve)
         if (mViewWidth != null && mViewHeight != null) {
+            mSunPathGrayRight.reset()
             mSunPathGrayRight.moveTo(mSunYellowEndPoint.x, mSunYellowEndPoint.y)
             // 0.87857145 is about 1 minus half of 0.24285714, which mirrors the left control point
             // at start x / 2.
@@ -231,6 +235,9 @@ class SunCurveViewRealtimeWeatherDetail : View {
             mSunGrayGradientColor, mSunYellowEndPoint, mSunGrayEndPointRight
         )
         canvas.drawPath(mSunPathGrayRight, mPaintSunGrayCurve)
+        if (mIsSunPositionPending && !mSunYellowPath.isEmpty) {
+            setSunPicPosition(mSunrise, mSunset)
+        }
 
         var bitmap: Bitmap?
         when (mSunPathType) {
@@ -288,6 +295,7 @@ class SunCurveViewRealtimeWeatherDetail : View {
 
         mSunrise = sunRiseTime
         mSunset = sunSetTime
+        mIsSunPositionPending = mSunYellowPath.isEmpty
 
         val sunriseTime = mSunrise.time
         val sunsetTimeTime = mSunset.time
