@@ -120,7 +120,8 @@ public class SuperComputerBottomTimeView extends RelativeLayout {
             public void selectDayTypePop() {
                 // For item id 13 the 7-day option is shown greyed, and its click handler ignores
                 // taps.
-                if (WeatherLayerModel.getInstance().getSuperSelectedItem().id == 13) {
+                if (WeatherLayerModel.getInstance().getSuperSelectedItem() != null
+                        && WeatherLayerModel.getInstance().getSuperSelectedItem().id == 13) {
                     tenDayType.setTextColor(Color.parseColor("#999999"));
                 }else{
                     tenDayType.setTextColor(Color.parseColor("#9C5303"));
@@ -205,7 +206,8 @@ public class SuperComputerBottomTimeView extends RelativeLayout {
             @Override
             public void onClick(View v) {
 
-               if (WeatherLayerModel.getInstance().getSuperSelectedItem().id == 13) {
+               if (WeatherLayerModel.getInstance().getSuperSelectedItem() != null
+                       && WeatherLayerModel.getInstance().getSuperSelectedItem().id == 13) {
                 return;
                }
                 SPUtils.putInt("dayType", 7);
