@@ -400,6 +400,7 @@ public class SuperComputerTimeAxis extends View {
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 isScrolling = false;
+                isMove = false;
                 // 恢复父视图的拦截行为，使其可以继续拦截点击事件
                 getParent().requestDisallowInterceptTouchEvent(false);
                 return true;
@@ -487,7 +488,7 @@ public class SuperComputerTimeAxis extends View {
             moveHour = 0;
             xRectPointM = lineStartX;
         }
-        String startDate = TimeUtils.millis2String(current + ((long) (moveDistance / timeOnPx)) * 3600 * 1000, "yyyyMMdd");
+        String startDate = TimeUtils.millis2String(current + moveHour * 3600 * 1000L, "yyyyMMdd");
         timeAxisClickListener.startDownMap(startDate);
     }
 
