@@ -588,6 +588,7 @@ public class SuperComputerTimeAxisV2 extends View {
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 isScrolling = false;
+                isMove = false;
                 getParent().requestDisallowInterceptTouchEvent(false);
                 return true;
         }
@@ -692,9 +693,7 @@ public class SuperComputerTimeAxisV2 extends View {
             moveHour = 0;
             xRectPointM = lineStartX;
         }
-        float wAfter = (float) (moveDistance / timeOnPx);
-        long timeL = (long) wAfter * 3600 * 1000;
-        timeL += current;
+        long timeL = getSelectTime();
         String date = TimeUtils.millis2String(timeL, "yyyyMMdd");
         timeAxisClickListener.startDownMap(date);
     }
