@@ -194,7 +194,7 @@ public class SuperComputerTimeAxisV3 extends View {
                 timeTotals = 30;
             }
 
-            moveHour = 0;
+            actionMoveDitan(0);
             // The day axis starts at 08:00 today, and the hourly axes at 02:00. Selected time =
             // current + moveHour hours.
             current = DateUtils.date2TimeStamp(DateUtils.dateToString(new Date(), "yyyy-MM-dd"),
@@ -405,6 +405,7 @@ public class SuperComputerTimeAxisV3 extends View {
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 isScrolling = false;
+                isMove = false;
                 getParent().requestDisallowInterceptTouchEvent(false); // 允许父类处理触摸事件
                 return true;
             default:
@@ -523,7 +524,7 @@ public class SuperComputerTimeAxisV3 extends View {
             xRectPointM = lineStartX;
         }
 
-        long check = (long) (moveDistance / timeOnPx);
+        long check = moveHour;
 
         long selectTime = current + (check * 60 * 60 * 1000);
         // The download is keyed by the day, as yyyyMMdd.
