@@ -197,7 +197,9 @@ public class SuperLayerDialog extends Dialog implements View.OnClickListener {
                 if (!WeatherLayerModel.isItemLock(mLayerItemList.get(position))) {
                     for (int i = 0; i < mLayerItemList.size(); i++) {
                         SuperLayerDataBean.LayerEntity itemEntity = mLayerItemList.get(i);
-                        mGridAdapter.setSelectedItem(itemEntity);
+                        if (i == position) {
+                            mGridAdapter.setSelectedItem(itemEntity);
+                        }
                     }
                     mGridAdapter.notifyDataChange();
                 }
