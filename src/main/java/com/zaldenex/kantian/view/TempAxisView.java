@@ -332,13 +332,14 @@ public class TempAxisView extends LinearLayout {
         } else if (lp instanceof ConstraintLayout.LayoutParams) {
             ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) lp;
             if (isLeft) {
-                clp.rightToRight = Gravity.START;
-                clp.leftToLeft = ConstraintLayout.LayoutParams.UNSET;
-            } else {
+                clp.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
                 clp.rightToRight = ConstraintLayout.LayoutParams.UNSET;
-                clp.leftToLeft = Gravity.END;
+            } else {
+                clp.leftToLeft = ConstraintLayout.LayoutParams.UNSET;
+                clp.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
             }
         }
+        syncPositionView.setLayoutParams(lp);
 
     }
 
