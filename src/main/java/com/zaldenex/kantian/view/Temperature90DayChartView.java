@@ -115,6 +115,7 @@ public class Temperature90DayChartView extends View {
         // Index 0 of chat90Attr selects landscape mode. It has to be read before init(), because
         // init() branches on it.
         isLandscrop = mTypedArray.getBoolean(0, false);
+        mTypedArray.recycle();
         init();
     }
 
@@ -125,6 +126,7 @@ public class Temperature90DayChartView extends View {
                         R.styleable.chat90Attr,
                         0, 0);
         isLandscrop = mTypedArray.getBoolean(0, false);
+        mTypedArray.recycle();
         init();
     }
 
@@ -236,10 +238,15 @@ public class Temperature90DayChartView extends View {
 
     /**
      * A listener must be registered through setxSelectDayIndex first. onDraw recomputes xRectPoint
-     * from changeDay, so setting changeDay is enough to move the pole.
+     * from changeDay, so setting changeDay is enough to move the pole; xSelectDayIndex follows it
+     * so the next drag starts from this day.
      */
     public void setChangeDayValue(int changeDay) {
         this.changeDay = changeDay;
+        this.xSelectDayIndex = changeDay;
+        if (isLandscrop) {
+            selectTime(changeDay);
+        }
         listener.onSelectTime(changeDay);
         invalidate();
 
@@ -623,15 +630,16 @@ public class Temperature90DayChartView extends View {
                     float showLeftWidth = event.getX() - downX;
                     // Drag distance becomes whole days: a value that formats to "0" (DecimalFormat
                     // "0" rounds half-even) counts as one day, so any horizontal drag moves at
-                    // least one day; otherwise it truncates. With xDatePx 10, a 3 px drag gives
-                    // 0.3, so 1 day, and 27 px gives 2.7, so 2 days.
+                    // least one day; otherwise it truncates, to no less than one day. With xDatePx
+                    // 10, a 3 px drag gives 0.3, so 1 day, 7 px gives 0.7, also 1 day, and 27 px
+                    // gives 2.7, so 2 days.
                     float dayValue = (float) (Math.abs(showLeftWidth) / xDatePx);
                     //计算滑动距离的天数 差值
                     int xSelectDayValue;
                     if (Integer.parseInt(dec.format(dayValue)) == 0) {
                         xSelectDayValue = 1;
                     } else {
-                        xSelectDayValue = (int) (dayValue);
+                        xSelectDayValue = Math.max(1, (int) (dayValue));
                     }
 
                     int dc = xSelectDayValue;
@@ -640,7 +648,7 @@ public class Temperature90DayChartView extends View {
                     }
                     // The offset is applied to xSelectDayIndex, the day selected when the gesture
                     // began, not to the previous move, so moving back toward the start undoes
-                    // days. xSelectDayIndex is only updated on ACTION_UP.
+                    // days. During a gesture xSelectDayIndex is only updated on ACTION_UP.
                     changeDay = xSelectDayIndex + dc;
                     if (changeDay < 0) changeDay = 0;
                     // VIP users can move across all 90 days, indices 0 to 89. Others are limited
@@ -674,6 +682,8 @@ public class Temperature90DayChartView extends View {
                     if (xSelectDayIndex > 0) {
                         if (!isVip) {
                             if (xSelectDayIndex >= 14) xSelectDayIndex = 14;
+                        } else if (xSelectDayIndex >= 90) {
+                            xSelectDayIndex = 89;
                         }
 
                         xRectPoint = (float) (xSelectDayIndex * xDatePx + xPoint);
@@ -698,6 +708,7 @@ public class Temperature90DayChartView extends View {
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 isScrolling = false;
+                isMove = false;
                 getParent().requestDisallowInterceptTouchEvent(false);
                 return true;
 
@@ -782,6 +793,10 @@ public class Temperature90DayChartView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        highTempPoint.clear();
+        lowTempPoint.clear();
+        highHistoryTempPoint.clear();
+        lowHistoryTempPoint.clear();
     }
 
     /**
