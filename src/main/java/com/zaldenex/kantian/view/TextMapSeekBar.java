@@ -58,6 +58,7 @@ public class TextMapSeekBar extends SeekBar {
         super(context, attrs, defStyleAttr);
         mThumbWidth = dp2px(50);
         TimeList = new ArrayList<>();
+        this.context = context;
         initData();
     }
 
