@@ -295,7 +295,7 @@ class TimeSeriesView @JvmOverloads constructor(
      */
     private fun drawText(canvas: Canvas, startX: Float, y: Float) {
         var x = startX
-        val lineEnd = lineMarginStart + stepWidth * (mTime.lastIndex)
+        val lineEnd = startX + stepWidth * (mTime.lastIndex)
         var days = 0
         var baseline = paintGFS.getBaseline()
         maxShowDaysPosition = 0
@@ -481,7 +481,7 @@ class TimeSeriesView @JvmOverloads constructor(
         if (list.isEmpty() || index >= list.size) return PointF(x, y)
         val value = list.get(index, minValue)
         val height = y + lineHeight
-        val pointX = index * step + lineMarginStart
+        val pointX = index * step + x
         val pointY: BigDecimal =
             try {
                 ((value.subtract(minValue)).multiply(BigDecimal((y - height).toString())))
@@ -516,7 +516,7 @@ class TimeSeriesView @JvmOverloads constructor(
         var marginVal = (maxValue.subtract(minValue)).div(three, 2)
         // When the range equals zero, max is raised to min + 3. This gives getPoint a nonzero
         // divisor and spaces the levels one unit apart.
-        if (sum == BigDecimal.ZERO) {
+        if (sum.signum() == 0) {
             maxValue = minValue.add(three)
             marginVal = (maxValue.subtract(minValue)).divide(three, RoundingMode.HALF_EVEN)
             sum = maxValue.subtract(minValue)
