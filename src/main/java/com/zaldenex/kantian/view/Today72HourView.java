@@ -315,7 +315,8 @@ public class Today72HourView extends View {
         // Maps minTemp to tempBaseBottom and maxTemp to tempBaseTop, then shifts the result up by
         // 100. With min 10, max 20 and temp 15: 306 - 0.5 * 191 = 210.5, which becomes 110 after
         // the cast and shift. The x is the integer middle of the slot, so 50 and 99 give 74.
-        double pointTemp = tempBaseBottom - (temperatune - minTemp) * 1.0 / (maxTemp - minTemp) * (tempBaseBottom - tempBaseTop);
+        double pointTemp = maxTemp == minTemp ? (tempBaseBottom + tempBaseTop) / 2.0
+                : tempBaseBottom - (temperatune - minTemp) * 1.0 / (maxTemp - minTemp) * (tempBaseBottom - tempBaseTop);
         PointF tempPoint = new PointF((spaceLeft + spaceRight) / 2, (int) pointTemp - 100);
         return tempPoint;
     }
@@ -573,6 +574,9 @@ public class Today72HourView extends View {
 
         // The path starts at item 0 and the loop's first lineTo also targets item 0, giving a
         // zero-length first segment.
+        if (listItems.get(0).tempPoint == null) {
+            return;
+        }
         path.moveTo(listItems.get(0).tempPoint.x, listItems.get(0).tempPoint.y);
         for (int i = 0; i < listItems.size(); i++) {
             path.lineTo(listItems.get(i).tempPoint.x, listItems.get(i).tempPoint.y);
@@ -701,7 +705,8 @@ public class Today72HourView extends View {
             windyBoxRect = listItems.get(currentItemIndex).windyBoxRect;
             return (int) (startPonit.y + ((currentX - windyBoxRect.left) * 1.0 / ITEM_WIDTH) * (endPoint.y - startPonit.y));
         } else {
-            return listItems.get(ITEM_SIZE - 1).tempPoint.y;
+            PointF lastPoint = listItems.get(ITEM_SIZE - 1).tempPoint;
+            return lastPoint == null ? 0 : lastPoint.y;
         }
     }
 
@@ -775,11 +780,11 @@ public class Today72HourView extends View {
 
                 Drawable drawable = ContextCompat.getDrawable(getContext(), windplaces.get(i).second.getResId());
                 if (windplaces.get(i).second.getWindDesc().contains("强对流")){
-                    drawable.setBounds((int) rect.centerX(), (int) rect.centerY() - 50, (int) rect.centerX(), (int) rect.centerY() - 50);
+                    drawable.setBounds((int) rect.centerX() - drawable.getIntrinsicWidth() / 2, (int) rect.centerY() - 50, (int) rect.centerX() + drawable.getIntrinsicWidth() / 2, (int) rect.centerY() - 50 + drawable.getIntrinsicHeight());
 
 
                 }else{
-                    drawable.setBounds((int) rect.centerX(), (int) rect.centerY() - 50, (int) rect.centerX(), (int) rect.centerY() - 50);
+                    drawable.setBounds((int) rect.centerX() - drawable.getIntrinsicWidth() / 2, (int) rect.centerY() - 50, (int) rect.centerX() + drawable.getIntrinsicWidth() / 2, (int) rect.centerY() - 50 + drawable.getIntrinsicHeight());
 
                     Paint.FontMetricsInt fontMetrics = textPaint.getFontMetricsInt();
                     float baseline = (rect.bottom + rect.top - fontMetrics.bottom - fontMetrics.top) / 2;
