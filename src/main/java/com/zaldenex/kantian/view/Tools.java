@@ -84,7 +84,7 @@ public class Tools {
         axisY.setHasLines(false); //是否显示水平辅助线
         data.setAxisYLeft(axisY); //Y轴显示在左边
 
-        chartView.setInteractive(false);
+        chartView.setInteractive(true);
         chartView.setZoomType(ZoomType.HORIZONTAL);
         chartView.setScrollEnabled(true);
         chartView.setLineChartData(data);//设置图表的数据
