@@ -44,7 +44,7 @@ class TouchPenetrateScrollView : StatusNestedScrollView {
     private fun isPenetrateRange(ev: MotionEvent): Boolean {
         (getChildAt(0) as? TouchPenetrateLayout)?.let { container ->
             val border = (container.height - container.peekHeight) - scrollY
-            if (ev.rawY < border) {
+            if (ev.y < border) {
                 isRange = true
                 callback.invoke(true)
                 return true
