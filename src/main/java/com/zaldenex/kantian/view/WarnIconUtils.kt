@@ -122,7 +122,7 @@ object WarnIconUtils {
             "11B07" -> return "沙尘暴预警"
             "11B58" -> return "雷暴大风"
             "11A14" -> return "城市内涝风险预警"
-            "11B59" -> return "低温预警"
+            "11B59" -> return "持续低温预警"
             "11B75" -> return "城市内涝气象风险预警"
             "11B76" -> return "洪水灾害气象风险预警"
             "11B73" -> return "洪涝灾害气象风险预警"
