@@ -81,6 +81,6 @@ public class WearthOriginal {
             return false;
         // Only the description and resource id are compared. ws, wd and the bitmap are ignored,
         // and a null argument never matches.
-        return windDesc.equals(icon.windDesc) && resId == icon.resId ;
+        return (windDesc == null ? icon.windDesc == null : windDesc.equals(icon.windDesc)) && resId == icon.resId ;
     }
 }
