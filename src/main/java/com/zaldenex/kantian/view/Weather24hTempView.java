@@ -107,6 +107,7 @@ public class Weather24hTempView extends View {
     public void updateData(List<Integer> weather) {
         mWeather.clear();
         mWeather.addAll(weather);
+        nowDate = new Date();
          new_date_time = df.format(nowDate.getTime());
         buildPicture();
     }
@@ -286,7 +287,9 @@ public class Weather24hTempView extends View {
         float aqi = mWeather.get(index);
         // Linear map from min..max to btPadding..tpPadding. For example, with min 10, max 30, tp
         // 72 and bt 400, a value of 20 gives (72-400)*10/20+400 = 236.
-        int y = (int) ((tpPadding - btPadding) * (aqi - aqiRange[1]) / (aqiRange[0] - aqiRange[1]) + btPadding);
+        float range = aqiRange[0] - aqiRange[1];
+        int y = range == 0 ? (int) ((tpPadding + btPadding) / 2)
+                : (int) ((tpPadding - btPadding) * (aqi - aqiRange[1]) / range + btPadding);
         return new Point((int)(index * (dWidth)), y);
     }
 
