@@ -117,6 +117,7 @@ public class WeatherChartView extends View {
         int baseline = (int) (mHeight - columnarPadding);
         calculatePointX(width);
         canvas.save();
+        canvas.translate(0, getPaddingTop());
         for (int index = 0; index < MONTHS; index++) {
             drawColumnarChart(canvas, index, width, baseline);
             drawMonthText(canvas, index, width, baseline);
@@ -196,7 +197,8 @@ public class WeatherChartView extends View {
             }
             // Same two-thirds scaling as the line chart, but without a negative offset. Months
             // past the data get height 0, which MIN_HEIGHT raises to a stub.
-            float patio = (float) (mHeight / (getMaxValue(mColumnarDataList) * 1.5));
+            double maxColumnarValue = getMaxValue(mColumnarDataList);
+            float patio = maxColumnarValue > 0 ? (float) (mHeight / (maxColumnarValue * 1.5)) : 0f;
             double month = getItem(mColumnarDataList.get(0), index);
             float fixedHeight = index < listSize ? (float) (month * patio) : 0.0f;
             columnarHeight = Math.max(MIN_HEIGHT, fixedHeight);
@@ -283,7 +285,8 @@ public class WeatherChartView extends View {
         // Pixels per data unit, so that the largest span reaches two thirds of mHeight above the
         // baseline. Values {-5, 20, 30} give a span of 35; with mHeight 420, level is 8, so -5
         // lands on the baseline and 30 lands 280 px above it.
-        float level = (float) (mHeight / (getMaxValue(mLineDataList) * 1.5));
+        double maxLineValue = getMaxValue(mLineDataList);
+        float level = maxLineValue > 0 ? (float) (mHeight / (maxLineValue * 1.5)) : 0f;
         int widthHalf = itemWidth >> 1;
         float paddingLeft = (float) (getPaddingStart() + widthHalf);
         double fixValue = getFixValue(mLineDataList);
@@ -576,7 +579,7 @@ public class WeatherChartView extends View {
         // 根据控件宽度和月份总数算出每个item的占用宽度
         itemWidth = (mWidth - getPaddingStart() - getPaddingEnd()) / MONTHS;
 
-        setMeasuredDimension(mWidth, mHeight);
+        setMeasuredDimension(mWidth, mHeight + getPaddingTop() + getPaddingBottom());
     }
 
 
@@ -771,6 +774,9 @@ public class WeatherChartView extends View {
         if (data != null && !data.isEmpty()) {
             rowCount = data.size();
             for (List<Double> row : data) {
+                if (row.size() != data.get(0).size()) {
+                    return false;
+                }
                 columnCount = row.size();
                 sum += columnCount;
             }
