@@ -309,7 +309,7 @@ public class YellowClendarView extends FrameLayout implements View.OnClickListen
             int month = calendar.get(Calendar.MONTH) ;
             int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-            lunarCalendar.set(year + "年" + month + "1月" + day + "日");
+            lunarCalendar.set(year + "年" + (month + 1) + "月" + day + "日");
 
             // Holders are reused, so every field is reset before this position's values are
             // applied.
@@ -326,8 +326,8 @@ public class YellowClendarView extends FrameLayout implements View.OnClickListen
             //判断是不是今天
             String nowTime = df.format(dates.get(position).getDate().getTime());
             String todayTime = df.format(new_date.getTime());
-            if (!nowTime.equals(todayTime)){
-                holder2.all_linearLayout_today.setVisibility(GONE);
+            if (nowTime.equals(todayTime)){
+                holder2.all_linearLayout_today.setVisibility(VISIBLE);
             }
 //            日期的回显
             date_type = "";
