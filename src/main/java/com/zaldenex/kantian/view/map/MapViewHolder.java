@@ -153,6 +153,9 @@ public class MapViewHolder {
         final double[] location = formatLocation(position);
         // The move runs on this Timer's background thread one second later, not on the caller's
         // thread.
+        if (mSceneTimer != null) {
+            mSceneTimer.cancel();
+        }
         mSceneTimer = new Timer();
         mSceneTimer.schedule(new TimerTask(){
             @Override
@@ -170,6 +173,9 @@ public class MapViewHolder {
         // Clears the current cover before the delayed reposition.
         mKmap.setKeyCoverNowNull();
         final double[] location = formatLocation(position);
+        if (mSceneTimer != null) {
+            mSceneTimer.cancel();
+        }
         mSceneTimer = new Timer();
         mSceneTimer.schedule(new TimerTask(){
             @Override
