@@ -1,5 +1,6 @@
 package com.zg.map.map;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.PointF;
 import android.opengl.GLSurfaceView;
@@ -64,14 +65,21 @@ public class MyGLSurfaceView extends GLSurfaceView implements IKmap {
     }
 
     /**
-     * The instance is created only on the first call. Later calls return that same view and ignore
-     * their context argument.
+     * The instance is created on the first call. Later calls return that same view and ignore
+     * their context argument, unless the activity the view was created with has been destroyed.
      */
     public static MyGLSurfaceView getMyGLSurfaceView(Context context) {
-        if (MyGLSurfaceView.myGLSurfaceView == null) {
+        if (MyGLSurfaceView.myGLSurfaceView == null || isStale(MyGLSurfaceView.myGLSurfaceView)) {
             MyGLSurfaceView.myGLSurfaceView = new MyGLSurfaceView(context);
         }
         return MyGLSurfaceView.myGLSurfaceView;
+    }
+
+    private static boolean isStale(MyGLSurfaceView view) {
+        Context ctx = view.getContext();
+        return ctx instanceof Activity
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
+                && ((Activity) ctx).isDestroyed();
     }
 
     @Override
