@@ -44,7 +44,7 @@ public class UrlUtil {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 result = Base64.getEncoder().encodeToString(bytes);
             } else {
-                result = android.util.Base64.encodeToString(bytes, android.util.Base64.DEFAULT);
+                result = android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
             }
         } catch (Exception e) {
             e.printStackTrace();
