@@ -165,7 +165,7 @@ class WidgetProvider22 : BaseWidgetProvider<WidgetBean22>() {
         )
         remoteViews.setBackgroundResource(R.id.tv_aqi, WeatherHelper.getHomeRealAirBg(bean.aqi))
 
-        remoteViews.setTextViewText(R.id.tv_wind, "${bean.windDir} ${bean.windClass}")
+        remoteViews.setTextViewText(R.id.tv_wind, "${WeatherInfoManagerUtil.windDirectText(bean.windDir)} ${bean.windClass}")
 
         remoteViews.setOnClickPendingIntent(
             R.id.root,
