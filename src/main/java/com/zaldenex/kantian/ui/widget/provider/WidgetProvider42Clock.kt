@@ -232,7 +232,7 @@ class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
             WeatherHelper.getHomeRealAirBg(bean.aqi)
         )
 
-        remoteViews.setTextViewText(R.id.tv_wind, "${bean.windDir} ${bean.windClass}")
+        remoteViews.setTextViewText(R.id.tv_wind, "${WeatherInfoManagerUtil.windDirectText(bean.windDir)} ${bean.windClass}")
         setDaysData(context, remoteViews, bean, isNight)
 
         // The click intents are attached on every render, together with the rest of the views.
