@@ -143,7 +143,7 @@ class WidgetProvider42Days : BaseWidgetProvider<WidgetBean42Days>() {
         remoteViews.setBackgroundResource(
                 R.id.tv_aqi, WeatherHelper.getHomeRealAirBg(bean.aqi)
         )
-        remoteViews.setTextViewText(R.id.tv_wind, "${bean.windDir} ${bean.windClass}")
+        remoteViews.setTextViewText(R.id.tv_wind, "${WeatherInfoManagerUtil.windDirectText(bean.windDir)} ${bean.windClass}")
         remoteViews.setTextViewText(R.id.tv_damp, "湿度 ${bean.rh}%")
         /*天数*/
         setDaysData(context, remoteViews, bean, isNight)
