@@ -133,7 +133,7 @@ class WidgetProvider44: BaseWidgetProvider<WidgetBean44>() {
             remoteViews.setTextViewText(R.id.tv_desc, WeatherInfoManagerUtil.weatherText15days(WeatherInfoManagerUtil.weatherText(bean.weaCode)).let { WidgetHelper.addLine(it!!) })
             remoteViews.setTextViewText(R.id.tv_aqi, if (AppCache.widgetShowAqiValue44) "AQI ${bean.aqi}" else WeatherInfoManagerUtil.setAqitext(bean.aqi))
             remoteViews.setBackgroundResource(R.id.tv_aqi, WeatherHelper.getHomeRealAirBg(bean.aqi))
-            remoteViews.setTextViewText(R.id.tv_wind, "${bean.windDir} ${bean.windClass}")
+            remoteViews.setTextViewText(R.id.tv_wind, "${WeatherInfoManagerUtil.windDirectText(bean.windDir)} ${bean.windClass}")
             remoteViews.setTextViewText(R.id.tv_damp, "湿度 ${bean.rh}%")
             // 设置小时模块
             setHourData(remoteViews,bean)
