@@ -107,10 +107,10 @@ object WidgetNetworkStatusUtils {
 
                     if (currNetworkType == NETWORK_NO) {
                         Log.i("WidgetNetworkStatusUtils", "网络已断开连接")
-                        listeners.forEach { it.onDisconnected() }
+                        listeners.toList().forEach { it.onDisconnected() }
                     } else {
                         Log.i("WidgetNetworkStatusUtils", "网络已恢复连接")
-                        listeners.forEach { it.onConnected(context, currNetworkType, lastNetworkType) }
+                        listeners.toList().forEach { it.onConnected(context, currNetworkType, lastNetworkType) }
                         // Updated only on connect. After a disconnect, the next onConnected still
                         // gets the type from before the drop as old. Before any connect, old is
                         // NETWORK_NO.
