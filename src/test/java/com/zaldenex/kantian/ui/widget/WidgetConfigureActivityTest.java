@@ -179,6 +179,16 @@ public class WidgetConfigureActivityTest {
     }
 
     @Test
+    public void widgetsNameTheWindDirection() throws InterruptedException {
+        Class<?>[] providers = {WidgetProvider22.class, WidgetProvider42Clock.class, WidgetProvider42Days.class,
+                WidgetProvider42Hour.class, WidgetProvider44.class};
+        for (int i = 0; i < providers.length; i++) {
+            update(providers[i], i + 1, "北京市");
+            assertTrue(text(i + 1, R.id.tv_wind), text(i + 1, R.id.tv_wind).matches("[东南西北]+风 \\d+"));
+        }
+    }
+
+    @Test
     public void clicksOpenTheAppOnTheWidgetCityOrRefreshIt() throws InterruptedException {
         update(WidgetProvider42Days.class, 3, "北京市");
         configure(3, 1);
