@@ -151,9 +151,9 @@ public class AllergyLineChartView extends View {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // 当用户点击时，获取点击的小时索引
             int hourWidth = ((getWidth() - DensityUtil.INSTANCE.dpToPx(getContext(),33)) / 23);
-            // The cast truncates toward zero. A tap maps to the hour at or left of it, not the
-            // nearest one, and taps up to one hourWidth left of hour 0 also give 0.
-            int selectedHour = (int) ((event.getX() - lineLeftP) / hourWidth);
+            // Rounding picks the hour whose line is nearest the tap, and taps up to half an
+            // hourWidth left of hour 0 still give 0.
+            int selectedHour = Math.round((event.getX() - lineLeftP) / hourWidth);
             if (selectedHour >= 0 && selectedHour <= 23) {
                 setSelectedHour(selectedHour);
             }
