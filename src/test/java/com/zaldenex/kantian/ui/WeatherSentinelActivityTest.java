@@ -48,4 +48,16 @@ public class WeatherSentinelActivityTest {
         }
         AppRun.readable(a);
     }
+
+    @Test
+    public void offlineTheEmptyLineChartStillDraws() {
+        String server = System.getProperty("kantian.server");
+        System.setProperty("kantian.server", "http://127.0.0.1:1"); // no server answers
+        try {
+            Activity a = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), WeatherSentinelActivity.class));
+            assertTrue(Drawn.texts(a.findViewById(R.id.barLineView)).size() > 0);
+        } finally {
+            System.setProperty("kantian.server", server);
+        }
+    }
 }
