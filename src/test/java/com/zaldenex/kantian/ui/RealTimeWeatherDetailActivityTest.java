@@ -74,4 +74,17 @@ public class RealTimeWeatherDetailActivityTest {
         AppRun.readable(a);
         assertTrue(AppRun.texts(a), !AppRun.texts(a).contains(beijing));
     }
+
+    @Test
+    public void aTapOnTheCurvesScaleKeepsItDrawing() {
+        open(0);
+        android.view.View curve = a.findViewById(R.id.card_recorder_curve_view);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) { // on the scale left of the first hour
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(now, now, action, 2, curve.getHeight() / 2f, 0);
+            curve.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        assertTrue(Drawn.texts(curve).size() > 0);
+    }
 }
