@@ -94,6 +94,9 @@ class SunCurveViewFifteenDayWeather : View {
     //是否显示太阳
     private var mIsShowSun = true
 
+    //位置在路径生成前设置，待onDraw生成路径后重新计算
+    private var mIsSunPositionPending = false
+
     //太阳位于黄色路径上时置为true
     private var mIsUpdatePoint = false
 
@@ -188,8 +191,8 @@ class SunCurveViewFifteenDayWeather : View {
 
     /**
      * Shapes are built only after onSizeChanged has recorded width and height; until then the let
-     * blocks skip them. The sun position setters measure the paths built here, so a position is
-     * only meaningful after at least one draw.
+     * blocks skip them. The sun position setters measure the paths built here, so a position set
+     * before the first draw is computed again here once the paths exist.
      */
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
@@ -292,6 +295,9 @@ class SunCurveViewFifteenDayWeather : View {
                 mSunGrayEndPointRight)
         //绘制路径
         canvas.drawPath(mSunPathGrayRight, mPaintSunGrayCurve)
+        if (mIsSunPositionPending && !mSunYellowPath.isEmpty) {
+            setSunPicPosition(mSunrise, mSunset, mIsShowSun)
+        }
 
         //图片
         var desBp = mSunBitmapYellow
@@ -343,6 +349,7 @@ class SunCurveViewFifteenDayWeather : View {
         mIsShowSun = isShowSun
         mSunrise = sunRiseTime
         mSunset = sunSetTime
+        mIsSunPositionPending = mSunYellowPath.isEmpty
         val sunRiseTimeMillis = sunRiseTime.time
         val sunSetTimeMillis = mSunset.time
         val nowTimeMillis = Date().time
