@@ -96,4 +96,38 @@ public class FortyDayTempActivityV2Test {
         AppRun.readable(a);
         assertEquals(chengdu, AppRun.texts(calendar));
     }
+
+    @Test
+    public void aDragAfterTheFullScreenChartGoesOnFromTheDayPickedThere() {
+        Activity a = start(1);
+        a.findViewById(R.id.img_full_screen).performClick();
+        Intent asked = shadowOf(a).getNextStartedActivity();
+        Activity wide = AppRun.start(asked);
+        AppRun.idleUntil(() -> false);
+        touch(wide.findViewById(R.id.temp_chart), 10, 10); // picks day 10
+        wide.onBackPressed();
+        shadowOf(a).receiveResult(asked, shadowOf(wide).getResultCode(), shadowOf(wide).getResultIntent());
+        touch(a.findViewById(R.id.temp_chart), 10, 11.5f); // a drag of one day and a half, to the right
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, 11);
+        String shown = ((TextView) a.findViewById(R.id.tv_today_date)).getText().toString();
+        assertTrue(shown, shown.startsWith(new java.text.SimpleDateFormat("yyyy年MM月dd日").format(day.getTime())));
+    }
+
+    /** A finger down on the 90-day chart at one day and up at another (a tap when they are the same), once the chart is drawn. */
+    private static void touch(View chart, float fromDay, float toDay) {
+        Drawn.texts(chart);
+        float dp = chart.getResources().getDisplayMetrics().densityDpi / 160f, perDay = (chart.getWidth() - (int) (45 * dp)) / 89f;
+        float from = (int) (30 * dp) + fromDay * perDay, to = (int) (30 * dp) + toDay * perDay, y = chart.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        java.util.List<android.view.MotionEvent> events = new java.util.ArrayList<>();
+        events.add(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        if (to != from) events.add(android.view.MotionEvent.obtain(now, now + 20, android.view.MotionEvent.ACTION_MOVE, to, y, 0));
+        events.add(android.view.MotionEvent.obtain(now, now + 40, android.view.MotionEvent.ACTION_UP, to, y, 0));
+        for (android.view.MotionEvent e : events) {
+            chart.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
 }
