@@ -209,7 +209,7 @@ public class Constants {
                 Bitmap compressBitmap = Bitmap.createScaledBitmap(MyApplication.getShare_pictures_Bitmap(), bitmap.getWidth(), (int) context.getResources().getDimension(R.dimen.dimen_80dp), true);
                 TextView tv               = new TextView(context);
                 Log.e("NintyForecastBean", "MyApplication.getNow_city_name()==" + MyApplication.getNow_city_name() + "  " + WeatherInfoManagerUtil.getCityNameTextNum(MyApplication.getNow_city_name()));
-
+                tv.setText(WeatherInfoManagerUtil.getCityNameTextNum(MyApplication.getNow_city_name()));
                 tv.setTextSize(20);
                 tv.setGravity(Gravity.CENTER);
                 tv.setWidth(bitmap.getWidth());
@@ -217,9 +217,10 @@ public class Constants {
                 tv.setMaxEms(10);
                 tv.setSingleLine(true);
                 tv.setEllipsize(TextUtils.TruncateAt.END);
-                // setHeight fixes the strip at exactly 10 px tall. Together with setWidth this
-                // decides the measured size, because the measure specs below are UNSPECIFIED.
-                tv.setHeight(10);
+                // setMinHeight keeps the strip at least 10 px tall, and the one-line limit fits it
+                // to the text. Together with setWidth this decides the measured size, because the
+                // measure specs below are UNSPECIFIED.
+                tv.setMinHeight(10);
                 tv.setBackgroundColor(Color.WHITE);
                 tv.setTextColor(context.getResources().getColor(R.color.aqi_qing));
                 // The drawing cache must be enabled before measure and layout so that
@@ -233,8 +234,8 @@ public class Constants {
                 tv.measure(w, h);
                 tv.layout(0, 0, tv.getMeasuredWidth(), tv.getMeasuredHeight());
                 Bitmap tvBmp = Bitmap.createBitmap(tv.getDrawingCache());
-                // The merged height is the sum of the three strips. For example, a 10 px title, a
-                // 2000 px capture and a 240 px footer give a 2250 px tall bitmap, as wide as the
+                // The merged height is the sum of the three strips. For example, a 60 px title, a
+                // 2000 px capture and a 240 px footer give a 2300 px tall bitmap, as wide as the
                 // capture.
                 Bitmap   bitmapMerge = Bitmap.createBitmap(bitmap.getWidth(), tvBmp.getHeight() + bitmap.getHeight() + compressBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                 tv.destroyDrawingCache();
@@ -269,7 +270,7 @@ public class Constants {
                 tv.setMaxEms(10);
                 tv.setSingleLine(true);
                 tv.setEllipsize(TextUtils.TruncateAt.END);
-                tv.setHeight(10);
+                tv.setMinHeight(10);
                 tv.setBackgroundColor(Color.WHITE);
                 tv.setTextColor(Color.BLACK);
                 tv.setDrawingCacheEnabled(true);
@@ -332,7 +333,7 @@ public class Constants {
                 tv.setMaxEms(10);
                 tv.setSingleLine(true);
                 tv.setEllipsize(TextUtils.TruncateAt.END);
-                tv.setHeight(10);
+                tv.setMinHeight(10);
                 tv.setBackgroundColor(Color.WHITE);
                 tv.setTextColor(Color.BLACK);
                 tv.setDrawingCacheEnabled(true);
@@ -371,7 +372,7 @@ public class Constants {
                 tv.setMaxEms(10);
                 tv.setSingleLine(true);
                 tv.setEllipsize(TextUtils.TruncateAt.END);
-                tv.setHeight(10);
+                tv.setMinHeight(10);
                 tv.setBackgroundColor(Color.WHITE);
                 tv.setTextColor(Color.BLACK);
                 tv.setDrawingCacheEnabled(true);
@@ -551,6 +552,10 @@ public class Constants {
         }, new OneKeyLoginListener() {
             @Override
             public void getOneKeyLoginStatus(int code, String result) {
+                if (code != 1000) {
+                    dataProcessing(code, result);
+                    return;
+                }
                 Gson gson= new Gson();
                 // The result string is parsed as JSON into ResultTokenBean, and its token is sent
                 // to the server with the device IMEI.
@@ -565,15 +570,15 @@ public class Constants {
                             DataObserver.login(mobileCodeBean.getMsg(),mobileCodeBean.getSessionId(), UserCache.INSTANCE.getAccessToken());
                         }
 
-                        // This runs only from onResponse, so the page is closed and the code and
-                        // result stored only after the server replies. onFailure does nothing.
+                        // This runs from onResponse and onFailure, so the page is closed and the
+                        // code and result stored only after the request ends.
                         dataProcessing(code, result);
 
                     }
 
                     @Override
                     public void onFailure(Call<MobileCodeBean> call, Throwable t) {
-
+                        dataProcessing(code, result);
                     }
                 });
 
