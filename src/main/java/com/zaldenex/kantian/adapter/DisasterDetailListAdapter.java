@@ -12,12 +12,14 @@ import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.bean.DisasterTypeDetailResponseBean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * There is one row per entry of the result's "dateSeries" list. The type's value series must be at
@@ -82,7 +84,7 @@ public class DisasterDetailListAdapter extends RecyclerView.Adapter<DisasterDeta
 
         // Rounds half-even to one decimal, then parses back to drop the trailing space. 12.345
         // gives "12.3 ", then 12.3, shown as "12.3mm". A value of 5 shows as "5.0mm".
-        NumberFormat nf = new DecimalFormat("0.0 ");
+        NumberFormat nf = new DecimalFormat("0.0 ", new DecimalFormatSymbols(Locale.US));
         // A type outside these six leaves the value text unchanged.
         if (type.equals("prec")) {
             holder.mValueTV.setText(Double.parseDouble(nf.format(value))+"mm");
