@@ -165,6 +165,26 @@ public class MorningEveningGlowActivityTest {
     }
 
     @Test
+    public void atDawnWithTheSunTwoDegreesLowTheBlueHourIsPastAndTheGoldenHourNot() {
+        com.zaldenex.kantian.bean.CityBean place = AppRun.city(0);
+        com.planit.ephemeris.SolarUtils sun = new com.planit.ephemeris.SolarUtils();
+        double lat = Double.parseDouble(place.getLat());
+        java.util.Calendar now = java.util.Calendar.getInstance(), later = java.util.Calendar.getInstance();
+        later.add(java.util.Calendar.MINUTE, 5);
+        for (double lon = -180; lon < 180; lon += 0.1) { // the place on the city's latitude where the sun is rising, 2 degrees under the horizon
+            double e = sun.calculate(new com.planit.ephemeris.LatLng(lat, lon), now).sun_elevation;
+            if (Math.abs(e + 2) < 0.5 && sun.calculate(new com.planit.ephemeris.LatLng(lat, lon), later).sun_elevation > e) {
+                place.setLon(String.valueOf(lon));
+                break;
+            }
+        }
+        AppRun.saved(place, AppRun.city(2));
+        MorningEveningGlowActivity a = open(MorningEveningGlowActivity.MapType.MORNING_EVENING_GLOW);
+        assertEquals(0.3f, a.findViewById(R.id.four_day_parent_rl).getAlpha(), 0f); // 蓝调时刻 -6~-4
+        assertEquals(1f, a.findViewById(R.id.five_day_parent_rl).getAlpha(), 0f); // 黄金时刻 -4~6
+    }
+
+    @Test
     public void tappingTheThirdDayShowsThatDaysAstronomyTimes() {
         MorningEveningGlowActivity a = open(MorningEveningGlowActivity.MapType.MORNING_EVENING_GLOW);
         AppRun.finger(a.findViewById(R.id.day_three_parent_ll));
