@@ -89,11 +89,16 @@ class ForecastDetailSearchActivity : BaseMvvmActivity<SearchLocationVM, Activity
                 // list below is cleared.
                 setEmptyLayout(s.isEmpty())
                 if (!s.isBlank()) {
-                    // Every non-blank change starts a new async request; whichever response
-                    // arrives last fills the list.
+                    // Every non-blank change starts a new async request; a response for a
+                    // keyword that is no longer in the field is ignored.
                     val inputquery = InputtipsQuery(s.toString(), Constants.DEFAULT_CITY)
                     val inputTips = Inputtips(applicationContext, inputquery)
-                    inputTips.setInputtipsListener(this@ForecastDetailSearchActivity)
+                    val keyword = s.toString()
+                    inputTips.setInputtipsListener { tipList, code ->
+                        if (mDatabind.etKeyword.text.toString() == keyword) {
+                            onGetInputtips(tipList, code)
+                        }
+                    }
                     inputTips.requestInputtipsAsyn()
                 } else {
                     currentTipList.clear()
