@@ -199,9 +199,11 @@ public class SearchCityActivity extends AppCompatActivity implements PoiSearch.O
         if (!IsEmptyOrNullString(newText)) {
             InputtipsQuery inputquery = new InputtipsQuery(newText, Constants.DEFAULT_CITY);
             Inputtips inputTips = new Inputtips(getApplicationContext(), inputquery);
-            inputTips.setInputtipsListener(this);
             // Each text change starts its own asynchronous request. The results come back through
-            // onGetInputtips.
+            // onGetInputtips, unless the search box no longer holds this text.
+            inputTips.setInputtipsListener((tipList, rCode) -> {
+                if (newText.equals(mSearchView.getQuery().toString())) onGetInputtips(tipList, rCode);
+            });
             inputTips.requestInputtipsAsyn();
         }else {
             if (mIntipAdapter != null && mCurrentTipList !=null) {
