@@ -7,13 +7,13 @@ import com.zaldenex.kantian.advertisement.RewardVideoHelper
 class HomeWeatherPageChildFragmentSetListener31Callback(private val fragment: HomeWeatherPageChildFragment) :
     RewardVideoHelper.IRewardVideoWatchCallBack {
     /**
-     * The loading indicator is dismissed as soon as the ad appears.
+     * The loading indicator is dismissed as soon as the ad appears or fails.
      */
     override fun onAdShow() {
         fragment.dismissLoading()
     }
 
-    override fun onVideoError() = Unit
+    override fun onVideoError() = fragment.dismissLoading()
 
     override fun onAdClose() = Unit
 
@@ -37,5 +37,5 @@ class HomeWeatherPageChildFragmentSetListener31Callback(private val fragment: Ho
         }
     }
 
-    override fun onLoadError() = Unit
+    override fun onLoadError() = fragment.dismissLoading()
 }
