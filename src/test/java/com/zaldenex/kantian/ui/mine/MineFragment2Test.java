@@ -76,6 +76,22 @@ public class MineFragment2Test {
     }
 
     @Test
+    public void theOpenButtonIsBackAfterALifetimeMemberLogsOut() {
+        View tab = MineRun.mine(MineRun.main()).getView();
+        UserBean life = new UserBean();
+        life.setName("终身会员");
+        life.setIsLifeVip(1);
+        DataObserver.INSTANCE.getUserInfoLiveData().setValue(life);
+        DataObserver.INSTANCE.getLoginLiveData().setValue(true);
+        assertEquals(View.GONE, tab.findViewById(R.id.tv_vip_button).getVisibility());
+
+        DataObserver.logout();
+        assertEquals("请先登录", text(tab, R.id.tv_nickname));
+        assertEquals("立即开通", text(tab, R.id.tv_vip_button));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.tv_vip_button).getVisibility());
+    }
+
+    @Test
     public void aFingerOnTheVipBannerOpensTheStore() {
         MainActivity main = MineRun.main();
         View tab = MineRun.mine(main).getView();
