@@ -49,6 +49,22 @@ public class PushSettingsActivityTest {
     }
 
     @Test
+    public void disasterToggleIsShownAgainOnTheNextVisit() {
+        MineRun.fresh();
+        Activity settings = MineRun.start(SettingsActivity.class);
+        settings.findViewById(R.id.ll_push).performClick();
+        PushSettingsActivity push = (PushSettingsActivity) AppRun.next(settings);
+        CompoundButton disaster = push.findViewById(R.id.switch_shaobing);
+        boolean was = disaster.isChecked();
+
+        disaster.performClick();
+        AppRun.idleUntil(() -> "设置成功".equals(AppRun.toast()));
+        settings.findViewById(R.id.ll_push).performClick();
+        PushSettingsActivity again = (PushSettingsActivity) AppRun.next(settings);
+        assertEquals(!was, ((CompoundButton) again.findViewById(R.id.switch_shaobing)).isChecked());
+    }
+
+    @Test
     public void morningAndEveningOffHidesTheirTimes() {
         MineRun.fresh();
         PushSettingsActivity push = MineRun.start(PushSettingsActivity.class);
