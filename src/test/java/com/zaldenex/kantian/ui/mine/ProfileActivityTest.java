@@ -102,6 +102,18 @@ public class ProfileActivityTest {
     }
 
     @Test
+    public void anAddressNeverChosenIsNotSavedAsThePlaceholder() {
+        MineRun.loggedIn("13700137003");
+        ProfileActivity profile = MineRun.start(ProfileActivity.class);
+        assertEquals("请选择", text(profile, R.id.tv_address));
+        nickname(profile, "小雪");
+        profile.findViewById(R.id.tv_save).performClick();
+        AppRun.idleUntil(profile::isFinishing);
+        assertEquals("小雪", DataObserver.INSTANCE.getUserInfo().getName());
+        assertEquals("", DataObserver.INSTANCE.getUserInfo().getAddr());
+    }
+
+    @Test
     public void theFirstPhotoPickedAfterAllowingStorageIsTheAvatar() throws Exception {
         MineRun.loggedIn("13700137002");
         ProfileActivity profile = MineRun.start(ProfileActivity.class);
