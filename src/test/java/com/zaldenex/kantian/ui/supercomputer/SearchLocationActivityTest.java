@@ -54,6 +54,15 @@ public class SearchLocationActivityTest {
     }
 
     @Test
+    public void searchingWithAnEmptyFieldAddsNoHistory() {
+        AppCache.INSTANCE.setTrackSearchRecord(new java.util.ArrayList<>());
+        SearchLocationActivity search = open();
+        ((EditText) search.findViewById(R.id.et_keyword)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(0, AppCache.INSTANCE.getTrackSearchRecord().size());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.tv_empty_record).getVisibility());
+    }
+
+    @Test
     public void aPlaceNotFoundSaysSoRightUnderTheSearchBar() {
         SearchLocationActivity search = open();
         ((EditText) search.findViewById(R.id.et_keyword)).setText("火星");
