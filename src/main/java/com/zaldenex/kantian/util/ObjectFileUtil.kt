@@ -26,7 +26,6 @@ object ObjectFileUtil {
      */
     fun saveFileObj(filePath: String, dataObject: Any) {
         try {
-            val fileObjPath = getFileObjPath()
             val fileFolder = File(filePath)
             if (!fileFolder.exists() || !fileFolder.isDirectory) fileFolder.mkdirs()
             val file = File(filePath, "fileObj.txt")
@@ -112,8 +111,6 @@ object ObjectFileUtil {
             ois.close()
             return dataObject
         } catch (e: IOException) {
-            e.printStackTrace()
-        } catch (e: ClassNotFoundException) {
             e.printStackTrace()
         }
        return Any()

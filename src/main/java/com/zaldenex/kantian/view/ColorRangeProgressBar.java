@@ -316,7 +316,7 @@ public class ColorRangeProgressBar extends View {
                 }
                 String stringEx1 = scaleString0.stripTrailingZeros().toPlainString();
 
-                float scaleWidth=valueRemindPaint.measureText(stringEx1);
+                float scaleWidth=xRemarkPaint.measureText(stringEx1);
                 // Labels are spaced by index, not by value, which needs at least two entries.
                 // Example: 5 labels on a 300px span are 75px apart.
                 canvas.drawText(stringEx1, xStart+(float) (getWidth()-xStart*2)/(valueScaleList.size()-1)*i-scaleWidth/2+10, DensityUtil.INSTANCE.dpToPx(getContext(),16), xRemarkPaint);

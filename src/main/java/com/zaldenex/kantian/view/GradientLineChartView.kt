@@ -703,7 +703,7 @@ class GradientLineChartView @JvmOverloads constructor(
 
                 // 更新选中索引并刷新视图
                 selectedDateIndex = selectedIndex
-                // The listener is notified on every ACTION_DOWN, even when the index is unchanged.
+                // The listener is notified on every ACTION_DOWN inside the chart, even when the index is unchanged.
                 invalidate()
                 // 通知监听器
                 selectOnClickListener?.onClickIndex(selectedDateIndex)

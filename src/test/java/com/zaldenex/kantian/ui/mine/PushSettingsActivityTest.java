@@ -39,29 +39,19 @@ public class PushSettingsActivityTest {
         CompoundButton alert = push.findViewById(R.id.switch_alert);
         AppRun.readable(push);
         boolean was = AppCache.INSTANCE.getPushSettings().getAlertEnabled();
+        CompoundButton disaster = push.findViewById(R.id.switch_shaobing);
+        boolean disasterWas = disaster.isChecked();
 
         alert.performClick();
         AppRun.idleUntil(() -> "设置成功".equals(AppRun.toast()));
         assertEquals(!was, AppCache.INSTANCE.getPushSettings().getAlertEnabled());
-        settings.findViewById(R.id.ll_push).performClick();
-        PushSettingsActivity again = (PushSettingsActivity) AppRun.next(settings);
-        assertEquals(!was, ((CompoundButton) again.findViewById(R.id.switch_alert)).isChecked());
-    }
-
-    @Test
-    public void disasterToggleIsShownAgainOnTheNextVisit() {
-        MineRun.fresh();
-        Activity settings = MineRun.start(SettingsActivity.class);
-        settings.findViewById(R.id.ll_push).performClick();
-        PushSettingsActivity push = (PushSettingsActivity) AppRun.next(settings);
-        CompoundButton disaster = push.findViewById(R.id.switch_shaobing);
-        boolean was = disaster.isChecked();
-
+        org.robolectric.shadows.ShadowToast.reset();
         disaster.performClick();
         AppRun.idleUntil(() -> "设置成功".equals(AppRun.toast()));
         settings.findViewById(R.id.ll_push).performClick();
         PushSettingsActivity again = (PushSettingsActivity) AppRun.next(settings);
-        assertEquals(!was, ((CompoundButton) again.findViewById(R.id.switch_shaobing)).isChecked());
+        assertEquals(!was, ((CompoundButton) again.findViewById(R.id.switch_alert)).isChecked());
+        assertEquals(!disasterWas, ((CompoundButton) again.findViewById(R.id.switch_shaobing)).isChecked());
     }
 
     @Test

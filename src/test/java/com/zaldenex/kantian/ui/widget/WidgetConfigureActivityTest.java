@@ -169,6 +169,9 @@ public class WidgetConfigureActivityTest {
             beijing = update(providers[i], i + 1, "北京市");
             assertTrue(beijing, beijing.matches("(?s).*\\d.* .+"));
             AppRun.readable(placed(i + 1, cells[i][0], cells[i][1]));
+            if (providers[i] != WidgetProvider42Tips.class) { // the wind is named by its direction, not its code
+                assertTrue(text(i + 1, R.id.tv_wind), text(i + 1, R.id.tv_wind).matches("[东南西北]+风 \\d+"));
+            }
         }
         assertTrue(text(2, R.id.tv_date), text(2, R.id.tv_date).matches("\\d+月\\d+日 周. .+"));
         WidgetConfigureActivity screen = configure(6, 1);
@@ -176,16 +179,6 @@ public class WidgetConfigureActivityTest {
         screen.finish();
         assertEquals(6, shadowOf(screen).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
         assertNotEquals(beijing, update(WidgetProvider44.class, 6, "广州市"));
-    }
-
-    @Test
-    public void widgetsNameTheWindDirection() throws InterruptedException {
-        Class<?>[] providers = {WidgetProvider22.class, WidgetProvider42Clock.class, WidgetProvider42Days.class,
-                WidgetProvider42Hour.class, WidgetProvider44.class};
-        for (int i = 0; i < providers.length; i++) {
-            update(providers[i], i + 1, "北京市");
-            assertTrue(text(i + 1, R.id.tv_wind), text(i + 1, R.id.tv_wind).matches("[东南西北]+风 \\d+"));
-        }
     }
 
     @Test
