@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J42: the notification receiver routes a tapped notification by its action: aqi, alert, anything else. */
+/** The notification receiver routes a tapped notification by its action: aqi, alert, anything else. */
 @RunWith(RobolectricTestRunner.class)
 public class MyReceiveTest {
 

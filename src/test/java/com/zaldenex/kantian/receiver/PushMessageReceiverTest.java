@@ -27,7 +27,7 @@ import java.util.Date;
 
 import cn.jpush.android.api.NotificationMessage;
 
-/** J42: a tapped JPush notification opens the start screen with its extras, which lead on to the screen the push names. */
+/** A tapped JPush notification opens the start screen with its extras, which lead on to the screen the push names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageReceiverTest {
 

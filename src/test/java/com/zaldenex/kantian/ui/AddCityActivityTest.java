@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** J5: a city is found through the search tips, picked from the popular cities or located, and saved. */
+/** A city is found through the search tips, picked from the popular cities or located, and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCityActivityTest {
 

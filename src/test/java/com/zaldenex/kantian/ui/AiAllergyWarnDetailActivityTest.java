@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.Function;
 
-/** J27: a home health-risk notice opens the risk detail of that page's city; its allergy entry leads on to the forecast. */
+/** A home health-risk notice opens the risk detail of that page's city; its allergy entry leads on to the forecast. */
 @RunWith(RobolectricTestRunner.class)
 public class AiAllergyWarnDetailActivityTest {
 

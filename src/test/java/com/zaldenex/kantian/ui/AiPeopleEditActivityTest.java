@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: a family member is added on the member list, edited, and both read back from the server. */
+/** A family member is added on the member list, edited, and both read back from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AiPeopleEditActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18: the home page's air card opens the current city's air quality from the server. */
+/** The home page's air card opens the current city's air quality from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AirQualityActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18: the air quality page's pollution map opens full screen with the current city's stations from the server. */
+/** The air quality page's pollution map opens full screen with the current city's stations from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AirQualityMapActivityTest {
 

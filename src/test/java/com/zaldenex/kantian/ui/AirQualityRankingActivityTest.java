@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18: the air quality today tab opens the national ranking with the current city's rank from the server. */
+/** The air quality today tab opens the national ranking with the current city's rank from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AirQualityRankingActivityTest {
 

@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J28: the home allergy card opens the allergy forecast with the chosen city's days; type switch, VIP and login gates. */
+/** The home allergy card opens the allergy forecast with the chosen city's days; type switch, VIP and login gates. */
 @RunWith(RobolectricTestRunner.class)
 public class AllergyNewActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** J20: the glow screen's map opens the blue sky and glow map, its marker telling the server's blue sky of the hour on the axis. */
+/** The glow screen's map opens the blue sky and glow map, its marker telling the server's blue sky of the hour on the axis. */
 @RunWith(RobolectricTestRunner.class)
 public class BlueSkyFlameCloudActivityTest {
 

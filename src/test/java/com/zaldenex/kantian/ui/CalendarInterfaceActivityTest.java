@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J14: the almanac, opened from the home page's calendar entry, shows the date's almanac from the server and its details page. */
+/** The almanac, opened from the home page's calendar entry, shows the date's almanac from the server and its details page. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarInterfaceActivityTest {
     private Application app;

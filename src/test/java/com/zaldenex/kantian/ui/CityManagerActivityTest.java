@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J6: the saved cities with the server's weather, the alert city, deleting and the city limit. */
+/** The saved cities with the server's weather, the alert city, deleting and the city limit. */
 @RunWith(RobolectricTestRunner.class)
 public class CityManagerActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 
-/** J21: the radar screen's cloud button opens the satellite cloud chart with the server's frames, and its explanation. */
+/** The radar screen's cloud button opens the satellite cloud chart with the server's frames, and its explanation. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudChartActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J43: the help pages: no network or no location explained, location failed, nothing found. */
+/** The help pages: no network or no location explained, location failed, nothing found. */
 @RunWith(RobolectricTestRunner.class)
 public class ExceptionActivityTest {
 

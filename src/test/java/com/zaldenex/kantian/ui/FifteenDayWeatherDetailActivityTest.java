@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: the 15-day detail for the chosen date shows the current city's forecast from the server. */
+/** The 15-day detail for the chosen date shows the current city's forecast from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FifteenDayWeatherDetailActivityTest {
     private Application app;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the operator splash shows the server's launch space for the user's city; a tap opens its page. */
+/** The operator splash shows the server's launch space for the user's city; a tap opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashPageActivityTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: the home banner's radar/cloud code opens the older radar screen with the server's time axis for the city. */
+/** The home banner's radar/cloud code opens the older radar screen with the server's time axis for the city. */
 @RunWith(RobolectricTestRunner.class)
 public class ForecastDetailsActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: the home radar opens the radar and short-term rain screen for that city; the wind layer and a searched hot spot change what it shows. */
+/** The home radar opens the radar and short-term rain screen for that city; the wind layer and a searched hot spot change what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class ForecastDetailsActivityV2Test {
 

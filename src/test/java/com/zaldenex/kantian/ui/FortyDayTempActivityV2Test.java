@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13: the 40/90-day trend, opened with the bean the home page fetched, shows the city's trend from the server. */
+/** The 40/90-day trend, opened with the bean the home page fetched, shows the city's trend from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FortyDayTempActivityV2Test {
     private Application app;

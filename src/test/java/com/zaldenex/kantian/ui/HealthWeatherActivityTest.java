@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.Function;
 
-/** J29: the home feature "健康气象" opens health weather with the city's three-day risks; tabs, login and VIP gates. */
+/** The home feature "健康气象" opens health weather with the city's three-day risks; tabs, login and VIP gates. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthWeatherActivityTest {
 

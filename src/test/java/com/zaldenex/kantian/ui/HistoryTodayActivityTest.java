@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: the home page's "历史上今天" shows this day's records of the current city from the server. */
+/** The home page's "历史上今天" shows this day's records of the current city from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTodayActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: the home page's "历史气候" opens the current city's monthly climate from the server. */
+/** The home page's "历史气候" opens the current city's monthly climate from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryWeatherActivityTest {
 

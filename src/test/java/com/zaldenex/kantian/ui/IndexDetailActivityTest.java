@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J17: a tapped life index on the home page opens its detail for the current city from the server. */
+/** A tapped life index on the home page opens its detail for the current city from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexDetailActivityTest {
 

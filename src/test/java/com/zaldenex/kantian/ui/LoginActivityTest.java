@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J31: from the Me tab, one-key login fails over to the SMS login, whose code comes from the server. */
+/** From the Me tab, one-key login fails over to the SMS login, whose code comes from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

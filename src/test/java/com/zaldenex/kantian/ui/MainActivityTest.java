@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J4: the main shell: tabs, push routing, VIP reminders, the add-widget offer and back twice to leave. */
+/** The main shell: tabs, push routing, VIP reminders, the add-widget offer and back twice to leave. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 
 import stubserver.StubServer;
 
-/** J20: the home page's glow entry shows the server's glow and blue sky of three days for the chosen city, its map and its update times. */
+/** The home page's glow entry shows the server's glow and blue sky of three days for the chosen city, its map and its update times. */
 @RunWith(RobolectricTestRunner.class)
 public class MorningEveningGlowActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J43: offline, the city list opened from the home page gives way to the nothing-found page, whose retry waits for the network. */
+/** Offline, the city list opened from the home page gives way to the nothing-found page, whose retry waits for the network. */
 @RunWith(RobolectricTestRunner.class)
 public class NoFindActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: a tapped alert push opens the pushed alert from the server, its map picture the older map on the alert's layer for a logged-in user; an expired one offers the place's other alerts, or the home page. */
+/** A tapped alert push opens the pushed alert from the server, its map picture the older map on the alert's layer for a logged-in user; an expired one offers the place's other alerts, or the home page. */
 @RunWith(RobolectricTestRunner.class)
 public class PushWarningDetailsActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: the realtime recorder, opened as the home page opens it, shows the current city's values from the server. */
+/** The realtime recorder, opened as the home page opens it, shows the current city's values from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class RealTimeWeatherDetailActivityTest {
     private Application app;

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: the launcher asks for the agreement on a first run, then leads on to the guide, the city choice or the main shell. */
+/** The launcher asks for the agreement on a first run, then leads on to the guide, the city choice or the main shell. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPageActivityTest {
 

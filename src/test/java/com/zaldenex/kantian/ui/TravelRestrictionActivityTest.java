@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: the home page's traffic limit opens the server's limits for the current city. */
+/** The home page's traffic limit opens the server's limits for the current city. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelRestrictionActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J40: the renewal management page, opened from the store with the user's id. */
+/** The renewal management page, opened from the store with the user's id. */
 @RunWith(RobolectricTestRunner.class)
 public class VipFeeManagerActivityTest {
 

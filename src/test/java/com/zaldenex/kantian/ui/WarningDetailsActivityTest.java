@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J19: the home page's alert icon opens the city's alerts from the server, each with its explanation and defence guide. */
+/** The home page's alert icon opens the city's alerts from the server, each with its explanation and defence guide. */
 @RunWith(RobolectricTestRunner.class)
 public class WarningDetailsActivityTest {
 

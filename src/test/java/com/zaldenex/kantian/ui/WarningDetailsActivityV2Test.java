@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: the health page's alert row opens the health alert of its place, with the level of the place's stroke-risk alert from the server, or none. */
+/** The health page's alert row opens the health alert of its place, with the level of the place's stroke-risk alert from the server, or none. */
 @RunWith(RobolectricTestRunner.class)
 public class WarningDetailsActivityV2Test {
 

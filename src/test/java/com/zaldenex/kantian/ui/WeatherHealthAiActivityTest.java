@@ -26,7 +26,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J25: a logged-in user asks the AI health chat; the answer streams in, a second question stays in the session, history reads both back. */
+/** A logged-in user asks the AI health chat; the answer streams in, a second question stays in the session, history reads both back. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherHealthAiActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22: the home page's "气象哨兵" shows the server's disaster watch for the current city. */
+/** The home page's "气象哨兵" shows the server's disaster watch for the current city. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherSentinelActivityTest {
 

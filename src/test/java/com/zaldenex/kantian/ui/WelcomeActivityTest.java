@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2: the first-run guide ends on the new-user VIP offer, then leads to adding a city (or the no-network screen). */
+/** The first-run guide ends on the new-user VIP offer, then leads to adding a city (or the no-network screen). */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 

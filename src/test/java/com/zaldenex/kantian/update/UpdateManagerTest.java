@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J44: the main shell asks the server for the latest version and offers the update only when it is newer. */
+/** The main shell asks the server for the latest version and offers the update only when it is newer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateManagerTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** J8: the card order editor, opened from the home page, changes which cards the home page shows. */
+/** The card order editor, opened from the home page, changes which cards the home page shows. */
 @RunWith(RobolectricTestRunner.class)
 public class CardSortActivityTest {
 

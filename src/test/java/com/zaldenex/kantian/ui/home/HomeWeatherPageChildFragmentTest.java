@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J7: each saved city gets its own home page, its cards filled from the server for that city. */
+/** Each saved city gets its own home page, its cards filled from the server for that city. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWeatherPageChildFragmentTest {
 

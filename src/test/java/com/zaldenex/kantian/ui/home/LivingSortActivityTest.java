@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: the home page's life index sort screen lists the indexes, with the traffic limit only where a city has one. */
+/** The home page's life index sort screen lists the indexes, with the traffic limit only where a city has one. */
 @RunWith(RobolectricTestRunner.class)
 public class LivingSortActivityTest {
 

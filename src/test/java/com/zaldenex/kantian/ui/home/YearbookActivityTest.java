@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9: the yearbook shows national extremes; a county or station picked from the assets loads its local yearbook, shown to VIPs only. */
+/** The yearbook shows national extremes; a county or station picked from the assets loads its local yearbook, shown to VIPs only. */
 @RunWith(RobolectricTestRunner.class)
 public class YearbookActivityTest {
 

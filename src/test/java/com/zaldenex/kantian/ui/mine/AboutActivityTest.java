@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J37: about leads to its web pages through the stand-in server; contact copies the e-mail. */
+/** About leads to its web pages through the stand-in server; contact copies the e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J33: feedback shorter than five characters is stopped; a longer one goes to the server with its category; the FAQ opens its answers. */
+/** Feedback shorter than five characters is stopped; a longer one goes to the server with its category; the FAQ opens its answers. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 

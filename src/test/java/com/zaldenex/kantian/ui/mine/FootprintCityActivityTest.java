@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J35: the footprint city switch, opened from the settings, is kept and shown there on return. */
+/** The footprint city switch, opened from the settings, is kept and shown there on return. */
 @RunWith(RobolectricTestRunner.class)
 public class FootprintCityActivityTest {
 

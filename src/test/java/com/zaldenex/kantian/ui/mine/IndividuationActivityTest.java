@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J36: personalisation keeps the home skin and 24-hour items; the guofeng weather style stays VIP-only. */
+/** Personalisation keeps the home skin and 24-hour items; the guofeng weather style stays VIP-only. */
 @RunWith(RobolectricTestRunner.class)
 public class IndividuationActivityTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J38: an invite code is checked before and by the server; rules, records and ranking open. */
+/** An invite code is checked before and by the server; rules, records and ranking open. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteActivityTest {
 

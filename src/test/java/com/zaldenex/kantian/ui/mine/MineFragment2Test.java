@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: the Me tab asks a logged-out user to log in, opens its pages, and labels the VIP states. */
+/** The Me tab asks a logged-out user to log in, opens its pages, and labels the VIP states. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragment2Test {
 

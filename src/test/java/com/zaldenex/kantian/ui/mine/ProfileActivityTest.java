@@ -40,7 +40,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J32: the logged-in user edits name, gender, birthday and address, saves, and sees them read back from the server. */
+/** The logged-in user edits name, gender, birthday and address, saves, and sees them read back from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 

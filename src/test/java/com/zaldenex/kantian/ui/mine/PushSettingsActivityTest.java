@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J35: a push toggle is kept once the server accepts it, and the page shows it again; 早晚推送 off hides its two times. */
+/** A push toggle is kept once the server accepts it, and the page shows it again; 早晚推送 off hides its two times. */
 @RunWith(RobolectricTestRunner.class)
 public class PushSettingsActivityTest {
 

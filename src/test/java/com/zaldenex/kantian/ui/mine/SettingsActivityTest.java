@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34: settings lead to the account page, which changes the phone by two SMS codes, logs out, or deletes the account. */
+/** Settings lead to the account page, which changes the phone by two SMS codes, logs out, or deletes the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

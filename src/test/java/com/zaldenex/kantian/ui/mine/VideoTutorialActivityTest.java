@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37: the Me tab's video tutorials list the server's videos; a tapped one plays in the player. */
+/** The Me tab's video tutorials list the server's videos; a tapped one plays in the player. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTutorialActivityTest {
 

@@ -35,7 +35,7 @@ import java.nio.charset.StandardCharsets;
 
 import stubserver.StubServer;
 
-/** J24: a VIP tracks a place found by search, sees it in the tracked places (read back from the server) and removes it. */
+/** A VIP tracks a place found by search, sees it in the tracked places (read back from the server) and removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CatcherActivityTest {
 

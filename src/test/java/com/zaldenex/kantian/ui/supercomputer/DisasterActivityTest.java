@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24: a place's ten days of disasters, and tracking it from there (login, VIP and expiry gates first). */
+/** A place's ten days of disasters, and tracking it from there (login, VIP and expiry gates first). */
 @RunWith(RobolectricTestRunner.class)
 public class DisasterActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** J19: the older map's layers sheet opens the layer sort page, where a layer dragged by its handle keeps its new place. */
+/** The older map's layers sheet opens the layer sort page, where a layer dragged by its handle keeps its new place. */
 @RunWith(RobolectricTestRunner.class)
 public class LayerActivityTest {
 

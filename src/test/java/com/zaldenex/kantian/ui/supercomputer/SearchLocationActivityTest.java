@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** J24: the place search keeps each searched word once, newest last, across visits, until cleared. */
+/** The place search keeps each searched word once, newest last, across visits, until cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchLocationActivityTest {
 

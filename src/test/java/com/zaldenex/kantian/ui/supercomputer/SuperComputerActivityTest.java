@@ -32,7 +32,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** J19: the older map opened from an alert shows the alert's layer, though the layer list answers after the layer order. */
+/** The older map opened from an alert shows the alert's layer, though the layer list answers after the layer order. */
 @RunWith(RobolectricTestRunner.class)
 public class SuperComputerActivityTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J23: the supercomputer map: model layers with the server's run time and a tapped point's value and series, typhoon history for VIP users only, typhoon share and radar nowcast. */
+/** The supercomputer map: model layers with the server's run time and a tapped point's value and series, typhoon history for VIP users only, typhoon share and radar nowcast. */
 @RunWith(RobolectricTestRunner.class)
 public class SuperComputerActivityV2Test {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J39: the plans from the server, the rules before paying, and a payment that ends unpaid. */
+/** The plans from the server, the rules before paying, and a payment that ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class VipActivityTest {
 

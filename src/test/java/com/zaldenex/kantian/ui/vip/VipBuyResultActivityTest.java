@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J39: the result page shows the given order's plan, a renewing plan with its renewal block. */
+/** The result page shows the given order's plan, a renewing plan with its renewal block. */
 @RunWith(RobolectricTestRunner.class)
 public class VipBuyResultActivityTest {
 

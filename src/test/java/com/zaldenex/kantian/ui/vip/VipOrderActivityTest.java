@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40: the buy record opens from the VIP store; it lists the paid orders the server holds, so an unpaid one stays out. */
+/** The buy record opens from the VIP store; it lists the paid orders the server holds, so an unpaid one stays out. */
 @RunWith(RobolectricTestRunner.class)
 public class VipOrderActivityTest {
 

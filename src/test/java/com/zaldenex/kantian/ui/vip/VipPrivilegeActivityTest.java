@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40: the privileges page from the store; its buy button follows the user's membership. */
+/** The privileges page from the store; its buy button follows the user's membership. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPrivilegeActivityTest {
 

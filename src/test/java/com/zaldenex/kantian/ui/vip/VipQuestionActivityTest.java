@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40: the FAQ from the store; a tapped question opens or closes its answer. */
+/** The FAQ from the store; a tapped question opens or closes its answer. */
 @RunWith(RobolectricTestRunner.class)
 public class VipQuestionActivityTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J41: each home-screen widget shows its city's weather from the server on the host's update; the configure screen moves it to another city. */
+/** Each home-screen widget shows its city's weather from the server on the host's update; the configure screen moves it to another city. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetConfigureActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
