@@ -8,7 +8,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
-class ShareVideoPlayAction(
+class ShareVideoPlayActionV2(
     private val exoPlayer: Ref.ObjectRef<SimpleExoPlayer>,
     private val activity: SuperComputerActivityV2,
     private val binding: DialogShareVideoBinding,
