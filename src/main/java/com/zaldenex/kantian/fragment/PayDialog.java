@@ -25,7 +25,7 @@ import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.bean.AliOrderInfoBean;
 import com.zaldenex.kantian.bean.AliPayResultBean;
 import com.zaldenex.kantian.bean.ProductBean;
-import com.zaldenex.kantian.bean.Result2;
+import com.zaldenex.kantian.bean.DataResult;
 import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.bean.VipBuyFailEvent;
 import com.zaldenex.kantian.bean.WXOrderInfoBean;
@@ -221,11 +221,11 @@ public class PayDialog extends AlertDialog {
         String userId = user.getUserId();
         String distinctId = SolarEngineManager.getInstance().getDistinctId();
         String userAgent = System.getProperty("http.agent");
-        Call<Result2<WXOrderInfoBean>> call = Mlog.defaultApi().getOrderInfoFromWX(moneyId, userId, distinctId, userAgent);
+        Call<DataResult<WXOrderInfoBean>> call = Mlog.defaultApi().getOrderInfoFromWX(moneyId, userId, distinctId, userAgent);
 
-        call.enqueue(new BaseCallback<Result2<WXOrderInfoBean>>() {
+        call.enqueue(new BaseCallback<DataResult<WXOrderInfoBean>>() {
             @Override
-            public void onResponse(@Nullable Result2<WXOrderInfoBean> body) {
+            public void onResponse(@Nullable DataResult<WXOrderInfoBean> body) {
                 LogUtil.INSTANCE.e("pay_tag", "获取微信支付订单信息：body = " + body);
                 if (null == body) {
                     showToast("获取微信支付订单失败");
@@ -283,10 +283,10 @@ public class PayDialog extends AlertDialog {
             showToast("缺少订单编号");
             return;
         }
-        Call<Result2<WXOrderStatusBean>> call = Mlog.defaultApi().getOrderStatusFromWX(orderNo);
-        call.enqueue(new BaseCallback<Result2<WXOrderStatusBean>>() {
+        Call<DataResult<WXOrderStatusBean>> call = Mlog.defaultApi().getOrderStatusFromWX(orderNo);
+        call.enqueue(new BaseCallback<DataResult<WXOrderStatusBean>>() {
             @Override
-            public void onResponse(@Nullable Result2<WXOrderStatusBean> body) {
+            public void onResponse(@Nullable DataResult<WXOrderStatusBean> body) {
                 LogUtil.INSTANCE.e("pay_tag", "订单状态查询：body = " + body);
                 if (null == body) {
                     showToast("订单状态查询失败");
@@ -341,10 +341,10 @@ public class PayDialog extends AlertDialog {
         String userId = user.getUserId();
         String distinctId = SolarEngineManager.getInstance().getDistinctId();
         String userAgent = System.getProperty("http.agent");
-        Call<Result2<AliOrderInfoBean>> call = Mlog.defaultApi().getAliSignInfo(moneyId, userId, distinctId, userAgent);
-        call.enqueue(new BaseCallback<Result2<AliOrderInfoBean>>() {
+        Call<DataResult<AliOrderInfoBean>> call = Mlog.defaultApi().getAliSignInfo(moneyId, userId, distinctId, userAgent);
+        call.enqueue(new BaseCallback<DataResult<AliOrderInfoBean>>() {
             @Override
-            public void onResponse(@Nullable Result2<AliOrderInfoBean> body) {
+            public void onResponse(@Nullable DataResult<AliOrderInfoBean> body) {
                 LogUtil.INSTANCE.e("pay_tag", "获取支付宝支签约信息：body = " + body);
                 if (null == body) {
                     showToast("获取签约信息失败");
@@ -374,10 +374,10 @@ public class PayDialog extends AlertDialog {
         String userId = user.getUserId();
         String distinctId = SolarEngineManager.getInstance().getDistinctId();
         String userAgent = System.getProperty("http.agent");
-        Call<Result2<AliOrderInfoBean>> call = Mlog.defaultApi().getOrderInfoFromAli(moneyId, userId, distinctId, userAgent);
-        call.enqueue(new BaseCallback<Result2<AliOrderInfoBean>>() {
+        Call<DataResult<AliOrderInfoBean>> call = Mlog.defaultApi().getOrderInfoFromAli(moneyId, userId, distinctId, userAgent);
+        call.enqueue(new BaseCallback<DataResult<AliOrderInfoBean>>() {
             @Override
-            public void onResponse(@Nullable Result2<AliOrderInfoBean> body) {
+            public void onResponse(@Nullable DataResult<AliOrderInfoBean> body) {
                 LogUtil.INSTANCE.e("pay_tag", "获取支付宝支付订单信息：body = " + body);
                 if (null == body) {
                     showToast("获取订单失败");

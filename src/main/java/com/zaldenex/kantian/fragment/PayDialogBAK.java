@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.bean.AliOrderInfoBean;
 import com.zaldenex.kantian.bean.ProductBean;
-import com.zaldenex.kantian.bean.Result2;
+import com.zaldenex.kantian.bean.DataResult;
 import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.bean.WXOrderInfoBean;
 import com.zaldenex.kantian.bean.WXOrderStatusBean;
@@ -170,9 +170,9 @@ public class PayDialogBAK extends BaseFragmentDialog {
         String deviceId = SolarEngineManager.getInstance().getDistinctId();
         String userAgent = System.getProperty("http.agent");
         Mlog.defaultApi().getOrderInfoFromWX(productId, user, deviceId, userAgent)
-                .enqueue(new BaseCallback<Result2<WXOrderInfoBean>>() {
+                .enqueue(new BaseCallback<DataResult<WXOrderInfoBean>>() {
                     @Override
-                    public void onResponse(Result2<WXOrderInfoBean> body) {
+                    public void onResponse(DataResult<WXOrderInfoBean> body) {
                         log("获取微信支付订单信息：body = " + body);
                         if (body == null) {
                             showToast("获取微信支付订单失败");
@@ -226,9 +226,9 @@ public class PayDialogBAK extends BaseFragmentDialog {
             showToast("缺少订单编号");
             return;
         }
-        Mlog.defaultApi().getOrderStatusFromWX(orderNo).enqueue(new BaseCallback<Result2<WXOrderStatusBean>>() {
+        Mlog.defaultApi().getOrderStatusFromWX(orderNo).enqueue(new BaseCallback<DataResult<WXOrderStatusBean>>() {
             @Override
-            public void onResponse(Result2<WXOrderStatusBean> body) {
+            public void onResponse(DataResult<WXOrderStatusBean> body) {
                 log("订单状态查询：body = " + body);
                 if (body == null) {
                     showToast("订单状态查询失败");
@@ -281,9 +281,9 @@ public class PayDialogBAK extends BaseFragmentDialog {
         String deviceId = SolarEngineManager.getInstance().getDistinctId();
         String userAgent = System.getProperty("http.agent");
         Mlog.defaultApi().getOrderInfoFromAli(productId, user, deviceId, userAgent)
-                .enqueue(new BaseCallback<Result2<AliOrderInfoBean>>() {
+                .enqueue(new BaseCallback<DataResult<AliOrderInfoBean>>() {
                     @Override
-                    public void onResponse(Result2<AliOrderInfoBean> body) {
+                    public void onResponse(DataResult<AliOrderInfoBean> body) {
                         log("获取支付宝支付订单信息：body = " + body);
                         if (body == null) {
                             showToast("获取订单失败");

@@ -4,7 +4,7 @@ import com.zaldenex.kantian.MyApplication;
 import com.zaldenex.kantian.bean.CodeBean;
 import com.zaldenex.kantian.bean.CodeBean1;
 import com.zaldenex.kantian.bean.Result;
-import com.zaldenex.kantian.bean.Result2;
+import com.zaldenex.kantian.bean.DataResult;
 import com.zaldenex.kantian.bean.Result3;
 import com.zaldenex.kantian.mvvm.DataObserver;
 import com.zaldenex.kantian.util.ToastUtils;
@@ -30,8 +30,8 @@ public abstract class BaseCallback<T> implements Callback<T> {
                 } else {
                     onFailure(result.getMsg(), result.getStatus());
                 }
-            } else if (response.body() instanceof Result2) {
-                Result2 result = (Result2) response.body();
+            } else if (response.body() instanceof DataResult) {
+                DataResult result = (DataResult) response.body();
                 if (result.getStatus() == 0) {
                     onResponse(response.body());
                 } else {

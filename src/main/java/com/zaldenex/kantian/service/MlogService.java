@@ -41,7 +41,7 @@ import com.zaldenex.kantian.bean.ProductListBean;
 import com.zaldenex.kantian.bean.RadarBean;
 import com.zaldenex.kantian.bean.RealtimeWeanowBean;
 import com.zaldenex.kantian.bean.Result;
-import com.zaldenex.kantian.bean.Result2;
+import com.zaldenex.kantian.bean.DataResult;
 import com.zaldenex.kantian.bean.SateBean;
 import com.zaldenex.kantian.bean.SevenDayHourlyForecastBean;
 import com.zaldenex.kantian.bean.ShowInviteIconBean;
@@ -111,48 +111,48 @@ public interface MlogService {
      * 查询订单状态
      * */
     @GET("pay/order-info/query-order-status/{orderNo}")
-    Call< Result2<WXOrderStatusBean> > getOrderStatusFromWX(@Path("orderNo")String orderNo );
+    Call< DataResult<WXOrderStatusBean> > getOrderStatusFromWX(@Path("orderNo")String orderNo );
 
 
     /**
      * 查询商品列表
      * */
     @GET("pay/product/list")
-    Call< Result2<ProductListBean> > getProductList(@Query("version") String version, @Query("userId") String userId);
+    Call< DataResult<ProductListBean> > getProductList(@Query("version") String version, @Query("userId") String userId);
 
     @GET("pay/product/list")
-    Call< Result2<ProductListBean> > getProductList();
+    Call< DataResult<ProductListBean> > getProductList();
 
     /**
      * 创建订单-支付宝支付
      * */
     @POST("pay/ali-pay/trade/app/pay/{productId}/{userId}")
-    Call< Result2<AliOrderInfoBean> > getOrderInfoFromAli(@Path("productId")int productId ,@Path("userId") String userId, @Query("distinctId") String distinctId, @Query("userAgent") String userAgent);
+    Call< DataResult<AliOrderInfoBean> > getOrderInfoFromAli(@Path("productId")int productId ,@Path("userId") String userId, @Query("distinctId") String distinctId, @Query("userAgent") String userAgent);
 
 
     /**
      * 创建订单-微信支付
      * */
     @POST("pay/wx-pay/trade/app/pay/{productId}/{userId}")
-    Call< Result2<WXOrderInfoBean> > getOrderInfoFromWX(@Path("productId")int productId ,@Path("userId") String userId, @Query("distinctId") String distinctId, @Query("userAgent") String userAgent);
+    Call< DataResult<WXOrderInfoBean> > getOrderInfoFromWX(@Path("productId")int productId ,@Path("userId") String userId, @Query("distinctId") String distinctId, @Query("userAgent") String userAgent);
 
     /**
      * 查询订单列表
      * */
     @GET("pay/order-info/query/{userId}")
-    Call< Result2<VipOrderListBean> > getVipOrderList(@Path("userId")String userId  );
+    Call< DataResult<VipOrderListBean> > getVipOrderList(@Path("userId")String userId  );
 
     /**
      * 自动续费签约列表
      * */
     @GET("pay/sign/query/{userId}")
-    Call< Result2<FeeManagerBean> > getFeeManagerList(@Path("userId")String userId);
+    Call< DataResult<FeeManagerBean> > getFeeManagerList(@Path("userId")String userId);
 
     /**
      * 关闭自动续费
      * */
     @POST("pay/sign/cancel/{userId}")
-    Call< Result2<EmptyResponseBean> > stopFeeManager(@Path("userId")String userId, @Query("subject")String subject);
+    Call< DataResult<EmptyResponseBean> > stopFeeManager(@Path("userId")String userId, @Query("subject")String subject);
 
 
     /**
@@ -646,7 +646,7 @@ public interface MlogService {
     Call<Result4<WidgetBean44>> getWidgetData44(@Query("location") String location, @Query("adCode") String adCode);
 
     @POST("pay/ali-pay/trade/app/sign/{productId}/{userId}")
-    Call< Result2<AliOrderInfoBean> > getAliSignInfo(@Path("productId") int productId, @Path("userId") String userId, @Query("distinctId") String distinctId, @Query("userAgent") String userAgent);
+    Call< DataResult<AliOrderInfoBean> > getAliSignInfo(@Path("productId") int productId, @Path("userId") String userId, @Query("distinctId") String distinctId, @Query("userAgent") String userAgent);
 
     @GET("app/version")
     Call<Result4<VersionInfo>> getVersionData(@Query("version") int version);

@@ -13,7 +13,7 @@ import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.adapter.FeeManagerAdapter;
 import com.zaldenex.kantian.bean.EmptyResponseBean;
 import com.zaldenex.kantian.bean.FeeManagerBean;
-import com.zaldenex.kantian.bean.Result2;
+import com.zaldenex.kantian.bean.DataResult;
 import com.zaldenex.kantian.service.Mlog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -60,11 +60,11 @@ public class VipFeeManagerActivity extends BaseActivity {
             return;
         }
         showLoading();
-        Mlog.defaultApi().getFeeManagerList(userId).enqueue(new Callback<Result2<FeeManagerBean>>() {
+        Mlog.defaultApi().getFeeManagerList(userId).enqueue(new Callback<DataResult<FeeManagerBean>>() {
             @Override
-            public void onResponse(@NonNull Call<Result2<FeeManagerBean>> call, @NonNull Response<Result2<FeeManagerBean>> response) {
+            public void onResponse(@NonNull Call<DataResult<FeeManagerBean>> call, @NonNull Response<DataResult<FeeManagerBean>> response) {
                 hideLoading();
-                Result2<FeeManagerBean> result = response.body();
+                DataResult<FeeManagerBean> result = response.body();
                 if (result != null && result.getStatus() == 0 && result.getData() != null) {
                     adapter.setList(result.getData().getList());
                 } else {
@@ -74,7 +74,7 @@ public class VipFeeManagerActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull Call<Result2<FeeManagerBean>> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<DataResult<FeeManagerBean>> call, @NonNull Throwable t) {
                 hideLoading();
                 tvEmpty.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
                 showToast("获取自动续费信息失败：" + t.getMessage());
@@ -93,10 +93,10 @@ public class VipFeeManagerActivity extends BaseActivity {
     }
 
     private void stopFee(FeeManagerBean.FeeBean item) {
-        Mlog.defaultApi().stopFeeManager(userId, item.getSubject()).enqueue(new Callback<Result2<EmptyResponseBean>>() {
+        Mlog.defaultApi().stopFeeManager(userId, item.getSubject()).enqueue(new Callback<DataResult<EmptyResponseBean>>() {
             @Override
-            public void onResponse(@NonNull Call<Result2<EmptyResponseBean>> call, @NonNull Response<Result2<EmptyResponseBean>> response) {
-                Result2<EmptyResponseBean> result = response.body();
+            public void onResponse(@NonNull Call<DataResult<EmptyResponseBean>> call, @NonNull Response<DataResult<EmptyResponseBean>> response) {
+                DataResult<EmptyResponseBean> result = response.body();
                 if (result != null && result.getStatus() == 0) {
                     showToast("已关闭自动续费");
                     loadData();
@@ -106,7 +106,7 @@ public class VipFeeManagerActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull Call<Result2<EmptyResponseBean>> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<DataResult<EmptyResponseBean>> call, @NonNull Throwable t) {
                 showToast("关闭自动续费失败：" + t.getMessage());
             }
         });

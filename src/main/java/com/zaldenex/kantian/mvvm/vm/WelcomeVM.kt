@@ -2,7 +2,7 @@ package com.zaldenex.kantian.mvvm.vm
 
 import com.zaldenex.kantian.bean.ProductBean
 import com.zaldenex.kantian.bean.ProductListBean
-import com.zaldenex.kantian.bean.Result2
+import com.zaldenex.kantian.bean.DataResult
 import com.zaldenex.kantian.service.BaseCallback
 import com.zaldenex.kantian.service.Mlog
 
@@ -13,8 +13,8 @@ class WelcomeVM : BaseVM(){
      */
     fun getProductList(productId : Int, callback:(ProductBean)->Unit){
         val service  = Mlog.defaultApi()
-        service.getProductList().enqueue(object : BaseCallback<Result2<ProductListBean>>(){
-            override fun onResponse(body: Result2<ProductListBean>) {
+        service.getProductList().enqueue(object : BaseCallback<DataResult<ProductListBean>>(){
+            override fun onResponse(body: DataResult<ProductListBean>) {
                 if (body.status!=0){
                     showToast("获取商品信息失败：${body.message}")
                     return
@@ -33,8 +33,8 @@ class WelcomeVM : BaseVM(){
      */
     fun getProductList(callback:(List<ProductBean>)->Unit){
         val service  = Mlog.defaultApi()
-        service.getProductList().enqueue(object : BaseCallback<Result2<ProductListBean>>(){
-            override fun onResponse(body: Result2<ProductListBean>) {
+        service.getProductList().enqueue(object : BaseCallback<DataResult<ProductListBean>>(){
+            override fun onResponse(body: DataResult<ProductListBean>) {
                 if (body.status!=0){
                     showToast("获取商品信息失败：${body.message}")
                     return

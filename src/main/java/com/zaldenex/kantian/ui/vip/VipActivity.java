@@ -42,7 +42,7 @@ import com.zaldenex.kantian.bean.ExceptionWeatherBean;
 import com.zaldenex.kantian.bean.ProductBean;
 import com.zaldenex.kantian.bean.ProductListBean;
 import com.zaldenex.kantian.bean.Result;
-import com.zaldenex.kantian.bean.Result2;
+import com.zaldenex.kantian.bean.DataResult;
 import com.zaldenex.kantian.bean.UpdateVipActivity;
 import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.bean.UserInfoResponseBean;
@@ -910,9 +910,9 @@ public class VipActivity extends AppCompatActivity {
     private void getProductList() {
         // A logged-out user sends an empty user id, so products still load without login.
         Mlog.defaultApi().getProductList("4.1.1",userBean == null ? "" : userBean.getUserId())
-                .enqueue(new BaseCallback<Result2<ProductListBean>>() {
+                .enqueue(new BaseCallback<DataResult<ProductListBean>>() {
                     @Override
-                    public void onResponse(Result2<ProductListBean> response) {
+                    public void onResponse(DataResult<ProductListBean> response) {
                         if (response == null) {
                             showToast("获取商品信息失败");
                             return;

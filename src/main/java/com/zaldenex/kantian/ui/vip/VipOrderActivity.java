@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.adapter.VipOrderAdapter;
-import com.zaldenex.kantian.bean.Result2;
+import com.zaldenex.kantian.bean.DataResult;
 import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.bean.VipOrderBean;
 import com.zaldenex.kantian.bean.VipOrderListBean;
@@ -75,11 +75,11 @@ public class VipOrderActivity extends BaseActivity {
             showToast("请先登录");
             return;
         }
-        Mlog.defaultApi().getVipOrderList(user.getUserId()).enqueue(new Callback<Result2<VipOrderListBean>>() {
+        Mlog.defaultApi().getVipOrderList(user.getUserId()).enqueue(new Callback<DataResult<VipOrderListBean>>() {
             @Override
-            public void onResponse(@NonNull Call<Result2<VipOrderListBean>> call, @NonNull Response<Result2<VipOrderListBean>> response) {
+            public void onResponse(@NonNull Call<DataResult<VipOrderListBean>> call, @NonNull Response<DataResult<VipOrderListBean>> response) {
                 refreshLayout.setRefreshing(false);
-                Result2<VipOrderListBean> result2 = response.body();
+                DataResult<VipOrderListBean> result2 = response.body();
                 logi("获取VIP购买记录成功：" + result2);
                 // Only status 0 counts as success. Any other status, or a missing body, shows the
                 // failure toast and keeps the current list.
@@ -92,7 +92,7 @@ public class VipOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull Call<Result2<VipOrderListBean>> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<DataResult<VipOrderListBean>> call, @NonNull Throwable t) {
                 refreshLayout.setRefreshing(false);
                 showToast("获取VIP购买记录失败：" + t.getMessage());
             }

@@ -3,7 +3,7 @@ package com.zaldenex.kantian.bean;
 /**
  * 支付与商品接口的返回：status 为 0 时 data 有值
  */
-public class Result2<T> {
+public class DataResult<T> {
 
     private int status;
     private String message;
