@@ -5,7 +5,7 @@ import com.zaldenex.kantian.bean.CodeBean;
 import com.zaldenex.kantian.bean.CodeBean1;
 import com.zaldenex.kantian.bean.Result;
 import com.zaldenex.kantian.bean.DataResult;
-import com.zaldenex.kantian.bean.Result3;
+import com.zaldenex.kantian.bean.MsgResult;
 import com.zaldenex.kantian.mvvm.DataObserver;
 import com.zaldenex.kantian.util.ToastUtils;
 
@@ -37,12 +37,12 @@ public abstract class BaseCallback<T> implements Callback<T> {
                 } else {
                     onFailure(result.getMessage(), result.getStatus());
                 }
-            }else if(response.body() instanceof Result3){
-                Result3 result3 = (Result3)response.body();
+            }else if(response.body() instanceof MsgResult){
+                MsgResult result3 = (MsgResult)response.body();
                 if(result3.getStatus() == 0){
                     onResponse(response.body());
                 }else{
-                    // Result3 and CodeBean messages are not read here, so a fixed text is shown.
+                    // MsgResult and CodeBean messages are not read here, so a fixed text is shown.
                     onFailure("请求失败", result3.getStatus());
                 }
             }else if(response.body() instanceof CodeBean){
