@@ -69,7 +69,7 @@ import com.zaldenex.kantian.bean.HomeBannerBeanNew;
 import com.zaldenex.kantian.bean.HomePageWeatherInfoBean;
 import com.zaldenex.kantian.bean.NintyForecastBeanV2;
 import com.zaldenex.kantian.bean.NintyForecastBeanV3;
-import com.zaldenex.kantian.bean.Result4;
+import com.zaldenex.kantian.bean.UncheckedResult;
 import com.zaldenex.kantian.bean.RewardVideoResultBean;
 import com.zaldenex.kantian.bean.RewardVideoUnlockTimesBean;
 import com.zaldenex.kantian.bean.SSOLoginSendSmsBean;
@@ -592,7 +592,7 @@ public interface MlogService {
     Call<ChangePicListBean> getChangePicList();
 
     @GET("forecast/sunriseset")
-    Call<Result4<SunRiseSetBean.ResultBean>> getSunRiseSet(@Query("location") String location, @Query("type") String type);
+    Call<UncheckedResult<SunRiseSetBean.ResultBean>> getSunRiseSet(@Query("location") String location, @Query("type") String type);
 
     @GET("forecast/curveInfos")
     Call<NintyForecastBeanV3> curveInfos(@Query("location") String location, @Query("type") int type);
@@ -607,13 +607,13 @@ public interface MlogService {
     Call<HomeBannerBeanNew> getHomeBannerData(@Query("operateSystem") String operateSystem, @Query("adCode") String adCode);
 
     @GET("weather/life/perpetual/calendar")
-    Call<Result4<PerpetualCalendarBean.ResultBean>> getPerpetualCalendar(@Query("date") String date);
+    Call<UncheckedResult<PerpetualCalendarBean.ResultBean>> getPerpetualCalendar(@Query("date") String date);
 
     @GET("weather/history/disaster/year/summary")
     Call<Result<ExceptionWeatherBean>> getDisasterWeatherList2(@Query("geoCode") String geoCode, @Query("adCode") String adCode);
 
     @GET("weather/history/disaster/year/detail")
-    Call<Result4<ExceptionWeatherDetailsBean>> getDisasterWeatherDetails(@Query("geoCode") String geoCode, @Query("adCode") String adCode, @Query("type") String type);
+    Call<UncheckedResult<ExceptionWeatherDetailsBean>> getDisasterWeatherDetails(@Query("geoCode") String geoCode, @Query("adCode") String adCode, @Query("type") String type);
 
     @GET("https://api.forecast-service.example/v2/user/token/balance")
     Call<AiTokenResopne> aiBalanceTokens(@Query("userId") String userId);
@@ -628,28 +628,28 @@ public interface MlogService {
      * 桌面插件数据
      */
     @GET("weather/widget/22")
-    Call<Result4<WidgetBean22>> getWidgetData22(@Query("location") String location, @Query("adCode") String adCode);
+    Call<UncheckedResult<WidgetBean22>> getWidgetData22(@Query("location") String location, @Query("adCode") String adCode);
 
     @GET("weather/widget/42/clock")
-    Call<Result4<WidgetBean42Clock>> getWidgetData42Clock(@Query("location") String location, @Query("adCode") String adCode);
+    Call<UncheckedResult<WidgetBean42Clock>> getWidgetData42Clock(@Query("location") String location, @Query("adCode") String adCode);
 
     @GET("weather/widget/42/day")
-    Call<Result4<WidgetBean42Days>> getWidgetData42Day(@Query("location") String location, @Query("adCode") String adCode);
+    Call<UncheckedResult<WidgetBean42Days>> getWidgetData42Day(@Query("location") String location, @Query("adCode") String adCode);
 
     @GET("weather/widget/42/hour")
-    Call<Result4<WidgetBean42Hour>> getWidgetData42Hour(@Query("location") String location, @Query("adCode") String adCode);
+    Call<UncheckedResult<WidgetBean42Hour>> getWidgetData42Hour(@Query("location") String location, @Query("adCode") String adCode);
 
     @GET("weather/widget/42/tips")
-    Call<Result4<WidgetBean42Tips>> getWidgetData42Tips(@Query("location") String location, @Query("adCode") String adCode);
+    Call<UncheckedResult<WidgetBean42Tips>> getWidgetData42Tips(@Query("location") String location, @Query("adCode") String adCode);
 
     @GET("weather/widget/44")
-    Call<Result4<WidgetBean44>> getWidgetData44(@Query("location") String location, @Query("adCode") String adCode);
+    Call<UncheckedResult<WidgetBean44>> getWidgetData44(@Query("location") String location, @Query("adCode") String adCode);
 
     @POST("pay/ali-pay/trade/app/sign/{productId}/{userId}")
     Call< DataResult<AliOrderInfoBean> > getAliSignInfo(@Path("productId") int productId, @Path("userId") String userId, @Query("distinctId") String distinctId, @Query("userAgent") String userAgent);
 
     @GET("app/version")
-    Call<Result4<VersionInfo>> getVersionData(@Query("version") int version);
+    Call<UncheckedResult<VersionInfo>> getVersionData(@Query("version") int version);
 
     /**
      * 登录：短信验证码、验证码登录、一键登录、绑定手机号、绑定微信

@@ -52,7 +52,7 @@ import com.zaldenex.kantian.bean.NintyForecastBean;
 import com.zaldenex.kantian.bean.PerpetualCalendarBean;
 import com.zaldenex.kantian.bean.PortTideBean;
 import com.zaldenex.kantian.bean.RealtimeWeanowBean;
-import com.zaldenex.kantian.bean.Result4;
+import com.zaldenex.kantian.bean.UncheckedResult;
 import com.zaldenex.kantian.bean.SevenDayHourlyForecastBean;
 import com.zaldenex.kantian.bean.SunRiseSetBean;
 import com.zaldenex.kantian.bean.TravelRestrictionsBean;
@@ -657,10 +657,10 @@ public class FifteenDayDetailsActivity extends AppCompatActivity {
      *获取日出日落
      */
     public void getSunRiseSet() {
-        Call<Result4<SunRiseSetBean.ResultBean>> sunRiseSet = Mlog.defaultApi().getSunRiseSet(LocationManager.INSTANCE.getAreaCode(currentCity.getLocation()), "long");
-        sunRiseSet.enqueue(new BaseCallback<Result4<SunRiseSetBean.ResultBean>>() {
+        Call<UncheckedResult<SunRiseSetBean.ResultBean>> sunRiseSet = Mlog.defaultApi().getSunRiseSet(LocationManager.INSTANCE.getAreaCode(currentCity.getLocation()), "long");
+        sunRiseSet.enqueue(new BaseCallback<UncheckedResult<SunRiseSetBean.ResultBean>>() {
             @Override
-            public void onResponse(Result4<SunRiseSetBean.ResultBean> data) {
+            public void onResponse(UncheckedResult<SunRiseSetBean.ResultBean> data) {
                 try {
                     // The sun series are indexed by the same positions as the tabs. A null result
                     // or unparsable time is caught here.

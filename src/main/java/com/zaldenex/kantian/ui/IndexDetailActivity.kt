@@ -20,7 +20,7 @@ import com.zaldenex.kantian.bean.IndexTypeListBean
 import com.zaldenex.kantian.bean.IndexViewStateBgBean
 import com.zaldenex.kantian.bean.IndexWeatherElement
 import com.zaldenex.kantian.bean.NintyForecastBean
-import com.zaldenex.kantian.bean.Result4
+import com.zaldenex.kantian.bean.UncheckedResult
 import com.zaldenex.kantian.bean.SunRiseSetBean
 import com.zaldenex.kantian.bean.TravelRestrictionsBean
 import com.zaldenex.kantian.databinding.ActivityIndexDetailBinding
@@ -678,9 +678,9 @@ class IndexDetailActivity : BaseMvvmActivity<IndexVM, ActivityIndexDetailBinding
 
         Mlog.defaultApi().getSunRiseSet(
             LocationManager.getAreaCode(mCurrentSelectCityLocationCode), "long"
-        ).enqueue(object : BaseCallback<Result4<SunRiseSetBean.ResultBean>?>() {
+        ).enqueue(object : BaseCallback<UncheckedResult<SunRiseSetBean.ResultBean>?>() {
 
-            override fun onResponse(body: Result4<SunRiseSetBean.ResultBean>?) {
+            override fun onResponse(body: UncheckedResult<SunRiseSetBean.ResultBean>?) {
                 try {
                     mSunRiseSetBean = body?.result
                     // All three series must be non-empty. Otherwise the success flag is left

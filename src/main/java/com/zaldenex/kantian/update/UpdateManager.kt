@@ -6,7 +6,7 @@ import android.util.Log
 import android.webkit.URLUtil
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.zaldenex.kantian.bean.Result4
+import com.zaldenex.kantian.bean.UncheckedResult
 import com.zaldenex.kantian.bean.VersionInfo
 import com.zaldenex.kantian.service.BaseCallback
 import com.zaldenex.kantian.service.Mlog
@@ -55,8 +55,8 @@ class UpdateManager(val activity: Activity) : UpdateListener {
         onCheckStart(isManual)
         checking = true
         Mlog.defaultApi().getVersionData(45)
-            .enqueue(object : BaseCallback<Result4<VersionInfo>>() {
-                override fun onResponse(body: Result4<VersionInfo>) {
+            .enqueue(object : BaseCallback<UncheckedResult<VersionInfo>>() {
+                override fun onResponse(body: UncheckedResult<VersionInfo>) {
                     checking = false
                     val versionInfo = body.result ?: return
                     onCheckSuccess(isManual, versionInfo)

@@ -27,7 +27,7 @@ import com.zaldenex.kantian.adapter.VipWeatherAdapter;
 import com.zaldenex.kantian.bean.ExceptionWeatherBean;
 import com.zaldenex.kantian.bean.ExceptionWeatherDetailsBean;
 import com.zaldenex.kantian.bean.Result;
-import com.zaldenex.kantian.bean.Result4;
+import com.zaldenex.kantian.bean.UncheckedResult;
 import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.bean.enums.WeatherType;
 import com.zaldenex.kantian.ext.ViewExtKt;
@@ -305,9 +305,9 @@ public class VipWeatherActivity extends BaseActivity {
         }
 
         loge("getSelectedType  cityCode=" + cityCode + "  selectedType=" + selectedType);
-        Mlog.defaultApi().getDisasterWeatherDetails(cityCode,cityCode, selectedType).enqueue(new BaseCallback<Result4<ExceptionWeatherDetailsBean>>() {
+        Mlog.defaultApi().getDisasterWeatherDetails(cityCode,cityCode, selectedType).enqueue(new BaseCallback<UncheckedResult<ExceptionWeatherDetailsBean>>() {
             @Override
-            public void onResponse(Result4<ExceptionWeatherDetailsBean> result) {
+            public void onResponse(UncheckedResult<ExceptionWeatherDetailsBean> result) {
                 if (result != null) {
                     if (result.getStatus() == 0) {
                         if (!TextUtils.equals(selectedType, weatherType.type)) {

@@ -6,7 +6,7 @@ import android.widget.RemoteViews
 import com.blankj.utilcode.util.TimeUtils
 import com.zaldenex.kantian.R
 import com.zaldenex.kantian.bean.CityBean
-import com.zaldenex.kantian.bean.Result4
+import com.zaldenex.kantian.bean.UncheckedResult
 import com.zaldenex.kantian.bean.WidgetBean22
 import com.zaldenex.kantian.bean.enums.HomeWeatherType
 import com.zaldenex.kantian.ext.setBackgroundResource
@@ -62,8 +62,8 @@ class WidgetProvider22 : BaseWidgetProvider<WidgetBean22>() {
                 LocationManager.getAreaCode(widgetCity.location),
                 widgetCity.adCode
             )
-                .enqueue(object : BaseCallback<Result4<WidgetBean22>>() {
-                    override fun onResponse(result: Result4<WidgetBean22>) {
+                .enqueue(object : BaseCallback<UncheckedResult<WidgetBean22>>() {
+                    override fun onResponse(result: UncheckedResult<WidgetBean22>) {
                         // Only status 0 with a non-null result redraws the widget. Status 50
                         // switches to layout state 4, and any other status leaves the current
                         // views unchanged.

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.zaldenex.kantian.R
 import com.zaldenex.kantian.bean.CityBean
 import com.zaldenex.kantian.bean.PerpetualCalendarBean
-import com.zaldenex.kantian.bean.Result4
+import com.zaldenex.kantian.bean.UncheckedResult
 import com.zaldenex.kantian.bean.WidgetBean42Clock
 import com.zaldenex.kantian.bean.enums.WidgetSkin
 import com.zaldenex.kantian.ext.setBackgroundResource
@@ -81,8 +81,8 @@ class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
                         bean.adCode
                     )
                     .enqueue(object :
-                        BaseCallback<Result4<WidgetBean42Clock>>() {
-                        override fun onResponse(result: Result4<WidgetBean42Clock>) {
+                        BaseCallback<UncheckedResult<WidgetBean42Clock>>() {
+                        override fun onResponse(result: UncheckedResult<WidgetBean42Clock>) {
                             // Only status 0 with a result renders. Status 50 switches the layout,
                             // and any other status leaves the widget unchanged.
                             if (result.status == 0 && result.result != null) {
@@ -108,9 +108,9 @@ class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
                 val date = TimeUtils.millis2String(System.currentTimeMillis(),"yyyyMMdd")
                 Mlog.defaultApi().getPerpetualCalendar(date)
                     .enqueue(object :
-                        BaseCallback<Result4<PerpetualCalendarBean.ResultBean>>() {
+                        BaseCallback<UncheckedResult<PerpetualCalendarBean.ResultBean>>() {
 
-                        override fun onResponse(result: Result4<PerpetualCalendarBean.ResultBean>) {
+                        override fun onResponse(result: UncheckedResult<PerpetualCalendarBean.ResultBean>) {
                             if (result.status == 0 && result.result != null) {
                                 calendarResultBean = result.result
                                 // The weather request runs only from here, so it starts only after

@@ -7,7 +7,7 @@ import android.widget.RemoteViews
 import com.blankj.utilcode.util.TimeUtils
 import com.zaldenex.kantian.R
 import com.zaldenex.kantian.bean.CityBean
-import com.zaldenex.kantian.bean.Result4
+import com.zaldenex.kantian.bean.UncheckedResult
 import com.zaldenex.kantian.bean.WidgetBean42Days
 import com.zaldenex.kantian.bean.enums.HomeWeatherType
 import com.zaldenex.kantian.ext.setBackgroundResource
@@ -62,8 +62,8 @@ class WidgetProvider42Days : BaseWidgetProvider<WidgetBean42Days>() {
             fun task() {
                 Mlog.defaultApi().getWidgetData42Day(
                         LocationManager.getAreaCode(bean.location), bean.adCode
-                ).enqueue(object : BaseCallback<Result4<WidgetBean42Days>>() {
-                    override fun onResponse(result: Result4<WidgetBean42Days>) {
+                ).enqueue(object : BaseCallback<UncheckedResult<WidgetBean42Days>>() {
+                    override fun onResponse(result: UncheckedResult<WidgetBean42Days>) {
                         // Only status 0 with a result redraws the widget; status 50 shows layout
                         // state 4, and any other status leaves the widget unchanged.
                         if (result.status == 0 && result.result != null) {

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.zaldenex.kantian.MyApplication
 import com.zaldenex.kantian.R
 import com.zaldenex.kantian.bean.HourViewIds
-import com.zaldenex.kantian.bean.Result4
+import com.zaldenex.kantian.bean.UncheckedResult
 import com.zaldenex.kantian.bean.WidgetBean42Hour
 import com.zaldenex.kantian.bean.WidgetHourBean
 import com.zaldenex.kantian.bean.enums.HomeWeatherType
@@ -75,8 +75,8 @@ class WidgetProvider42Hour : BaseWidgetProvider<WidgetBean42Hour>() {
                         Mlog.defaultApi().getWidgetData42Hour(
                             LocationManager.getAreaCode(bean.location),
                             bean.adCode
-                        ).enqueue(object : BaseCallback<Result4<WidgetBean42Hour>>() {
-                            override fun onResponse(result: Result4<WidgetBean42Hour>) {
+                        ).enqueue(object : BaseCallback<UncheckedResult<WidgetBean42Hour>>() {
+                            override fun onResponse(result: UncheckedResult<WidgetBean42Hour>) {
                                 if (result.status == 0 && result.result != null) {
                                     WeatherShortImminentTransform().setWidgetRealTimeWeatherData42Hour(
                                         bean.location,

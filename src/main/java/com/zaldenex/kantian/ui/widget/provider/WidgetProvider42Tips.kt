@@ -6,7 +6,7 @@ import android.widget.RemoteViews
 import com.blankj.utilcode.util.TimeUtils
 import com.zaldenex.kantian.R
 import com.zaldenex.kantian.bean.CityBean
-import com.zaldenex.kantian.bean.Result4
+import com.zaldenex.kantian.bean.UncheckedResult
 import com.zaldenex.kantian.bean.WidgetBean42Tips
 import com.zaldenex.kantian.bean.enums.HomeWeatherType
 import com.zaldenex.kantian.ext.setBackgroundResource
@@ -52,8 +52,8 @@ class WidgetProvider42Tips : BaseWidgetProvider<WidgetBean42Tips>() {
         postDelayed(manual) {
             val task: () -> Unit = {
                 Mlog.defaultApi().getWidgetData42Tips(LocationManager.getAreaCode(bean.location), bean.adCode)
-                    .enqueue(object : BaseCallback<Result4<WidgetBean42Tips>>() {
-                        override fun onResponse(result: Result4<WidgetBean42Tips>) {
+                    .enqueue(object : BaseCallback<UncheckedResult<WidgetBean42Tips>>() {
+                        override fun onResponse(result: UncheckedResult<WidgetBean42Tips>) {
                             // Data is drawn only for status 0 with a result; status 50 shows state
                             // 4, and any other status leaves the widget as it was.
                             if (result.status == 0 && result.result != null) {

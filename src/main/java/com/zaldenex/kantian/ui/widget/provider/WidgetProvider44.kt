@@ -11,7 +11,7 @@ import com.zaldenex.kantian.MyApplication
 import com.zaldenex.kantian.R
 import com.zaldenex.kantian.bean.CityBean
 import com.zaldenex.kantian.bean.HourViewIds
-import com.zaldenex.kantian.bean.Result4
+import com.zaldenex.kantian.bean.UncheckedResult
 import com.zaldenex.kantian.bean.WidgetBean44
 import com.zaldenex.kantian.bean.WidgetHourBean
 import com.zaldenex.kantian.bean.enums.HomeWeatherType
@@ -71,8 +71,8 @@ class WidgetProvider44: BaseWidgetProvider<WidgetBean44>() {
         postDelayed(manual) {
             val requestWeather = {
                 Mlog.defaultApi().getWidgetData44(LocationManager.getAreaCode(city.location), city.adCode)
-                    .enqueue(object : BaseCallback<Result4<WidgetBean44>>() {
-                        override fun onResponse(result: Result4<WidgetBean44>) {
+                    .enqueue(object : BaseCallback<UncheckedResult<WidgetBean44>>() {
+                        override fun onResponse(result: UncheckedResult<WidgetBean44>) {
                             // Only status 0 with a result draws data, and status 50 shows layout
                             // state 4. Any other outcome leaves the widget as it was.
                             if (result.status==0 && result.result!=null) {
