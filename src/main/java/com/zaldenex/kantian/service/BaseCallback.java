@@ -2,7 +2,7 @@ package com.zaldenex.kantian.service;
 
 import com.zaldenex.kantian.MyApplication;
 import com.zaldenex.kantian.bean.CodeBean;
-import com.zaldenex.kantian.bean.CodeBean1;
+import com.zaldenex.kantian.bean.SmsCodeBean;
 import com.zaldenex.kantian.bean.Result;
 import com.zaldenex.kantian.bean.DataResult;
 import com.zaldenex.kantian.bean.MsgResult;
@@ -52,8 +52,8 @@ public abstract class BaseCallback<T> implements Callback<T> {
                 }else{
                     onFailure("请求失败", result.getStatus());
                 }
-            }else if(response.body() instanceof CodeBean1){
-                CodeBean1 result = (CodeBean1)response.body();
+            }else if(response.body() instanceof SmsCodeBean){
+                SmsCodeBean result = (SmsCodeBean)response.body();
                 if(result.getStatus() == 0){
                     onResponse(response.body());
                 }else{

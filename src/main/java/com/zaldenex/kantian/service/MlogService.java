@@ -15,7 +15,7 @@ import com.zaldenex.kantian.bean.ChangePhoneResponseBean;
 import com.zaldenex.kantian.bean.CityListWeatherBean;
 import com.zaldenex.kantian.bean.CloudChartBean;
 import com.zaldenex.kantian.bean.CodeBean;
-import com.zaldenex.kantian.bean.CodeBean1;
+import com.zaldenex.kantian.bean.SmsCodeBean;
 import com.zaldenex.kantian.bean.DisasterSummaryBean;
 import com.zaldenex.kantian.bean.DisasterTypeDetailResponseBean;
 import com.zaldenex.kantian.bean.EmptyResponseBean;
@@ -172,7 +172,7 @@ public interface MlogService {
      * 短信接口
      */
     @GET("user/smsLogin")
-    Call<CodeBean1> getCodeBean(@Query("mobile") String mobile);
+    Call<SmsCodeBean> getCodeBean(@Query("mobile") String mobile);
 
 
     /**

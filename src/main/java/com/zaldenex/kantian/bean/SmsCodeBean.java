@@ -3,7 +3,7 @@ package com.zaldenex.kantian.bean;
 /**
  * Like CodeBean, but msg is plain text.
  */
-public class CodeBean1 {
+public class SmsCodeBean {
 
     private int status;
     private String msg;
