@@ -37,7 +37,7 @@ import com.zaldenex.kantian.adapter.MyVpFragmentAdapter;
 import com.zaldenex.kantian.bean.AlertDefenseGuideBean;
 import com.zaldenex.kantian.bean.CityBean;
 import com.zaldenex.kantian.bean.PushBean;
-import com.zaldenex.kantian.bean.PushBean1;
+import com.zaldenex.kantian.bean.PushExpiredWarningBean;
 import com.zaldenex.kantian.bean.PushBean2;
 import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.bean.WeatherPushWarningBean;
@@ -136,7 +136,7 @@ public class PushWarningDetailsActivity extends AppCompatActivity implements AMa
     private static final int MSG_SHOW_PUSH2 = 2;
 
     private WeatherPushWarningBean weatherWarningBean;
-    private PushBean1 pushBean1;
+    private PushExpiredWarningBean pushBean1;
     private PushBean2 pushBean2;
     private WeatherPushWarningBean pushBean0;
 
@@ -525,7 +525,7 @@ public class PushWarningDetailsActivity extends AppCompatActivity implements AMa
                     }
                 } else if (pushBean.getResult().getState() == 1) {
                     //推送的预警已失效
-                    pushBean1 = gson.fromJson(longStr, PushBean1.class);
+                    pushBean1 = gson.fromJson(longStr, PushExpiredWarningBean.class);
                     arrayCount = pushBean1.getResult().getOthers().size();
                     mHandler.sendEmptyMessageDelayed(MSG_SHOW_PUSH1, 100);
                 } else if (pushBean.getResult().getState() == 2) {

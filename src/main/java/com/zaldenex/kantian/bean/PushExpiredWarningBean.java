@@ -2,7 +2,7 @@ package com.zaldenex.kantian.bean;
 
 import java.util.List;
 
-public class PushBean1 {
+public class PushExpiredWarningBean {
 
     private int status;
     private ResultBean result;
