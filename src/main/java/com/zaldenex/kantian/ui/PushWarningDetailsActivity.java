@@ -38,7 +38,7 @@ import com.zaldenex.kantian.bean.AlertDefenseGuideBean;
 import com.zaldenex.kantian.bean.CityBean;
 import com.zaldenex.kantian.bean.PushBean;
 import com.zaldenex.kantian.bean.PushExpiredWarningBean;
-import com.zaldenex.kantian.bean.PushBean2;
+import com.zaldenex.kantian.bean.PushNoWarningBean;
 import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.bean.WeatherPushWarningBean;
 import com.zaldenex.kantian.fragment.PushVpFragment;
@@ -137,7 +137,7 @@ public class PushWarningDetailsActivity extends AppCompatActivity implements AMa
 
     private WeatherPushWarningBean weatherWarningBean;
     private PushExpiredWarningBean pushBean1;
-    private PushBean2 pushBean2;
+    private PushNoWarningBean pushBean2;
     private WeatherPushWarningBean pushBean0;
 
     /**
@@ -529,7 +529,7 @@ public class PushWarningDetailsActivity extends AppCompatActivity implements AMa
                     arrayCount = pushBean1.getResult().getOthers().size();
                     mHandler.sendEmptyMessageDelayed(MSG_SHOW_PUSH1, 100);
                 } else if (pushBean.getResult().getState() == 2) {
-                    pushBean2 = gson.fromJson(longStr, PushBean2.class);
+                    pushBean2 = gson.fromJson(longStr, PushNoWarningBean.class);
                     mHandler.sendEmptyMessageDelayed(MSG_SHOW_PUSH2, 100);
                 }
             }

@@ -1,6 +1,6 @@
 package com.zaldenex.kantian.bean;
 
-public class PushBean2 {
+public class PushNoWarningBean {
 
     private int status;
     private String msg;
