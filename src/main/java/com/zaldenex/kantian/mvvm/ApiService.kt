@@ -793,10 +793,10 @@ interface ApiService {
 
 
     /**
-     * This returns ApiResponse2, a separate envelope type, from an absolute URL.
+     * This returns DataApiResponse, a separate envelope type, from an absolute URL.
      */
     @GET("https://api.forecast-service.example/v1/pay/product/list")
-    suspend fun queryeproductList(): ApiResponse2<VipProductBeanV2>
+    suspend fun queryeproductList(): DataApiResponse<VipProductBeanV2>
 
     /**
      * 查询是否显示分享邀请入口

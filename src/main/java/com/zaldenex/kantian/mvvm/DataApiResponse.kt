@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Same contract as ApiResponse, but the payload is read from data rather than result.
  */
-class ApiResponse2<T>(
+class DataApiResponse<T>(
     val status: Int,
     val data: T,
     val message: String?,
