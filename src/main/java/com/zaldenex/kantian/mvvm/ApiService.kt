@@ -748,20 +748,20 @@ interface ApiService {
      * types. This one may omit userId, which is then sent empty. getLayer requires it.
      */
     @GET("user/layer/query")
-    suspend fun getWeatherLayerSort(@Query("userId") userId: String = ""): ApiResponse3<WeatherLayerSortBean.MsgEntity>
+    suspend fun getWeatherLayerSort(@Query("userId") userId: String = ""): MsgApiResponse<WeatherLayerSortBean.MsgEntity>
 
     /**
      * The body is sent exactly as built by the caller, including its content type. The reply uses
-     * the ApiResponse3 envelope with a String payload.
+     * the MsgApiResponse envelope with a String payload.
      */
     @POST("user/layer/add")
-    suspend fun postLayerList(@Body body: RequestBody): ApiResponse3<String>
+    suspend fun postLayerList(@Body body: RequestBody): MsgApiResponse<String>
 
     /**
      * This shares its path with getWeatherLayerSort and decodes into LayerBean instead.
      */
     @GET("user/layer/query")
-    suspend fun getLayer(@Query("userId") userId: String): ApiResponse3<LayerBean>
+    suspend fun getLayer(@Query("userId") userId: String): MsgApiResponse<LayerBean>
 
     /**
      * 获取AI健康数据
@@ -803,13 +803,13 @@ interface ApiService {
      */
     @GET("user/show")
     suspend fun getInviteIconShowTag(
-    ): ApiResponse3<String>
+    ): MsgApiResponse<String>
 
     /**
-     * The user/ calls here decode through ApiResponse3, not ApiResponse.
+     * The user/ calls here decode through MsgApiResponse, not ApiResponse.
      */
     @GET("user/subSrv/hotspot")
-    suspend fun getHotspotList(): ApiResponse3<HotspotBean>
+    suspend fun getHotspotList(): MsgApiResponse<HotspotBean>
 
     /**
      * All three values are required and travel on the query string, including sessionId.
@@ -819,7 +819,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("sessionId") sessionId: String,
         @Query("imei") imei: String
-    ): ApiResponse3<UserBean>
+    ): MsgApiResponse<UserBean>
 
     /**
      * This absolute URL takes no parameters.
@@ -951,7 +951,7 @@ interface ApiService {
      */
 
     @GET("https://api.forecast-service.example/v2/user/nls/access/token")
-    suspend fun getNlsToken(): ApiResponse3<NlsTokenResult>
+    suspend fun getNlsToken(): MsgApiResponse<NlsTokenResult>
 
 
     // 删除一个会话
@@ -1031,7 +1031,7 @@ interface ApiService {
      * 获取我的追踪列表
      */
     @GET("user/track/query")
-    suspend fun getTrackList(@Query("userId") userId: String = ""): ApiResponse3<ArrayList<TrackBean>>
+    suspend fun getTrackList(@Query("userId") userId: String = ""): MsgApiResponse<ArrayList<TrackBean>>
 
     /**
      * 新增追踪
@@ -1039,12 +1039,12 @@ interface ApiService {
     @POST("user/track/add")
     suspend fun addTrack(
         @Body params: Map<String, @JvmSuppressWildcards String>
-    ): ApiResponse3<String>
+    ): MsgApiResponse<String>
 
     /**
      * 删除追踪
      */
     @GET("user/track/delete")
-    suspend fun deleteTrack(@Query("userId") userId: String = "", @Query("trackId") trackId: String): ApiResponse3<String>
+    suspend fun deleteTrack(@Query("userId") userId: String = "", @Query("trackId") trackId: String): MsgApiResponse<String>
 
 }

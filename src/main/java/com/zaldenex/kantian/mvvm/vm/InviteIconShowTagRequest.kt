@@ -1,11 +1,11 @@
 package com.zaldenex.kantian.mvvm.vm
 
-import com.zaldenex.kantian.mvvm.ApiResponse3
+import com.zaldenex.kantian.mvvm.MsgApiResponse
 import com.zaldenex.kantian.mvvm.apiService
 
 /**
- * Returns ApiResponse3 rather than BaseResponse, and sends no location or user.
+ * Returns MsgApiResponse rather than BaseResponse, and sends no location or user.
  */
-suspend fun fetchInviteIconShowTag(): ApiResponse3<String> {
+suspend fun fetchInviteIconShowTag(): MsgApiResponse<String> {
     return apiService.getInviteIconShowTag()
 }

@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Here the payload itself arrives under msg.
  */
-class ApiResponse3<T>(
+class MsgApiResponse<T>(
     val status: Int,
     val msg: T,
     val message: String?,
