@@ -375,22 +375,22 @@ object DataObserver {
 
 
         //解析数据
-        val type = object : TypeToken<MutableList<CityCodeBean?>?>() {}.type
-        val type1 = object : TypeToken<MutableList<MonitoringPointBean?>?>() {}.type
-        val type2 = object : TypeToken<MutableList<PopularCitiesBean?>?>() {}.type
-        val type3 = object : TypeToken<MutableList<AlertDefenseGuideBean?>?>() {}.type
-        val type4 = object : TypeToken<MutableList<CityLinkageBean?>?>() {}.type
+        val cityCodeListType = object : TypeToken<MutableList<CityCodeBean?>?>() {}.type
+        val monitoringPointListType = object : TypeToken<MutableList<MonitoringPointBean?>?>() {}.type
+        val popularCitiesListType = object : TypeToken<MutableList<PopularCitiesBean?>?>() {}.type
+        val alertDefenseGuideListType = object : TypeToken<MutableList<AlertDefenseGuideBean?>?>() {}.type
+        val cityLinkageListType = object : TypeToken<MutableList<CityLinkageBean?>?>() {}.type
 
-        val city_code_bean: List<CityCodeBean> = GsonUtils.fromJson(cityCodeJson, type)
+        val city_code_bean: List<CityCodeBean> = GsonUtils.fromJson(cityCodeJson, cityCodeListType)
         val monitoring_point_bean: List<MonitoringPointBean> =
-            GsonUtils.fromJson(monitoringPointJson, type1)
+            GsonUtils.fromJson(monitoringPointJson, monitoringPointListType)
         val popular_cities_bean: List<PopularCitiesBean> =
-            GsonUtils.fromJson(popularCitiesJson, type2)
+            GsonUtils.fromJson(popularCitiesJson, popularCitiesListType)
         val alertDefenseGuide_Bean: List<AlertDefenseGuideBean> =
-            GsonUtils.fromJson(alertDefenseGuideJson, type3)
+            GsonUtils.fromJson(alertDefenseGuideJson, alertDefenseGuideListType)
         //联动数据
         val cityLinkageBean: List<CityLinkageBean> =
-            GsonUtils.fromJson(cityLinkageJson, type4)
+            GsonUtils.fromJson(cityLinkageJson, cityLinkageListType)
 
         /**
          * 提前保存数据
