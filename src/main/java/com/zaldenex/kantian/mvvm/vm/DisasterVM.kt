@@ -91,13 +91,13 @@ class DisasterVM : TrackVM() {
 
                 // Awaits all five requests together, so if any one fails, nothing is posted and
                 // the previous list stays.
-                val list2 = list.awaitAll()
+                val responses = list.awaitAll()
 
                 val tempList = arrayListOf<DisasterRespone>()
 
                 // Responses whose result is null are skipped, so the list can be shorter than five
                 // but keeps the order of meteTypeList.
-                list2.forEach {
+                responses.forEach {
                     it.result?.let { result ->
                         tempList.add(result)
                     }
