@@ -23,7 +23,7 @@ class SuperComputerVM : TrackVM() {
     val weatherLayerData = MutableLiveData<WeatherDataBean.ResultEntity>()
     val weatherLayerTimeLiveData = MutableLiveData<GfsEcTimeBean>()
     val timeAxisData = MutableLiveData<TimeAxisDataBean.ResultEntity>()
-    val timeAxisData2 = MutableLiveData<TimeAxisDataBean.ResultEntity>()
+    val radarTimeAxisLiveData = MutableLiveData<TimeAxisDataBean.ResultEntity>()
     val historyTaifengBean = MutableLiveData<HistoryTaifengBean>()
     val taifengInfoBean = MutableLiveData<HistoryTaifengBean>()
     val taifengInfoHistoryBean = MutableLiveData<HistoryTaifengBean>()
@@ -142,7 +142,7 @@ class SuperComputerVM : TrackVM() {
         requestNoCheck({
             apiService.getRadarTimeAxisData()
         },{
-            timeAxisData2.value = it.result
+            radarTimeAxisLiveData.value = it.result
         },{
 
         })

@@ -1315,7 +1315,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             }
         }
 
-        mViewModel.timeAxisData2.observe(this) {
+        mViewModel.radarTimeAxisLiveData.observe(this) {
             LogUtil.d("地图=============雷达时间轴数据请求成功")
             val selectedItem = WeatherLayerModel.getInstance().getSuperSelectedItem()
             mDatabind.includeFunction.superComputerTimeAxisT.setTimeAxisData3(it!!.timeSeries)
@@ -2070,10 +2070,10 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
     private val nowTime2: Long
         get() {
             var mNowTime = System.currentTimeMillis()
-            val size =  if (mViewModel.timeAxisData2.value?.timeSeries != null) mViewModel.timeAxisData2.value?.timeSeries?.size!! else 0
+            val size =  if (mViewModel.radarTimeAxisLiveData.value?.timeSeries != null) mViewModel.radarTimeAxisLiveData.value?.timeSeries?.size!! else 0
             // Same rule as nowTime1, but for the second axis and index 10.
             if (size >= 10) {
-                val mData = mViewModel.timeAxisData2.value
+                val mData = mViewModel.radarTimeAxisLiveData.value
                 val data = mData?.timeSeries?.get(10, null)
                 if (data != null && data.isNotEmpty()) mNowTime = TimeUtils.string2Millis(data, "yyyyMMddHHmm")
             }
