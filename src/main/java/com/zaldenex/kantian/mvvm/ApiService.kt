@@ -670,7 +670,7 @@ interface ApiService {
      * The payload type is Any, so there is no typed bean for the result.
      */
     @GET("weather/history/tqnj/stations")
-    suspend fun getTempData1(): ApiResponse<Any>
+    suspend fun getYearbookStationsData(): ApiResponse<Any>
 
     /**
      * Only dataCode is sent, with the V2 header.
