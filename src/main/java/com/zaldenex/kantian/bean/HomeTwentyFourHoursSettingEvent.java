@@ -10,7 +10,7 @@ public class HomeTwentyFourHoursSettingEvent {
      * 是否显示湿度
      * 是否显示风速
      */
-    public HomeTwentyFourHoursSettingEvent(boolean state,boolean state1,boolean state2){
+    public HomeTwentyFourHoursSettingEvent(boolean showHourlyForecast,boolean showHumidity,boolean showWindSpeed){
 
     }
 }
