@@ -117,8 +117,7 @@ open class CityManagerVM : BaseVM() {
         } else {
             map["adCode"] = city.cityCode
         }
-        var body = toBody(map)
-        return body
+        return toBody(map)
     }
 
     fun checkCountLimit(currList: List<CityBean>): Boolean {
