@@ -3,6 +3,6 @@ package com.zaldenex.kantian.ext
 /**
  * No-op callback: the Int argument is discarded and Unit returned.
  */
-internal object InitAction3 : (Int) -> Unit {
+internal object InitFragmentManagerNoOpPageChange : (Int) -> Unit {
     override fun invoke(i: Int) = Unit
 }

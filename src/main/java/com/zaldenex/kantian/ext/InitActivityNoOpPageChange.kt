@@ -3,6 +3,6 @@ package com.zaldenex.kantian.ext
 /**
  * A no-op Int callback; the argument is never read.
  */
-internal object InitAction1 : (Int) -> Unit {
+internal object InitActivityNoOpPageChange : (Int) -> Unit {
     override fun invoke(i: Int) = Unit
 }

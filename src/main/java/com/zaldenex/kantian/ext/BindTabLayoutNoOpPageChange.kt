@@ -3,6 +3,6 @@ package com.zaldenex.kantian.ext
 /**
  * Ignores its Int argument and returns Unit, doing no work.
  */
-internal object BindAction3 : (Int) -> Unit {
+internal object BindTabLayoutNoOpPageChange : (Int) -> Unit {
     override fun invoke(i: Int) = Unit
 }
