@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Refs are read only when invoke runs, so the final values the stream wrote are used.
  */
-internal class ChatViewModelSendMessageAi3(
+internal class SendMessageDoneHandler(
     private val aiMessage: AiMessageBean,
     private val viewModel: ChatViewModel,
     private val pendingIntentTypes: Ref.ObjectRef<List<String>>,
