@@ -7,6 +7,6 @@ class AddTrackListener(private val activity: SuperComputerActivity, private val 
     override fun invoke(it: String) {
         activity.mViewModel.getTrackList(userId)
         activity.updateAddress()
-        activity.trackDialogHelper.showTrackSuccessDialog(AddTrackCatcherAction5(activity))
+        activity.trackDialogHelper.showTrackSuccessDialog(ViewTrackPointsAction(activity))
     }
 }

@@ -1423,7 +1423,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
             { trackDialogHelper.showNotVipDialog() },
             { trackDialogHelper.showOverdueVipDialog("catch_window_button") },
             {
-                trackDialogHelper.showCountLimitDialog(AddTrackCatcherAction4(this))
+                trackDialogHelper.showCountLimitDialog(ManageTrackPointsAction(this))
             },
             { userId ->
                 mViewModel.addTrack(userId, lonLat, address, AddTrackListener(this, userId))

@@ -3,7 +3,7 @@ package com.zaldenex.kantian.ui.supercomputer
 /**
  * Callable action that opens CatcherActivity from the super computer screen.
  */
-class AddTrackCatcherAction4(private val activity: SuperComputerActivity): ()->Unit {
+class ManageTrackPointsAction(private val activity: SuperComputerActivity): ()->Unit {
     override fun invoke() {
         CatcherActivity.enter(activity)
     }
