@@ -1568,14 +1568,14 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         mDatabind.mapView.setOnMapPoiPositionListener { x, y ->
             LogUtil.d("setOnMapPoiPositionListener$x==$y")
             // Cloud mode hides the mark instead of moving a pop. Radar mode positions its pop
-            // through movePopPosition, and every other case uses movePopPosition1.
+            // through movePopPosition, and every other case uses moveSuperMapPopPosition.
             if (mCurrentLayerId == 35 && taiFeiType == 1) {
                 mDatabind.mapView.dismissLocationMark()
             } else {
                 if (mCurrentLayerId == 35 && taiFeiType == 0) {
                     movePopPosition(x, y)
                 } else {
-                    movePopPosition1(x, y)
+                    moveSuperMapPopPosition(x, y)
                 }
             }
         }
@@ -3788,20 +3788,20 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         }
     }
 
-    private fun movePopPosition1(x: Float, y: Float) {
+    private fun moveSuperMapPopPosition(x: Float, y: Float) {
         mDatabind.linSuperMapPop.post {
             val width = mDatabind.linSuperMapPop.width
             val height = mDatabind.linSuperMapPop.height
             val x = (x - width / 2 - 0.5f).toInt()
             val y = (y - 0.5f - height - mPopOffsetY).toInt()
-            updatePopLayout1(x, y)
+            updateSuperMapPopLayout(x, y)
         }
     }
 
     /**
      * Unlike updatePopLayout, this one has no layer or taiFeiType guard.
      */
-    private fun updatePopLayout1(x: Int?, y: Int?) {
+    private fun updateSuperMapPopLayout(x: Int?, y: Int?) {
         val layoutParams: ViewGroup.LayoutParams = mDatabind.linSuperMapPop.layoutParams
         val constraintParams = layoutParams as ConstraintLayout.LayoutParams
         if (x != null && y != null) {
