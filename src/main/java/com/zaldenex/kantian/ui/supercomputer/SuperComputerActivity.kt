@@ -87,7 +87,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
 
     private var countDownTimer: CountDownTimer? = null
     private var tempDialog: AlertDialog? = null
-    private var tempDialog2: BottomSheetDialog? = null //时序预报dialog
+    private var timeSeriesDialog: BottomSheetDialog? = null //时序预报dialog
     private var recordDialog: AlertDialog? = null
     private var shareVideoDialog: AlertDialog? = null
 
@@ -889,7 +889,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
         layout.tvName.text = tempElementText
         layout.tvUnit.text = String.format("(%s)", tempElementUnit)
         layout.ivClose.onClick {
-            tempDialog2?.dismiss()
+            timeSeriesDialog?.dismiss()
         }
         layout.ivDisaster.onClick {
             DisasterActivity.enter(getContext(), lonLat, address, 1)
@@ -918,7 +918,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
             "ec" -> layout.rgType0.isChecked = true
             "gfs" -> layout.rgType1.isChecked = true
         }
-        tempDialog2 = BottomSheetDialog(this, R.style.CustomBottomSheetDialogTheme).also {
+        timeSeriesDialog = BottomSheetDialog(this, R.style.CustomBottomSheetDialogTheme).also {
             it.setContentView(layout.root)
             it.window?.setBackgroundDrawableResource(android.R.color.transparent)
             it.window?.setFlags(
@@ -928,7 +928,7 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
             it.setCanceledOnTouchOutside(true)
             it.setCancelable(true)
         }
-        tempDialog2?.show()
+        timeSeriesDialog?.show()
     }
 
     fun setSideKeys(
@@ -1491,8 +1491,8 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
                 move2Location(false)
             }
         }else if (requestCode == CODE_SEARCH_ADDRESS && resultCode == Activity.RESULT_OK) {
-            if(tempDialog2?.isShowing == true)
-                tempDialog2?.show()
+            if(timeSeriesDialog?.isShowing == true)
+                timeSeriesDialog?.show()
         }
 
     }
