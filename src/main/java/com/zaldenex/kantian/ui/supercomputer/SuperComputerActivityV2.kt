@@ -646,7 +646,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
 
             override fun moveUpdateMap(time: Long) {
                 LogUtil.d("==============================================moveUpdateMap")
-                downloadData2()
+                loadSelectedWeatherMap()
             }
 
             override fun moveUpdateMapV2(time: Long) {
@@ -2284,7 +2284,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         updateAddress()
     }
 
-    private fun downloadData2() {
+    private fun loadSelectedWeatherMap() {
         val layerItem = WeatherLayerModel.getInstance().superSelectedItem
         // The else branch passes 2 for the 3-hour axis and 1 for every other axis type.
         if (layerItem.id == 10 || layerItem.id == 34) { //要素为天气现象  和 晴空爆冷指数则由08时间来加载数据
