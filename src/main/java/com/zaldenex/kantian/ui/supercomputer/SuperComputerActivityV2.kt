@@ -3004,7 +3004,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
         super.onDestroy()
         trackDialogHelper.onDestroy()
         mapLoadingDialog.dismiss()
-        destroy_2()
+        releaseRecordingAndMap()
         cancelDownloadMap()
         countDownTimer?.cancel()
     }
@@ -3013,7 +3013,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
      * Screen recording stops before the record helper is destroyed, and MapModel releases its
      * resources before it is destroyed.
      */
-    private fun destroy_2() {
+    private fun releaseRecordingAndMap() {
         recordHelper.stopRecordScreen()
         tempDialog?.dismiss()
         recordDialog?.dismiss()
