@@ -313,27 +313,27 @@ class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
         // The bar area size in pixels, shared by all three day bars.
         val w = context.resources.getDimensionPixelSize(R.dimen.dimen_75dp)
         val h = context.resources.getDimensionPixelSize(R.dimen.dimen_6dp)
-        val p1 = WidgetHelper.getBarTop(0, bean.day_lowSeries, bean.day_highSeries, w, h)
-        val p2 = WidgetHelper.getBarTop(1, bean.day_lowSeries, bean.day_highSeries, w, h)
-        val p3 = WidgetHelper.getBarTop(2, bean.day_lowSeries, bean.day_highSeries, w, h)
-        views.setImageViewBitmap(R.id.tv_temp_bar_day0, p1.second)
-        views.setImageViewBitmap(R.id.tv_temp_bar_day1, p2.second)
-        views.setImageViewBitmap(R.id.tv_temp_bar_day2, p3.second)
+        val bar0 = WidgetHelper.getBarTop(0, bean.day_lowSeries, bean.day_highSeries, w, h)
+        val bar1 = WidgetHelper.getBarTop(1, bean.day_lowSeries, bean.day_highSeries, w, h)
+        val bar2 = WidgetHelper.getBarTop(2, bean.day_lowSeries, bean.day_highSeries, w, h)
+        views.setImageViewBitmap(R.id.tv_temp_bar_day0, bar0.second)
+        views.setImageViewBitmap(R.id.tv_temp_bar_day1, bar1.second)
+        views.setImageViewBitmap(R.id.tv_temp_bar_day2, bar2.second)
 
         // The right padding is whatever is left of w after the left offset and the bitmap width.
         // For example, w = 200, first = 40 and width = 100 give a right padding of 60. A null
         // bitmap counts as width 0.
         views.setViewPadding(
-            R.id.tv_temp_bar_day0, p1.first.toInt(), 0,
-            (w - p1.first - (p1.second?.width ?: 0)).toInt(), 0
+            R.id.tv_temp_bar_day0, bar0.first.toInt(), 0,
+            (w - bar0.first - (bar0.second?.width ?: 0)).toInt(), 0
         )
         views.setViewPadding(
-            R.id.tv_temp_bar_day1, p2.first.toInt(), 0,
-            (w - p2.first - (p2.second?.width ?: 0)).toInt(), 0
+            R.id.tv_temp_bar_day1, bar1.first.toInt(), 0,
+            (w - bar1.first - (bar1.second?.width ?: 0)).toInt(), 0
         )
         views.setViewPadding(
-            R.id.tv_temp_bar_day2, p3.first.toInt(), 0,
-            (w - p3.first - (p3.second?.width ?: 0)).toInt(), 0
+            R.id.tv_temp_bar_day2, bar2.first.toInt(), 0,
+            (w - bar2.first - (bar2.second?.width ?: 0)).toInt(), 0
         )
 
         // A missing day shows as "--°".
