@@ -74,7 +74,7 @@ class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
 
         postDelayed(manual) {
 
-            val task1 = {
+            val requestWeatherData = {
                 Mlog.defaultApi()
                     .getWidgetData42Clock(
                         LocationManager.getAreaCode(bean.location),
@@ -104,7 +104,7 @@ class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
                     })
 
             }
-            val task2 = {
+            val requestCalendar = {
                 val date = TimeUtils.millis2String(System.currentTimeMillis(),"yyyyMMdd")
                 Mlog.defaultApi().getPerpetualCalendar(date)
                     .enqueue(object :
@@ -116,7 +116,7 @@ class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
                                 // The weather request runs only from here, so it starts only after
                                 // the calendar call returns status 0 with a result. This sets
                                 // calendarResultBean before setWidgetData reads it.
-                                task1.invoke()
+                                requestWeatherData.invoke()
                             }
                         }
 
@@ -138,10 +138,10 @@ class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
                             currentWidgetCity?.copyFrom(it)
                             AppCache.widgetCity42Clock = currentWidgetCity
                         }
-                        task2.invoke()
+                        requestCalendar.invoke()
                     })
             } else {
-                task2.invoke()
+                requestCalendar.invoke()
             }
         }
     }
