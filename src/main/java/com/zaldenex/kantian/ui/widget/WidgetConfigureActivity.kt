@@ -71,7 +71,7 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
     var widgetType = WidgetType.WIDGET_22
     private val alertTitle = "权限请求"
     private val alertContent = "使用“一键添加”桌面小组件，需要“桌面快捷方式”权限，请先进行授权"
-    private val alertContent2 = "使用“一键添加”桌面小组件，需要“桌面快捷方式”权限，请先前往应用程序权限管理页进行授权"
+    private val settingsAlertContent = "使用“一键添加”桌面小组件，需要“桌面快捷方式”权限，请先前往应用程序权限管理页进行授权"
     private val fragments: MutableList<Fragment> = ArrayList()
     var isOpened = false
 
@@ -255,7 +255,7 @@ class WidgetConfigureActivity : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBin
                 when (permission) {
                     1 -> powerAlertHelper.show(
                         alertTitle,
-                        alertContent2,
+                        settingsAlertContent,
                         "前往授权"
                     ) { getContext().openSettingsApplicationDetails() }
                     2 -> powerAlertHelper.show(alertTitle, alertContent) {
