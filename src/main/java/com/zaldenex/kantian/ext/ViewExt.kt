@@ -627,9 +627,9 @@ fun Drawable?.scale(res: Resources, width: Int, height: Int): Drawable? {
  * A missing or non-Int tag reads as 0, meaning no scaling.
  */
 fun TextView.getDrawableWidth(): Int {
-    val obj = getTag(R.id.compoundDrawableWidth)
-    if (obj != null && obj is Int) {
-        return obj
+    val drawableWidth = getTag(R.id.compoundDrawableWidth)
+    if (drawableWidth != null && drawableWidth is Int) {
+        return drawableWidth
     }
     return 0
 }
@@ -639,9 +639,9 @@ fun TextView.setDrawableWidth(value: Int) {
 }
 
 fun TextView.getDrawableHeight(): Int {
-    val obj = getTag(R.id.compoundDrawableHeight)
-    if (obj != null && obj is Int) {
-        return obj
+    val drawableHeight = getTag(R.id.compoundDrawableHeight)
+    if (drawableHeight != null && drawableHeight is Int) {
+        return drawableHeight
     }
     return 0
 }
