@@ -3622,7 +3622,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
     private fun showSendVipSuccessDialog() {
         if (mSendVipSuccessDialog == null) {
             // Created once and reused, so repeated events never stack several dialogs.
-            mSendVipSuccessDialog = SendVipSuccessDialog(getActivity() as Context)
+            mSendVipSuccessDialog = SendVipSuccessDialog(getActivity())
         }
 
         mSendVipSuccessDialog?.let { dialog ->
