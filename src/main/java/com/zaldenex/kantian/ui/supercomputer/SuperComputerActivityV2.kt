@@ -854,8 +854,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             val tvCyle = view.findViewById<TextView>(R.id.tv_cycle_days)
             val desc ="约" + taifengDetail.lifecycleDays + "天"
             tvCyle.text=desc
-            val str=taifengDetail.nameOrigin
-            tvName.text=  str?: "--"
+            tvName.text=  taifengDetail.nameOrigin?: "--"
             // Clears the previous header first, so a repeated call on this adapter does not stack
             // headers.
             adapter.removeAllHeaderView()
