@@ -1370,7 +1370,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
             if (ClickUtils.isFastClick()) return@onClick
 
             MobclickAgentUtil.Event(this@SuperComputerActivityV2.getActivity(), "search_button_click","search_button_click")
-            openActivity(SearchLocationActivity::class.java, 100)
+            openActivity(SearchLocationActivity::class.java, CODE_SEARCH_ADDRESS)
         }
         mDatabind.includeFunction.linShare.onClick {
             MobclickAgentUtil.Event(this@SuperComputerActivityV2, "share_button_click", "earthpage")
@@ -3038,7 +3038,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         recordHelper.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 100 && resultCode == RESULT_OK) {
+        if (requestCode == CODE_SEARCH_ADDRESS && resultCode == RESULT_OK) {
             if (data != null) {
                 var name = data.getStringExtra("name")
                 var location = data.getStringExtra("lonlat") ?: ""
@@ -3053,7 +3053,7 @@ class SuperComputerActivityV2 : BaseMvvmActivity<SuperComputerVM, ActivitySuperC
                 updateAddress()
                 move2Location(false)
             }
-        } else if (requestCode == 100 && resultCode == RESULT_OK) {
+        } else if (requestCode == CODE_SEARCH_ADDRESS && resultCode == RESULT_OK) {
             // 恢复原态
             timeSeriesDialog?.let {
                 if (it.isShowing) {
