@@ -175,15 +175,15 @@ public class CloudChartActivity extends BaseActivity {
                 sateTypes[i].next = sateTypes[i + 1];
             }
         }
-        // Kept as fields because the full-screen animation mutates these same objects. -1 is
-        // MATCH_PARENT when the view had none.
+        // Kept as fields because the full-screen animation mutates these same objects. They
+        // fill the parent when the view had none.
         svCloudChartParams = (LinearLayout.LayoutParams) svCloudChart.getLayoutParams();
         ivCloudChartParams = (ConstraintLayout.LayoutParams) ivCloudChart.getLayoutParams();
 
         if (svCloudChartParams == null)
-            svCloudChartParams = new LinearLayout.LayoutParams(-1, -1);
+            svCloudChartParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         if (ivCloudChartParams == null)
-            ivCloudChartParams = new ConstraintLayout.LayoutParams(-1, -1);
+            ivCloudChartParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ivCloudChart.setLayoutParams(ivCloudChartParams);
         svCloudChart.setLayoutParams(svCloudChartParams);
         DataObserver.INSTANCE.getBugVipData().observe(this, new Observer<Boolean>() {
