@@ -209,8 +209,8 @@ public class AllergyNewActivity extends BaseMvvmActivity<AllergyV2VM, ActivityAl
 
         initTitleLayout(WidgetHelper.INSTANCE.handleCityName(currentity.getCityName()));
         initDistributionMap();
-        initLable1();
-        initLable2();
+        initFirstRowLabels();
+        initSecondRowLabels();
 
         // When logged in, data loading waits for the family list, because the FamilyMembers
         // observer calls getAllergyNetData once the members and the selected member are set. When
@@ -1242,7 +1242,7 @@ public class AllergyNewActivity extends BaseMvvmActivity<AllergyV2VM, ActivityAl
 
     private TextView selectAllergyView = null;
 
-    private void initLable1() {
+    private void initFirstRowLabels() {
 
         // 计算每个TextView的宽度，确保6个标签在同一行
         int textViewWidth = (DensityUtil.INSTANCE.getScreenWidth(getActivity()) - DensityUtil.INSTANCE.dpToPx(getActivity(), 47)) / 6;
@@ -1321,7 +1321,7 @@ public class AllergyNewActivity extends BaseMvvmActivity<AllergyV2VM, ActivityAl
         }
     }
 
-    private void initLable2() {
+    private void initSecondRowLabels() {
 
         int paddingLeftRight = DensityUtil.INSTANCE.dpToPx(getActivity(), 9);
         int paddingTopBottom = DensityUtil.INSTANCE.dpToPx(getActivity(), 6);
