@@ -81,7 +81,7 @@ public class StartPageActivity extends AppCompatActivity {
      */
     private static boolean isHaveOperateAd = false;
 
-    private AlertDialog alertDialog_agreement1;
+    private AlertDialog alertDialog_agreement_again;
     private AlertDialog alertDialog_agreement;
     private final boolean mIsHalfSize = false;
 
@@ -350,7 +350,7 @@ public class StartPageActivity extends AppCompatActivity {
         yi_si1.setOnClickListener(v -> WebActivity.enter(this, MyApplication.getPrivacy_Policy(), "隐私政策"));
         yi_si2.setOnClickListener(v -> WebActivity.enter(this, MyApplication.getPrivacy_Policy(), "隐私政策"));
         serviceAgreementTv.setOnClickListener(v -> WebActivity.enter(this, MyApplication.getUser_Agreement(), "服务协议"));
-        disagreeText.setOnClickListener(v -> Dialog_show_agreement1());
+        disagreeText.setOnClickListener(v -> Dialog_show_agreement_again());
         consentText.setOnClickListener(v -> {
             alertDialog_agreement.dismiss();
             nextPage(true);
@@ -365,7 +365,7 @@ public class StartPageActivity extends AppCompatActivity {
         alertDialog_agreement.show();
     }
 
-    private void Dialog_show_agreement1() {
+    private void Dialog_show_agreement_again() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.user_agreement_delog1, null);
 
@@ -373,22 +373,22 @@ public class StartPageActivity extends AppCompatActivity {
         TextView consent = view.findViewById(R.id.consent_text);
         // A second refusal closes the start page. No navigation happens.
         disagree.setOnClickListener(v -> {
-            alertDialog_agreement1.dismiss();
+            alertDialog_agreement_again.dismiss();
             finish();
         });
         // Consent here also dismisses the first dialog, which is still showing under this one.
         consent.setOnClickListener(v -> {
             alertDialog_agreement.dismiss();
-            alertDialog_agreement1.dismiss();
+            alertDialog_agreement_again.dismiss();
             nextPage(true);
 
         });
         builder.setView(view);
-        alertDialog_agreement1 = builder.create();
-        alertDialog_agreement1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        alertDialog_agreement1.setCancelable(false);
-        alertDialog_agreement1.setCanceledOnTouchOutside(false);
-        alertDialog_agreement1.show();
+        alertDialog_agreement_again = builder.create();
+        alertDialog_agreement_again.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        alertDialog_agreement_again.setCancelable(false);
+        alertDialog_agreement_again.setCanceledOnTouchOutside(false);
+        alertDialog_agreement_again.show();
     }
 
     /**
