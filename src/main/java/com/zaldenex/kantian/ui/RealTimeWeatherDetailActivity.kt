@@ -263,16 +263,16 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
         // A VIP user, disabled ads, or a slot closed too recently hides the slot's frame instead
         // of loading.
         if (!mIsVip && isShowAd && adCloseOver3Min){
-            val tpl6 = mDatabind.viewAd1Point
+            val adAnchor = mDatabind.viewAd1Point
             // While the anchor is on screen and less than noShowTime has passed, the timestamp is
             // pushed to now, so each such scroll check restarts the wait. A new load needs an
             // on-screen check that comes noShowTime after the last one.
-            if (isShowScreen(tpl6) && System.currentTimeMillis() - ad1ShowTime < noShowTime){
+            if (isShowScreen(adAnchor) && System.currentTimeMillis() - ad1ShowTime < noShowTime){
                 ad1ShowTime = System.currentTimeMillis()
             }
             // ad1ShowTime starts at 0, so the first on-screen check always loads. The strict >
             // means an interval exactly equal to noShowTime does not reload.
-            if (isShowScreen(tpl6) && System.currentTimeMillis() - ad1ShowTime > noShowTime){
+            if (isShowScreen(adAnchor) && System.currentTimeMillis() - ad1ShowTime > noShowTime){
                 initAdLoader()
                 adManagerUtil = AdManagerUtil(
                     getContext(),
@@ -304,11 +304,11 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
     private fun showAd2() {
         val adCloseOver3Min = CloseAdTimeInstance.getInstance().adCloseOver3Min(CloseAdTimeInstance.getInstance().realTimeAdCloseTime2)
         if (!mIsVip && isShowAd && adCloseOver3Min){
-            val tpl6 = mDatabind.viewAd2Point
-            if (isShowScreen(tpl6) && System.currentTimeMillis() - ad2ShowTime < noShowTime){
+            val adAnchor = mDatabind.viewAd2Point
+            if (isShowScreen(adAnchor) && System.currentTimeMillis() - ad2ShowTime < noShowTime){
                 ad2ShowTime = System.currentTimeMillis()
             }
-            if (isShowScreen(tpl6) && System.currentTimeMillis() - ad2ShowTime > noShowTime){
+            if (isShowScreen(adAnchor) && System.currentTimeMillis() - ad2ShowTime > noShowTime){
                 initAdLoader()
                 adManagerUtil2 = AdManagerUtil(
                     this,
@@ -339,11 +339,11 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
     private fun showAd3() {
         val adCloseOver3Min = CloseAdTimeInstance.getInstance().adCloseOver3Min(CloseAdTimeInstance.getInstance().realTimeAdCloseTime3)
         if (!mIsVip && isShowAd && adCloseOver3Min){
-            val tpl6 = mDatabind.viewAd3Point
-            if (isShowScreen(tpl6) && System.currentTimeMillis() - ad3ShowTime < noShowTime){
+            val adAnchor = mDatabind.viewAd3Point
+            if (isShowScreen(adAnchor) && System.currentTimeMillis() - ad3ShowTime < noShowTime){
                 ad3ShowTime = System.currentTimeMillis()
             }
-            if (isShowScreen(tpl6) && System.currentTimeMillis() - ad3ShowTime > noShowTime){
+            if (isShowScreen(adAnchor) && System.currentTimeMillis() - ad3ShowTime > noShowTime){
                 initAdLoader()
                 adManagerUtil3 = AdManagerUtil(
                     this,
@@ -932,21 +932,21 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
             RealtimeWeatherElementType.TEMP -> {
                 // 统计时间需要减少一个小时
                 tempDate.hours = tempDate.hours - 1
-                val s2 = DateUtils.stampToDate(tempDate.time)
+                val tempTime = DateUtils.stampToDate(tempDate.time)
                 mDatabind.cardRecorder.cardRecorderTimeTv.text = String.format(
                     "统计时间：%s-%s",
                     DateUtils.stampToDate(DateUtils.strToDate(startTime, "yyyyMMddHH").time),
-                    s2
+                    tempTime
                 )
                 mDatabind.cardRecorder.cardRecorderCurveView.setWeatherElementType(RealtimeWeatherElementType.TEMP)
             }
             RealtimeWeatherElementType.RAIN -> {
                 rainDate.hours = rainDate.hours - 1
-                val s4 = DateUtils.stampToDate(rainDate.time)
+                val rainTime = DateUtils.stampToDate(rainDate.time)
                 mDatabind.cardRecorder.cardRecorderTimeTv.text = String.format(
                     "统计时间：%s-%s",
                     DateUtils.stampToDate(DateUtils.strToDate(startTime, "yyyyMMddHH").time),
-                    s4
+                    rainTime
                 )
                 mDatabind.cardRecorder.cardRecorderCurveView.setWeatherElementType(RealtimeWeatherElementType.RAIN)
             }
