@@ -922,14 +922,14 @@ class ForecastDetailsActivity : BaseMvvmActivity<ForecastDetailsVM, ActivityFore
                 this.setVisible(false)
             } else {
                 this.setVisible(true)
-                val shortAnimName20 = WeatherHelper.getShortAnimName(exceptionWeatherType, false)
-                if (shortAnimName20 != null) {
+                val newShortAnimName = WeatherHelper.getShortAnimName(exceptionWeatherType, false)
+                if (newShortAnimName != null) {
                     // Assets are reloaded only when the animation name changes; otherwise the
                     // current one replays.
-                    if (this@ForecastDetailsActivity.shortAnimName != shortAnimName20) { //保证切换动画
-                        this@ForecastDetailsActivity.shortAnimName = shortAnimName20
-                        setImageAssetsFolder("home_short/$shortAnimName20/images")
-                        setAnimation("home_short/$shortAnimName20/data.json")
+                    if (this@ForecastDetailsActivity.shortAnimName != newShortAnimName) { //保证切换动画
+                        this@ForecastDetailsActivity.shortAnimName = newShortAnimName
+                        setImageAssetsFolder("home_short/$newShortAnimName/images")
+                        setAnimation("home_short/$newShortAnimName/data.json")
                     }
                     playAnimation()
                 }
