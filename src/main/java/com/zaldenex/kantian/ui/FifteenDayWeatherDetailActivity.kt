@@ -1630,7 +1630,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
     }
 
     private fun setFifteenDaySunData() {
-        val calendar = DateManger.getCalendar(DateUtils.strToDate(mViewModel.mCurrentDate.value as String?).time)
+        val calendar = DateManger.getCalendar(DateUtils.strToDate(mViewModel.mCurrentDate.value).time)
         val sunrise = mSolarUtils.sunrise(mLatLng, calendar)
         val sunset = mSolarUtils.sunset(mLatLng, calendar)
         mDatabind.cardFifteenDayWeatherSun.cardSunSunriseTimeTv.text = String.format("%s", mSunSimpleDateFormat.format(sunrise.time))
@@ -1654,7 +1654,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
     }
 
     private fun setFifteenDayMoonData() {
-        val calendar = DateManger.getCalendar(DateUtils.strToDate(mViewModel.mCurrentDate.value as String?).time)
+        val calendar = DateManger.getCalendar(DateUtils.strToDate(mViewModel.mCurrentDate.value).time)
 
         val moonrise = mSolarUtils.moonrise(mLatLng, calendar)
         val moonset = mSolarUtils.moonset(mLatLng, calendar)
@@ -1758,7 +1758,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
             calendar= DateManger.getCalendar(mInitTimeMillis)
 
         }else{
-            calendar =  DateUtils.dataToCalendar(DateUtils.strToDate(mViewModel.mCurrentDate.value as String?))
+            calendar =  DateUtils.dataToCalendar(DateUtils.strToDate(mViewModel.mCurrentDate.value))
             calendar.apply {
                 set(Calendar.SECOND, 0)
                 set(Calendar.MINUTE, 0)
