@@ -290,9 +290,9 @@ public class FifteenDayDetailsActivity extends AppCompatActivity {
         pickedDate = data_time.get(selectedPosition);
 
         //再拿第一个页面把实时天气拿出来
-        Serializable weatherFacts2 = getIntent().getSerializableExtra("weatherFactsBean");
-        if (weatherFacts2 != null) {
-            weatherFactsBean = (WeatherFactsBean.ResultBean) weatherFacts2;
+        Serializable weatherFactsExtra = getIntent().getSerializableExtra("weatherFactsBean");
+        if (weatherFactsExtra != null) {
+            weatherFactsBean = (WeatherFactsBean.ResultBean) weatherFactsExtra;
         }
     }
 
