@@ -588,30 +588,30 @@ public class ProfileActivity extends AppCompatActivity implements
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         mBirthdayTV.setText(String.format("%d-%d-%d", year, month, dayOfMonth));
-        String tmp = ""+month;
-        String tmp1 = ""+dayOfMonth;
+        String monthText = ""+month;
+        String dayText = ""+dayOfMonth;
         if( month < 10 )
-            tmp = "0"+month;
+            monthText = "0"+month;
 
         if( dayOfMonth < 10 )
-            tmp1 = "0"+dayOfMonth;
+            dayText = "0"+dayOfMonth;
 
-        birthday = String.format("%d-%s-%s", year,  tmp, tmp1);
+        birthday = String.format("%d-%s-%s", year,  monthText, dayText);
     }
 
     @Override
     public void onDatePicked(int year, int month, int day) {
-        String tmp = ""+month;
-        String tmp1 = ""+day;
+        String monthText = ""+month;
+        String dayText = ""+day;
         if( month < 10 )
-            tmp = "0"+month;
+            monthText = "0"+month;
 
         if( day < 10 )
-            tmp1 = "0"+day;
+            dayText = "0"+day;
 
-        mBirthdayTV.setText(""+ year + "-" + tmp + "-" + tmp1);
+        mBirthdayTV.setText(""+ year + "-" + monthText + "-" + dayText);
 
-        birthday = String.format("%d-%s-%s", year, tmp, tmp1);
+        birthday = String.format("%d-%s-%s", year, monthText, dayText);
         // Resets the picker's default so reopening it starts at the date just chosen.
         birthdayPicker.setDefaultValue(year, month, day);
 
