@@ -582,9 +582,9 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
                     val offset = positionOffset
                     // Drag positions are collect-adapter positions and are shifted into
                     // collectCity indices before swapping.
-                    val from1 = from + offset
-                    val to1 = to + offset
-                    Collections.swap(collectCity, from1, to1)
+                    val fromIndex = from + offset
+                    val toIndex = to + offset
+                    Collections.swap(collectCity, fromIndex, toIndex)
                 }
 
                 override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
