@@ -181,8 +181,8 @@ class ForecastDetailSearchActivity : BaseMvvmActivity<SearchLocationVM, Activity
             currentTipList.clear()
             // Tips without a point are dropped because item clicks read tip.point; for duplicate
             // names the first tip is kept.
-            val list1 = tipList.filter { it.point != null }.distinctBy { it.name }
-            currentTipList.addAll(list1)
+            val pointTips = tipList.filter { it.point != null }.distinctBy { it.name }
+            currentTipList.addAll(pointTips)
 
             // local city matches are put first and replace map tips with the same name
             val tempList = mutableListOf<Tip>()
