@@ -641,17 +641,17 @@ public class FortyDayTempActivityV2 extends BaseMvvmActivity<FortyDayTempVM, Act
             }
             calendar90WeatherDayBeans.add(bean);
         }
-        // DAY_OF_WEEK is 1 for Sunday, so week1 - 1 earlier days are put in front to make each
+        // DAY_OF_WEEK is 1 for Sunday, so firstWeekDay - 1 earlier days are put in front to make each
         // grid row start on Sunday. For a Wednesday (4), days -1, -2 and -3 are each inserted at
         // 0, which gives Sun, Mon, Tue, then today at index 3.
-        int week1 = calendar90WeatherDayBeans.get(0).getWeek();
-        if (week1 > 1) {
+        int firstWeekDay = calendar90WeatherDayBeans.get(0).getWeek();
+        if (firstWeekDay > 1) {
             // The selected cell defaults to today's position only while no selection has come in
             // through CalendarNietyEvent.
             if (selectCalendarItem == 0) {
-                selectCalendarItem = week1 - 1;
+                selectCalendarItem = firstWeekDay - 1;
             }
-            for (int i = 1; i < week1; i++) {
+            for (int i = 1; i < firstWeekDay; i++) {
                 Calendar calendar2 = Calendar.getInstance();
                 calendar2.setTime(new Date());
                 calendar2.add(Calendar.DAY_OF_MONTH, -i);
@@ -673,13 +673,13 @@ public class FortyDayTempActivityV2 extends BaseMvvmActivity<FortyDayTempVM, Act
         // days plus at most 6 leading days the list holds at most 96 entries, so this branch
         // always runs. Starting on a Wednesday, 93 entries get 19 trailing days.
         if (calendar90WeatherDayBeans.size() < 112) {
-            int i = 112 - calendar90WeatherDayBeans.size();
+            int missingDays = 112 - calendar90WeatherDayBeans.size();
             Calendar calendar2 = Calendar.getInstance();
             // Trailing days continue from the last entry's dateTime text, parsed back by
             // DateUtils.getDateByString. The "年月日" format used above must stay readable by that
             // parser.
             calendar2.setTime(DateUtils.getDateByString(calendar90WeatherDayBeans.get(calendar90WeatherDayBeans.size() - 1).getDateTime()));
-            for (int i1 = 1; i1 <= i; i1++) {
+            for (int n = 1; n <= missingDays; n++) {
                 calendar2.add(Calendar.DAY_OF_MONTH, 1);
                 int day = calendar2.get(Calendar.DAY_OF_MONTH);
                 int year1 = calendar2.get(Calendar.YEAR);
