@@ -84,8 +84,8 @@ public class TaifengHistoryDialog extends Dialog {
         recyclerDate = findViewById(R.id.recycler_date);
         recyclerTaifeng = findViewById(R.id.recycler_taifeng);
 
-        LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        recyclerDate.setLayoutManager(manager);
+        LinearLayoutManager dateLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        recyclerDate.setLayoutManager(dateLayoutManager);
         TaifeiHistoryDateAdapter taifeiHistoryDateAdapter = new TaifeiHistoryDateAdapter(yearList);
         recyclerDate.setAdapter(taifeiHistoryDateAdapter);
         // Position 0 is highlighted without calling clickYear, so the owner must load the first
@@ -99,8 +99,8 @@ public class TaifengHistoryDialog extends Dialog {
                 taifeiHistoryDateAdapter.setSelectPostion(i);
             }
         });
-        LinearLayoutManager manager1 = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        recyclerTaifeng.setLayoutManager(manager1);
+        LinearLayoutManager taifengLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        recyclerTaifeng.setLayoutManager(taifengLayoutManager);
         taiFengHistoryAdapter = new TaifengHistoryItemAdapter();
         recyclerTaifeng.setAdapter(taiFengHistoryAdapter);
     }

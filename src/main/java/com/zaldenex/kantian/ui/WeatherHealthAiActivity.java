@@ -240,8 +240,8 @@ public class WeatherHealthAiActivity extends BaseMvvmActivity<ChatViewModel, Act
             }
             return null;
         });
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mDatabind.layoutDrawer.recyclerPeople.setLayoutManager(layoutManager1);
+        LinearLayoutManager peopleLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        mDatabind.layoutDrawer.recyclerPeople.setLayoutManager(peopleLayoutManager);
         aiPeopleSelectAdapter = new AiPeopleSelectAdapter();
         mDatabind.layoutDrawer.recyclerPeople.setAdapter(aiPeopleSelectAdapter);
         aiPeopleSelectAdapter.setOnItemClickListener(new OnItemClickListener() {

@@ -82,14 +82,14 @@ public class DisasterDetailActivity extends AppCompatActivity implements Disaste
         }
         mBackImage.setOnClickListener(view -> finish());
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        mDisasterSummaryRecyclerView.setLayoutManager(linearLayoutManager);
+        LinearLayoutManager summaryLayoutManager = new LinearLayoutManager(this);
+        summaryLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        mDisasterSummaryRecyclerView.setLayoutManager(summaryLayoutManager);
 
 
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(RecyclerView.VERTICAL);
-        mDisasterDetailRecyclerView.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager detailLayoutManager = new LinearLayoutManager(this);
+        detailLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        mDisasterDetailRecyclerView.setLayoutManager(detailLayoutManager);
 
         // The location label is built from the current city name kept in MyApplication.
         mLocationTV.setText(WeatherInfoManagerUtil.getCityNameTextNum(MyApplication.getNow_city_name()));
