@@ -597,15 +597,15 @@ public class FifteenDayDetailsActivity extends AppCompatActivity {
                 break;
             case R.id.as_image_relativeLayout:
                 MobclickAgentUtil.Event(this,"ev_ad15d_button_click", "btn_advertisement_15daydetails");
-                Intent intent1 = new Intent(this, WebActivity.class);
+                Intent adIntent = new Intent(this, WebActivity.class);
                 // WebActivity is started even without an ad result. It then gets no "url" extra.
                 if(advertisingSpaceBean != null){
                     if(advertisingSpaceBean.getResult() != null){
-                        intent1.putExtra("url",advertisingSpaceBean.getResult().getUrl());
+                        adIntent.putExtra("url",advertisingSpaceBean.getResult().getUrl());
                     };
                 };
-                intent1.putExtra("title","");
-                startActivity(intent1);
+                adIntent.putExtra("title","");
+                startActivity(adIntent);
                 break;
             case R.id.as_close_button:
                 as_image_relativeLayout.setVisibility(View.GONE);
@@ -1195,25 +1195,25 @@ public class FifteenDayDetailsActivity extends AppCompatActivity {
 
                         // Comma-separated entries are joined with spaces, so "a,b" becomes "a b".
                         // An empty string splits to a single empty entry and ends up shown as "无".
-                        String[] split = fittingStr.split(",");
+                        String[] fittingParts = fittingStr.split(",");
 
                         fitting_text = "";
-                        for (int i = 0; i < split.length; i++) {
+                        for (int i = 0; i < fittingParts.length; i++) {
                             if (fitting_text.equals("")) {
-                                fitting_text = split[i];
+                                fitting_text = fittingParts[i];
                             } else {
-                                fitting_text = fitting_text + " " + split[i];
+                                fitting_text = fitting_text + " " + fittingParts[i];
                             }
                         }
                         String tabooStr = perpetualCalendarBean.getResult().getTaboo();
-                        String[] split1 = tabooStr.split(",");
+                        String[] tabooParts = tabooStr.split(",");
 
                         taboo_text = "";
-                        for (int i = 0; i < split1.length; i++) {
+                        for (int i = 0; i < tabooParts.length; i++) {
                             if (taboo_text.equals("")) {
-                                taboo_text = split1[i];
+                                taboo_text = tabooParts[i];
                             } else {
-                                taboo_text = taboo_text + " " + split1[i];
+                                taboo_text = taboo_text + " " + tabooParts[i];
                             }
                         }
                         if (fitting_text.equals("")) {
