@@ -531,11 +531,11 @@ public class FortyDayTempActivityV2 extends BaseMvvmActivity<FortyDayTempVM, Act
                 mDatabind.relatTitle2.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        Bitmap bitmap2 = BitmapUtils.viewToBitmapV2(mDatabind.relatTitle2);
-                        Bitmap bitmap1 = BitmapUtils.viewToBitmap(mDatabind.nestedScrollView);
-                        bitmap1 = BitmapUtils.mergeBitmapV2(bitmap1, bitmap2, -60);
+                        Bitmap titleBitmap = BitmapUtils.viewToBitmapV2(mDatabind.relatTitle2);
+                        Bitmap pageBitmap = BitmapUtils.viewToBitmap(mDatabind.nestedScrollView);
+                        pageBitmap = BitmapUtils.mergeBitmapV2(pageBitmap, titleBitmap, -60);
 
-                        shareImageV2(bitmap1, true, 0).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        shareImageV2(pageBitmap, true, 0).setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
                                 mDatabind.relatTitle2.setVisibility(View.GONE);

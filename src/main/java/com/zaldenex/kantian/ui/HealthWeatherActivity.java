@@ -386,12 +386,12 @@ public class HealthWeatherActivity extends BaseMvvmActivity<HealthWeatherVM, Act
                         if (ClickUtils.isFastClick()) {
                             return;
                         }
-                        Bitmap bitmap1 = BitmapUtils.viewToBitmap(mDatabind.relatTitle);
-                        Bitmap bitmap2 = BitmapUtils.viewToBitmap(mDatabind.llTabTopView);
+                        Bitmap titleBitmap = BitmapUtils.viewToBitmap(mDatabind.relatTitle);
+                        Bitmap tabBitmap = BitmapUtils.viewToBitmap(mDatabind.llTabTopView);
 
-                        Bitmap bitmap3 = BitmapUtils.viewToBitmap(mDatabind.scrollView);
-                        BitmapUtils.mergeBitmap(bitmap1, bitmap2);
-                        shareImageV2(bitmap3, true, 0).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        Bitmap contentBitmap = BitmapUtils.viewToBitmap(mDatabind.scrollView);
+                        BitmapUtils.mergeBitmap(titleBitmap, tabBitmap);
+                        shareImageV2(contentBitmap, true, 0).setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
                                 // The share header is hidden again 500 ms after the share dialog

@@ -333,7 +333,7 @@ public class LiveDetailsActivity extends AppCompatActivity {
                     bytemapByScrollView = ScreenUtils.getBitmapByView(scrollView1);
                 }
                 // Banner is scaled to the capture width and 80dp tall.
-                Bitmap bitmap1 = Bitmap.createScaledBitmap(shareBitmap, bytemapByScrollView.getWidth(), (int) getResources().getDimension(R.dimen.dimen_80dp), true);
+                Bitmap bannerBitmap = Bitmap.createScaledBitmap(shareBitmap, bytemapByScrollView.getWidth(), (int) getResources().getDimension(R.dimen.dimen_80dp), true);
 
                 TextView textView = new TextView(LiveDetailsActivity.this);
                 textView.setText(currentCity.getCityName());
@@ -359,18 +359,18 @@ public class LiveDetailsActivity extends AppCompatActivity {
                 textView.layout(0, 0, textView.getMeasuredWidth(), textView.getMeasuredHeight());
 
                 // Copied before destroyDrawingCache below, which releases the cache bitmap.
-                Bitmap bitmap2 = Bitmap.createBitmap(textView.getDrawingCache());
+                Bitmap cityNameBitmap = Bitmap.createBitmap(textView.getDrawingCache());
 
                 // Height is strip + capture + banner, e.g. the strip + 2000 + 240 px for an 80dp
                 // banner at 3x density.
                 Bitmap weChatBitmap = Bitmap.createBitmap(bytemapByScrollView.getWidth(),
-                        bitmap2.getHeight() + bytemapByScrollView.getHeight() + bitmap1.getHeight(), Bitmap.Config.ARGB_8888);
+                        cityNameBitmap.getHeight() + bytemapByScrollView.getHeight() + bannerBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                 textView.destroyDrawingCache();
                 Canvas canvas = new Canvas(weChatBitmap);
-                canvas.drawBitmap(bitmap2, new Matrix(), null);
+                canvas.drawBitmap(cityNameBitmap, new Matrix(), null);
                 // Each part is drawn below the one before it, offset by the summed heights above.
-                canvas.drawBitmap(bytemapByScrollView, 0, bitmap2.getHeight(), null);
-                canvas.drawBitmap(bitmap1, 0, bitmap2.getHeight() + bytemapByScrollView.getHeight(), null);
+                canvas.drawBitmap(bytemapByScrollView, 0, cityNameBitmap.getHeight(), null);
+                canvas.drawBitmap(bannerBitmap, 0, cityNameBitmap.getHeight() + bytemapByScrollView.getHeight(), null);
                 wxShare(weChatBitmap);
                 dialog.dismiss();
             }

@@ -659,27 +659,27 @@ public class MapWebActivity extends BaseActivity {
                 myDialog.setOnClickBottomListener(new MyDialog.OnClickBottomListener() {
                     @Override
                     public void onWeChatFriendsClick() {
-                        Bitmap bitmap1 = ScreenUtils.getBitmapByView(LinearLayout_all);
+                        Bitmap screenshotBitmap = ScreenUtils.getBitmapByView(LinearLayout_all);
                         // The share image is stretched to the screenshot's width and 80dp height
                         // and drawn under the screenshot. The result is as tall as the screenshot
                         // plus 80dp.
-                        Bitmap bitmap2 = Bitmap.createScaledBitmap(MyApplication.getShare_pictures_Bitmap(), bitmap1.getWidth(), (int) getResources().getDimension(R.dimen.dimen_80dp), true);
-                        Bitmap bitmap = Bitmap.createBitmap(bitmap1.getWidth(), bitmap1.getHeight() + bitmap2.getHeight(), Bitmap.Config.ARGB_8888);
+                        Bitmap bannerBitmap = Bitmap.createScaledBitmap(MyApplication.getShare_pictures_Bitmap(), screenshotBitmap.getWidth(), (int) getResources().getDimension(R.dimen.dimen_80dp), true);
+                        Bitmap bitmap = Bitmap.createBitmap(screenshotBitmap.getWidth(), screenshotBitmap.getHeight() + bannerBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                         Canvas canvas = new Canvas(bitmap);
-                        canvas.drawBitmap(bitmap1, new Matrix(), null);
-                        canvas.drawBitmap(bitmap2, 0, bitmap1.getHeight(), null);
+                        canvas.drawBitmap(screenshotBitmap, new Matrix(), null);
+                        canvas.drawBitmap(bannerBitmap, 0, screenshotBitmap.getHeight(), null);
                         wxShare(bitmap, 1);
                         myDialog.dismiss();
                     }
 
                     @Override
                     public void onCircleOfFriendsClick() {
-                        Bitmap bitmap1 = ScreenUtils.getBitmapByView(LinearLayout_all);
-                        Bitmap bitmap2 = Bitmap.createScaledBitmap(MyApplication.getShare_pictures_Bitmap(), bitmap1.getWidth(), (int) getResources().getDimension(R.dimen.dimen_80dp), true);
-                        Bitmap bitmap = Bitmap.createBitmap(bitmap1.getWidth(), bitmap1.getHeight() + bitmap2.getHeight(), Bitmap.Config.ARGB_8888);
+                        Bitmap screenshotBitmap = ScreenUtils.getBitmapByView(LinearLayout_all);
+                        Bitmap bannerBitmap = Bitmap.createScaledBitmap(MyApplication.getShare_pictures_Bitmap(), screenshotBitmap.getWidth(), (int) getResources().getDimension(R.dimen.dimen_80dp), true);
+                        Bitmap bitmap = Bitmap.createBitmap(screenshotBitmap.getWidth(), screenshotBitmap.getHeight() + bannerBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                         Canvas canvas = new Canvas(bitmap);
-                        canvas.drawBitmap(bitmap1, new Matrix(), null);
-                        canvas.drawBitmap(bitmap2, 0, bitmap1.getHeight(), null);
+                        canvas.drawBitmap(screenshotBitmap, new Matrix(), null);
+                        canvas.drawBitmap(bannerBitmap, 0, screenshotBitmap.getHeight(), null);
                         wxShare(bitmap, 2);
                         myDialog.dismiss();
                     }
