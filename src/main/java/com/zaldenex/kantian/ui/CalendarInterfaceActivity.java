@@ -172,14 +172,14 @@ public class CalendarInterfaceActivity extends AppCompatActivity {
             public void callBack(Object flag, String date, String choose_type) {
 
                 // The view reports the tapped day as "yyyyMMdd".
-                Date date1= TimeUtils.string2Date(date, "yyyyMMdd");
-                      CalendarInterfaceActivity.this.date = date1;
+                Date tappedDate= TimeUtils.string2Date(date, "yyyyMMdd");
+                      CalendarInterfaceActivity.this.date = tappedDate;
                       if(dp != null)
                       {
                           // Date.getYear counts from 1900 and getMonth is zero-based, as
                           // DatePicker expects. For example, 2024-05-03 gives getYear 124, so
                           // 2024, with month 4.
-                          dp.updateDate(date1.getYear()+1900, date1.getMonth(), date1.getDate());
+                          dp.updateDate(tappedDate.getYear()+1900, tappedDate.getMonth(), tappedDate.getDate());
                       }
                       getPerpetualCalendarBean(date);
                       MobclickAgentUtil.Event(CalendarInterfaceActivity.this,"ev_alm2_month_click","page_almanac2");

@@ -646,8 +646,8 @@ public class WarningDetailsActivity extends AppCompatActivity implements  AMap.O
 
         hours.add(localDateFormat.format(date));
         for (int i = 1; i < 48; i++) {
-            Date date1 = addHoursToJavaUtilDate(date, i);
-            hours.add(localDateFormat.format(date1));
+            Date hourDate = addHoursToJavaUtilDate(date, i);
+            hours.add(localDateFormat.format(hourDate));
         }
     }
 
