@@ -140,16 +140,16 @@ public class BindingMobilePhoneActivity extends AppCompatActivity {
                     // Typing a fourth digit, as in "1381", becomes "138 1". Length 9 inserts the
                     // second space the same way.
                     if (length == 4) {
-                        String before1 = s.subSequence(0, 3).toString();
+                        String beforeSpace = s.subSequence(0, 3).toString();
                         String after = s.subSequence(3, length).toString();
-                        phone_number_editText.setText(before1 + " " + after);
+                        phone_number_editText.setText(beforeSpace + " " + after);
                     }
 
 
                     if (length == 9) {
-                        String before1 = s.subSequence(0, 8).toString();
+                        String beforeSpace = s.subSequence(0, 8).toString();
                         String after = s.subSequence(8, length).toString();
-                        phone_number_editText.setText(before1 + " " + after);
+                        phone_number_editText.setText(beforeSpace + " " + after);
                     }
                 }
             }

@@ -900,10 +900,10 @@ public class BlueSkyFlameCloudActivity extends BaseMvvmActivity<BlueSkyFlameClou
 
         });
 
-        Drawable drawableUp = getResources().getDrawable(R.drawable.share_dialog_local);
+        Drawable saveDrawableUp = getResources().getDrawable(R.drawable.share_dialog_local);
         int drawbleSize = DisplayUtils.dp2px(this, 52);
-        drawableUp.setBounds(0, 0, drawbleSize, drawbleSize);
-        binding.tvShareSave.setCompoundDrawables(null, drawableUp, null, null);
+        saveDrawableUp.setBounds(0, 0, drawbleSize, drawbleSize);
+        binding.tvShareSave.setCompoundDrawables(null, saveDrawableUp, null, null);
 
         binding.clBody.setOnClickListener(v -> {
             // Taps within 2000 ms of the previous one do not restart playback.
@@ -918,9 +918,9 @@ public class BlueSkyFlameCloudActivity extends BaseMvvmActivity<BlueSkyFlameClou
             }
             ShareUtils.shareVideo(file, "蓝天", "蓝天", 0);
         });
-        Drawable drawableUp2 = getResources().getDrawable(R.drawable.share_dialog_haoyou);
-        drawableUp2.setBounds(0, 0, drawbleSize, drawbleSize);
-        binding.tvShareFriend.setCompoundDrawables(null, drawableUp2, null, null);
+        Drawable friendDrawableUp = getResources().getDrawable(R.drawable.share_dialog_haoyou);
+        friendDrawableUp.setBounds(0, 0, drawbleSize, drawbleSize);
+        binding.tvShareFriend.setCompoundDrawables(null, friendDrawableUp, null, null);
 
         binding.tvShareCircle.setOnClickListener(v -> {
             if (shareVideoDialog != null) {
