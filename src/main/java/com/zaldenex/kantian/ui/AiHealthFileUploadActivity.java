@@ -55,7 +55,7 @@ public class AiHealthFileUploadActivity extends BaseActivity {
     private boolean isUploading = false;
     private boolean isComplete = false;
     private Runnable progressRunnable;
-    Handler handler2 = new Handler(Looper.getMainLooper());
+    Handler stageHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected int getLayoutRes() {
@@ -166,7 +166,7 @@ public class AiHealthFileUploadActivity extends BaseActivity {
             tvStatus2.setTypeface(Typeface.DEFAULT_BOLD);
 
             // 延迟进入第三阶段
-            handler2.postDelayed(new Runnable() {
+            stageHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     //第二阶段完成
