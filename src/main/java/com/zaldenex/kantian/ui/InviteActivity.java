@@ -261,8 +261,7 @@ public class InviteActivity extends BaseActivity {
     }
 
     private int getWEmptyViewWidth() {
-        int i = getResources().getDisplayMetrics().widthPixels - dp2px(30);
-        return i;
+        return getResources().getDisplayMetrics().widthPixels - dp2px(30);
     }
 
     private TextView tvInviteRecords;
