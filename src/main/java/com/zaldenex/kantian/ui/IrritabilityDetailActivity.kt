@@ -290,9 +290,9 @@ class IrritabilityDetailActivity : BaseMvvmActivity<IndexVM, ActivityIrritabilit
             if (!ClickUtils.isFastClick()) {
                 // The dialog only opens when a location code is known. A null city clears the
                 // code, and then nothing is re-requested.
-                mCurrentSelectCityLocationCode?.let { it1 ->
+                mCurrentSelectCityLocationCode?.let { locationCode ->
                     ShowIrritabilityDetailLocationDialog.showDialog(
-                        it1,
+                        locationCode,
                         this@IrritabilityDetailActivity,
                         collectCity
                     ) { _, _, cityBean ->
@@ -449,9 +449,9 @@ class IrritabilityDetailActivity : BaseMvvmActivity<IndexVM, ActivityIrritabilit
     fun moveHourDataToPosition() {
         mSelectDayHourFirstIndex = -1
         mIrritabilityHourDataBean?.let {
-            mSelectedDate?.let { it1 ->
+            mSelectedDate?.let { selectedDate ->
                 it.allergyData.forEachIndexed { index, irritabilityHourData ->
-                    if (irritabilityHourData.dataTime.contains(it1)) {
+                    if (irritabilityHourData.dataTime.contains(selectedDate)) {
                         mSelectDayHourFirstIndex = index
                         if (mDatabind.hourParentLl.visibility != View.VISIBLE) {
                             mDatabind.hourParentLl.visibility = View.VISIBLE
@@ -750,7 +750,7 @@ class IrritabilityDetailActivity : BaseMvvmActivity<IndexVM, ActivityIrritabilit
                 )
                 // Only city markers are tracked here. The location marker is never re-iconed by
                 // filterMarker.
-                cityMarker?.let { it1 -> allMarkers.add(it1) }
+                cityMarker?.let { marker -> allMarkers.add(marker) }
             }
 
             //定位城市
