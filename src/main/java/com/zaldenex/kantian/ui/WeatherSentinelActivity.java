@@ -574,11 +574,11 @@ public class WeatherSentinelActivity extends BaseMvvmActivity<DisasterVM, Activi
         mDatabind.linContent.addView(linTitle);
         //获取时间
         DisasterRespone respone = disasterResponess.get(0);
-        DisasterRespone respone1 = getWeatherDate(TMP_MAX);
-        DisasterRespone respone2 = getWeatherDate(TMP_CHANGE);
-        DisasterRespone respone3 = getWeatherDate(SNOW_FALL_1DAY);
-        DisasterRespone respone4 = getWeatherDate(WIND_SPD_10);
-        DisasterRespone respone5 = getWeatherDate(PRECIP_1DAY);
+        DisasterRespone maxTempResponse = getWeatherDate(TMP_MAX);
+        DisasterRespone tempChangeResponse = getWeatherDate(TMP_CHANGE);
+        DisasterRespone snowFallResponse = getWeatherDate(SNOW_FALL_1DAY);
+        DisasterRespone windSpeedResponse = getWeatherDate(WIND_SPD_10);
+        DisasterRespone precipResponse = getWeatherDate(PRECIP_1DAY);
         // One column per day. img1 to img5 follow the order TMP_MAX, TMP_CHANGE, SNOW_FALL_1DAY,
         // WIND_SPD_10, PRECIP_1DAY, the same order as the indicator images in
         // selectWeatherByIndex.
@@ -609,11 +609,11 @@ public class WeatherSentinelActivity extends BaseMvvmActivity<DisasterVM, Activi
             paramsData.width = cell_width_height;
             paramsData.height = cell_width_height;
 
-            setAbnormalityView(respone1, img1, i, daysArray);
-            setAbnormalityView(respone2, img2, i, daysArray);
-            setAbnormalityView(respone3, img3, i, daysArray);
-            setAbnormalityView(respone4, img4, i, daysArray);
-            setAbnormalityView(respone5, img5, i, daysArray);
+            setAbnormalityView(maxTempResponse, img1, i, daysArray);
+            setAbnormalityView(tempChangeResponse, img2, i, daysArray);
+            setAbnormalityView(snowFallResponse, img3, i, daysArray);
+            setAbnormalityView(windSpeedResponse, img4, i, daysArray);
+            setAbnormalityView(precipResponse, img5, i, daysArray);
             if (respone.getEcTimeSeries() != null) {
                 // Column 0 is always labelled "今天", whatever the first time entry holds.
                 if (i == 0) {
@@ -636,12 +636,12 @@ public class WeatherSentinelActivity extends BaseMvvmActivity<DisasterVM, Activi
      * untouched. Each hit adds one to the matching model's counter, so these count type-day pairs.
      * Two types flagged by EC on the same day give ecDaysErr 2.
      */
-    private void setAbnormalityView(DisasterRespone respone1, ImageView img1, int index, int[] daysArray) {
-        if (respone1 == null) {
+    private void setAbnormalityView(DisasterRespone response, ImageView dayIcon, int index, int[] daysArray) {
+        if (response == null) {
             return;
         }
-        List<Integer> ecAbnormality = respone1.getEcAbnormality();
-        List<Integer> gfsAbnormality = respone1.getGfsAbnormality();
+        List<Integer> ecAbnormality = response.getEcAbnormality();
+        List<Integer> gfsAbnormality = response.getGfsAbnormality();
         if (ecAbnormality == null || ecAbnormality.isEmpty() ||
                 gfsAbnormality == null || gfsAbnormality.isEmpty()
         ) {
@@ -652,19 +652,19 @@ public class WeatherSentinelActivity extends BaseMvvmActivity<DisasterVM, Activi
             return;
         }
         try {
-            if (respone1.getEcAbnormality().get(index) == 1 && respone1.getGfsAbnormality().get(index) == 1) {
-                img1.setImageResource(R.mipmap.icon_mz_red_blue);
+            if (response.getEcAbnormality().get(index) == 1 && response.getGfsAbnormality().get(index) == 1) {
+                dayIcon.setImageResource(R.mipmap.icon_mz_red_blue);
                 ecDaysErr++;
                 gfsDaysErr++;
                 daysArray[index] = 1;
-            } else if (respone1.getEcAbnormality().get(index) == 1) {
+            } else if (response.getEcAbnormality().get(index) == 1) {
                 ecDaysErr++;
                 daysArray[index] = 1;
-                img1.setImageResource(R.mipmap.icon_mz_red);
-            } else if (respone1.getGfsAbnormality().get(index) == 1) {
+                dayIcon.setImageResource(R.mipmap.icon_mz_red);
+            } else if (response.getGfsAbnormality().get(index) == 1) {
                 gfsDaysErr++;
                 daysArray[index] = 1;
-                img1.setImageResource(R.mipmap.icon_mz_blue);
+                dayIcon.setImageResource(R.mipmap.icon_mz_blue);
             }
         } catch (Exception e) {
             throw new RuntimeException(e);
