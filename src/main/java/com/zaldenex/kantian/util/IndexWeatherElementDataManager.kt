@@ -201,39 +201,39 @@ object IndexWeatherElementDataManager {
      * 紫外线
      */
     private fun getUltravioletRay(ninetyForecastBean: NintyForecastBean?, position: Int): String {
-        var `val` = ""
+        var text = ""
         val uvSeries = ninetyForecastBean?.result?.uvSeries
         // A missing UV series leaves the value empty rather than 0, unlike temperature and
         // humidity.
         if (uvSeries != null && uvSeries.size > position) {
-            `val` = WeatherInfoManagerUtil.setUltraviolet(uvSeries[position])
+            text = WeatherInfoManagerUtil.setUltraviolet(uvSeries[position])
         }
-        return `val`
+        return text
     }
 
     /**
      * 气压
      */
     private fun getAirPressure(ninetyForecastBean: NintyForecastBean?, position: Int): String {
-        var `val` = ""
+        var text = ""
         val pressureSeries = ninetyForecastBean?.result?.pressureSeries
         if (pressureSeries != null && pressureSeries.size > position) {
             // Example: a reading of 1013 gives "1013hPa".
-            `val` = "${pressureSeries[position]}hPa"
+            text = "${pressureSeries[position]}hPa"
         }
-        return `val`
+        return text
     }
 
     /**
      * 空气质量
      */
     private fun getAirIndex(ninetyForecastBean: NintyForecastBean?, position: Int): String {
-        var `val` = ""
+        var text = ""
         val aqiSeries = ninetyForecastBean?.result?.aqiSeries
         if (aqiSeries != null && aqiSeries.size > position) {
-            `val` = WeatherInfoManagerUtil.setAqitext(aqiSeries[position])
+            text = WeatherInfoManagerUtil.setAqitext(aqiSeries[position])
         }
-        return `val`
+        return text
     }
 
     /**
@@ -261,7 +261,7 @@ object IndexWeatherElementDataManager {
      */
     private fun getSunriseAndSunset(sunRiseSetBeanResult: SunRiseSetBean.ResultBean?,
                                     position: Int, indexDetailData: IndexDetailBean?, currentCityBean: CityBean): String {
-        var `val` = ""
+        var text = ""
         // Without index detail data no date can be derived, so sunrise and sunset are left blank.
         // The forecast series are not consulted in that case.
         if (indexDetailData == null) return ""
@@ -297,8 +297,8 @@ object IndexWeatherElementDataManager {
         }
         // Example: "06:12" and "18:40" give "06:12/18:40". If both the calculated times and the
         // series are empty, the result is just "/".
-        `val` = sunRise + "/" + sunSet
-        return `val`
+        text = sunRise + "/" + sunSet
+        return text
     }
 
 
@@ -306,50 +306,50 @@ object IndexWeatherElementDataManager {
      * 风向
      */
     private fun getWindDirection(ninetyForecastBean: NintyForecastBean?, position: Int): String {
-        var `val` = ""
+        var text = ""
         // When getCurrentTime() is true the night series is read, otherwise the day series. The
         // check uses the current clock, not the requested day.
-        `val` = if (WeatherInfoManagerUtil.getCurrentTime()) { // 夜晚
-            var one: List<String>? = null
+        text = if (WeatherInfoManagerUtil.getCurrentTime()) { // 夜晚
+            var series: List<String>? = null
             if (ninetyForecastBean != null && ninetyForecastBean.result != null) {
-                one = ninetyForecastBean.result?.wdNightSeries
+                series = ninetyForecastBean.result?.wdNightSeries
             }
             // A null forecast or result passes an empty code to windDirectText instead of indexing
             // a list.
-            WeatherInfoManagerUtil.windDirectText(one?.get(position) ?: "")
+            WeatherInfoManagerUtil.windDirectText(series?.get(position) ?: "")
         } else { // 白天
-            var one: List<String>? = null
+            var series: List<String>? = null
             if (ninetyForecastBean != null && ninetyForecastBean.result != null) {
-                one = ninetyForecastBean.result?.wdDaySeries
+                series = ninetyForecastBean.result?.wdDaySeries
             }
-            WeatherInfoManagerUtil.windDirectText(one?.get(position) ?: "")
+            WeatherInfoManagerUtil.windDirectText(series?.get(position) ?: "")
         }
-        return `val`
+        return text
     }
 
     /**
      * 风力等级
      */
     private fun getWindLevel(ninetyForecastBean: NintyForecastBean?, position: Int): String {
-        var `val` = ""
+        var text = ""
         // Day and night are chosen by the same getCurrentTime() check as the direction, so level
         // and direction always come from the same half of the day.
-        `val` = if (WeatherInfoManagerUtil.getCurrentTime()) { // 夜晚
-            var one: List<String>? = null
+        text = if (WeatherInfoManagerUtil.getCurrentTime()) { // 夜晚
+            var series: List<String>? = null
             if (ninetyForecastBean != null && ninetyForecastBean.result != null) {
-                one = ninetyForecastBean.result?.wcNightSeries
+                series = ninetyForecastBean.result?.wcNightSeries
             }
             // The level text always ends in "级", even when the series is missing and an empty code
             // is converted.
-            WeatherInfoManagerUtil.windSeepNinty(one?.get(position) ?: "") + "级"
+            WeatherInfoManagerUtil.windSeepNinty(series?.get(position) ?: "") + "级"
         } else { // 白天
-            var one: List<String>? = null
+            var series: List<String>? = null
             if (ninetyForecastBean != null && ninetyForecastBean.result != null) {
-                one = ninetyForecastBean.result?.wcDaySeries
+                series = ninetyForecastBean.result?.wcDaySeries
             }
-            WeatherInfoManagerUtil.windSeepNinty(one?.get(position) ?: "") + "级"
+            WeatherInfoManagerUtil.windSeepNinty(series?.get(position) ?: "") + "级"
         }
-        return `val`
+        return text
     }
 
     /**
@@ -359,19 +359,19 @@ object IndexWeatherElementDataManager {
         // Uses the same night/day switch as wind. A null series passes null to weatherText rather
         // than an empty string.
         return if (WeatherInfoManagerUtil.getCurrentTime()) { // 夜晚
-            var one: List<String>? = null
+            var series: List<String>? = null
             if (ninetyForecastBean != null && ninetyForecastBean.result != null) {
-                one = ninetyForecastBean.result?.weaNightSeries
+                series = ninetyForecastBean.result?.weaNightSeries
             }
             // The raw code is first turned into text by weatherText, then mapped again by
             // weatherText15days.
-            WeatherInfoManagerUtil.weatherText15days(WeatherInfoManagerUtil.weatherText(one?.get(position)))
+            WeatherInfoManagerUtil.weatherText15days(WeatherInfoManagerUtil.weatherText(series?.get(position)))
         } else {
-            var one: List<String>? = null
+            var series: List<String>? = null
             if (ninetyForecastBean != null && ninetyForecastBean.result != null) {
-                one = ninetyForecastBean.result?.weaDaySeries
+                series = ninetyForecastBean.result?.weaDaySeries
             }
-            WeatherInfoManagerUtil.weatherText15days(WeatherInfoManagerUtil.weatherText(one?.get(position)))
+            WeatherInfoManagerUtil.weatherText15days(WeatherInfoManagerUtil.weatherText(series?.get(position)))
         }
     }
 
