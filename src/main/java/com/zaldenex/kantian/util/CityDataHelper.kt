@@ -28,19 +28,19 @@ object CityDataHelper {
         // and city passes and go straight to the district scan. An empty keyword then matches
         // every district, all with degree 0.0, so the first 10 in source order are returned.
         if (!"区县".contains(keyword)) { //不是区县，先搜索市级
-            for (v1 in sourceList) {
-                if (v1.name.contains(keyword)) {
-                    val val2 = v1.citys
-                    if (!val2.isNullOrEmpty()) {
+            for (province in sourceList) {
+                if (province.name.contains(keyword)) {
+                    val cities = province.citys
+                    if (!cities.isNullOrEmpty()) {
                         // A matched province with more than one child returns those children. A
                         // province with exactly one child returns that child's districts instead.
                         // Either way, at most 10 entries are kept.
-                        val list = if (val2.size > 1) {
-                            val2.takeFirst(10) //直辖市或无区县的市，全国或省级搜索，最多10个
+                        val list = if (cities.size > 1) {
+                            cities.takeFirst(10) //直辖市或无区县的市，全国或省级搜索，最多10个
                         } else {
-                            val2[0].citys.takeFirst(10) //指定省级的区县
+                            cities[0].citys.takeFirst(10) //指定省级的区县
                         }
-                        handleResult("中国", v1.name, list, targetList)
+                        handleResult("中国", province.name, list, targetList)
                         // Only the first matching province is used; the return also skips the city
                         // and district passes.
                         return
@@ -48,17 +48,17 @@ object CityDataHelper {
                 }
             }
             //搜索区县
-            for (v1 in sourceList) {
-                if (!v1.citys.isNullOrEmpty()) {
-                    for (v2 in v1.citys!!) {
-                        if (v2.name.contains(keyword)) {
-                            val val3 = v2.citys
-                            if (!val3.isNullOrEmpty()) {
+            for (province in sourceList) {
+                if (!province.citys.isNullOrEmpty()) {
+                    for (city in province.citys!!) {
+                        if (city.name.contains(keyword)) {
+                            val districts = city.citys
+                            if (!districts.isNullOrEmpty()) {
                                 //最多10个
-                                val list = val3.takeFirst(10)
+                                val list = districts.takeFirst(10)
                                 // The first matching city in source order wins, and its districts
                                 // are labelled with the province and city names.
-                                handleResult(v1.name, v2.name, list, targetList)
+                                handleResult(province.name, city.name, list, targetList)
                                 return
                             }
                         }
@@ -70,22 +70,22 @@ object CityDataHelper {
         // results from all of them before ranking.
         val tmpList = ArrayList<CityCommonBean>()
         //否则直接省级搜索区县
-        for (v1 in sourceList) {
-            if (!v1.citys.isNullOrEmpty()) {
-                for (v2 in v1.citys!!) {
-                    if (!v2.citys.isNullOrEmpty()) {
-                        for (v3 in v2.citys!!) {
-                            if (v3.name.contains(keyword)) {
+        for (province in sourceList) {
+            if (!province.citys.isNullOrEmpty()) {
+                for (city in province.citys!!) {
+                    if (!city.citys.isNullOrEmpty()) {
+                        for (district in city.citys!!) {
+                            if (district.name.contains(keyword)) {
                                 // The match is copied so that setting the parent names never
                                 // changes the shared source tree.
-                                val bean = v3.copy()
-                                bean.parent2 = v1.name
-                                bean.parent1 = v2.name
+                                val bean = district.copy()
+                                bean.parent2 = province.name
+                                bean.parent1 = city.name
                                 // Degree is the share of the name covered by the keyword. For
                                 // example, "海淀" in "海淀区" gives 2 / 3 ≈ 0.67, and an exact match
                                 // gives 1.0.
                                 bean.degree = try {
-                                    keyword.length.toDouble() / v3.name.length
+                                    keyword.length.toDouble() / district.name.length
                                 } catch (e: Exception) {
                                     0.0
                                 }
