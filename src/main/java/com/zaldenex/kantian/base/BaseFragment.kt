@@ -160,7 +160,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     // Skipped when the title layout or its normal theme is absent.
     if (titleLayout != null && titleLayout!!.getNormalTheme() != null) StatusBarUtils.setImmersionStatusBar(
       requireActivity(),
-      titleLayout as ViewGroup?,
+      titleLayout,
       titleLayout!!.getNormalTheme().getBackgroundColor(),
       titleLayout!!.getNormalTheme().isStatusBarDark()
     )

@@ -268,7 +268,7 @@ object IndexWeatherElementDataManager {
         // Reads indexes at position - 1 while the series below are read at position, so position
         // must be at least 1. An fc_time that does not parse as yyyyMMdd also returns blank.
         val date = DateUtils.strToDate(
-                (indexDetailData.indexes[position - 1] as IndexDetailBean.IndexDetailDataBean).fc_time, "yyyyMMdd")
+                indexDetailData.indexes[position - 1].fc_time, "yyyyMMdd")
                 ?: return ""
         // Times calculated for the city's location come first. Element 0 is sunrise and element 1
         // is sunset.
