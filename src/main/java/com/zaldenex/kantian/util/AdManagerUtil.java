@@ -91,7 +91,7 @@ public class AdManagerUtil {
         this.mFeedContainer = mFeedContainer;
         this.activity = activity;
         if (!AdCountInstance.getInstance().getListTTFeedAd().isEmpty()) {
-            mTTFeedAd = (TTFeedAd) AdCountInstance.getInstance().getListTTFeedAd().get(0);
+            mTTFeedAd = AdCountInstance.getInstance().getListTTFeedAd().get(0);
             // Removed right after taking it, so the next caller does not show the same ad object
             // again.
             AdCountInstance.getInstance().getListTTFeedAd().remove(mTTFeedAd);
@@ -130,7 +130,7 @@ public class AdManagerUtil {
 
 
                     MobclickAgentUtil.eventObj(activity, "ad_information_load_success", "", "", "103405835", "", "");
-                    mTTFeedAd = (TTFeedAd) AdCountInstance.getInstance().getListTTFeedAd().get(0);
+                    mTTFeedAd = AdCountInstance.getInstance().getListTTFeedAd().get(0);
 
                     showFeedAd(activity);
                     // Removed only after showFeedAd, which works on mTTFeedAd and not on the list.
