@@ -66,30 +66,30 @@ public class StringUtilV2 {
         // A new list is built on every call. The order of the adds fixes the index: 0 is pollen
         // and 11 is dermatitis.
         List<AllergyNameKey> list = new ArrayList<AllergyNameKey>();
-        AllergyNameKey key_1 = new AllergyNameKey("花粉", "pollen");
-        AllergyNameKey key_2 = new AllergyNameKey("真菌", "fungi");
-        AllergyNameKey key_3 = new AllergyNameKey("蟑螂", "cockroach");
-        AllergyNameKey key_4 = new AllergyNameKey("宠物", "pet");
-        AllergyNameKey key_5 = new AllergyNameKey("蚊虫", "mosquito");
-        AllergyNameKey key_6 = new AllergyNameKey("尘螨", "mite");
-        AllergyNameKey key_7 = new AllergyNameKey("鼻炎", "rhinitis");
-        AllergyNameKey key_8 = new AllergyNameKey("哮喘", "asthma");
-        AllergyNameKey key_9 = new AllergyNameKey("结膜炎", "conjunctivitis");
-        AllergyNameKey key_10 = new AllergyNameKey("咳嗽", "cough");
-        AllergyNameKey key_11 = new AllergyNameKey("荨麻疹", "urticaria");
-        AllergyNameKey key_12 = new AllergyNameKey("特应性皮炎", "dermatitis");
-        list.add(key_1);
-        list.add(key_2);
-        list.add(key_3);
-        list.add(key_4);
-        list.add(key_5);
-        list.add(key_6);
-        list.add(key_7);
-        list.add(key_8);
-        list.add(key_9);
-        list.add(key_10);
-        list.add(key_11);
-        list.add(key_12);
+        AllergyNameKey pollen = new AllergyNameKey("花粉", "pollen");
+        AllergyNameKey fungi = new AllergyNameKey("真菌", "fungi");
+        AllergyNameKey cockroach = new AllergyNameKey("蟑螂", "cockroach");
+        AllergyNameKey pet = new AllergyNameKey("宠物", "pet");
+        AllergyNameKey mosquito = new AllergyNameKey("蚊虫", "mosquito");
+        AllergyNameKey mite = new AllergyNameKey("尘螨", "mite");
+        AllergyNameKey rhinitis = new AllergyNameKey("鼻炎", "rhinitis");
+        AllergyNameKey asthma = new AllergyNameKey("哮喘", "asthma");
+        AllergyNameKey conjunctivitis = new AllergyNameKey("结膜炎", "conjunctivitis");
+        AllergyNameKey cough = new AllergyNameKey("咳嗽", "cough");
+        AllergyNameKey urticaria = new AllergyNameKey("荨麻疹", "urticaria");
+        AllergyNameKey dermatitis = new AllergyNameKey("特应性皮炎", "dermatitis");
+        list.add(pollen);
+        list.add(fungi);
+        list.add(cockroach);
+        list.add(pet);
+        list.add(mosquito);
+        list.add(mite);
+        list.add(rhinitis);
+        list.add(asthma);
+        list.add(conjunctivitis);
+        list.add(cough);
+        list.add(urticaria);
+        list.add(dermatitis);
         return list;
     }
 
