@@ -366,28 +366,28 @@ public interface MlogService {
      * 获取手机号
      */
     @GET("user/mine/mobileSend")
-    Call<EmptyResponseBean> getNewPhoneSmsCode(@Query("mobile") String imei,@Query("id") String id, @Query("userId") String userId, @Query("sessionId") String sessionId,@Query("imei") String sessionId1);
+    Call<EmptyResponseBean> getNewPhoneSmsCode(@Query("mobile") String mobile,@Query("id") String id, @Query("userId") String userId, @Query("sessionId") String sessionId,@Query("imei") String imei);
 
     /**
      * 小程码
      * 核对旧的手机号
      */
     @GET("user/mine/smsSend")
-    Call<EmptyResponseBean> getOriginalPhoneSmsCode(@Query("mobile") String imei, @Query("userId") String userId, @Query("sessionId") String sessionId,@Query("imei") String sessionId1);
+    Call<EmptyResponseBean> getOriginalPhoneSmsCode(@Query("mobile") String mobile, @Query("userId") String userId, @Query("sessionId") String sessionId,@Query("imei") String imei);
 
     /**
      * 小程序码
      * 核对旧的手机号验证码
      */
     @GET("user/mine/smsCheck")
-    Call<ChangePhoneResponseBean> checkOldPhoneSmsCode(@Query("mobile") String newMobile,  @Query("userId") String userId, @Query("code") String code, @Query("sessionId") String sessionId,@Query("imei") String sessionId1);
+    Call<ChangePhoneResponseBean> checkOldPhoneSmsCode(@Query("mobile") String newMobile,  @Query("userId") String userId, @Query("code") String code, @Query("sessionId") String sessionId,@Query("imei") String imei);
 
     /**
      * 小程序码
      * 核对新的手机号验证码
      */
     @GET("user/mine/smsChange")
-    Call<EmptyResponseBean> checkNewPhoneSmsCode(@Query("mobile") String oldMobile, @Query("userId") String userId, @Query("change") String change, @Query("code") String code, @Query("sessionId") String sessionId,@Query("imei") String sessionId1);
+    Call<EmptyResponseBean> checkNewPhoneSmsCode(@Query("mobile") String oldMobile, @Query("userId") String userId, @Query("change") String change, @Query("code") String code, @Query("sessionId") String sessionId,@Query("imei") String imei);
 
     /**
      * 登记并注册成为会员
