@@ -238,7 +238,7 @@ public class AirQualityActivity extends AppCompatActivity {
                 // Requests an ad as wide as the screen in dp. The height argument is 0.
                 adManagerUtil = new AdManagerUtil(this, adNativeLoader, DensityUtil.INSTANCE.pxToDp(this, DensityUtil.INSTANCE.getScreenWidth(this)), 0);
                 ad1ShowTime = System.currentTimeMillis();
-                adManagerUtil.loadAd2(this, frameAd, new AdManagerUtil.DisLikeColseAdListener2() {
+                adManagerUtil.loadCachedOrNewAd(this, frameAd, new AdManagerUtil.DisLikeColseAdListener2() {
                     @Override
                     public void closeAd() {
                         frameAd.setVisibility(View.GONE);
@@ -280,7 +280,7 @@ public class AirQualityActivity extends AppCompatActivity {
                 adNativeLoader = TTAdSdk.getAdManager().createAdNative(this);
                 adManagerUtil2 = new AdManagerUtil(this, adNativeLoader, DensityUtil.INSTANCE.pxToDp(this, DensityUtil.INSTANCE.getScreenWidth(this)), 0);
                 ad2ShowTime = System.currentTimeMillis();
-                adManagerUtil2.loadAd2(this, frameAd2, new AdManagerUtil.DisLikeColseAdListener2() {
+                adManagerUtil2.loadCachedOrNewAd(this, frameAd2, new AdManagerUtil.DisLikeColseAdListener2() {
                     @Override
                     public void closeAd() {
                         frameAd2.setVisibility(View.GONE);

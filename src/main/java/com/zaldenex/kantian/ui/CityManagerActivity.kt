@@ -387,7 +387,7 @@ class CityManagerActivity : BaseMvvmActivity<CityManagerVM, ActivityCityManagerB
             val adSlotWidth =
                 DensityUtil.pxToDp(getContext(), DensityUtil.getScreenWidth(getContext())) - 20
             adManagerUtil = AdManagerUtil(getContext(), adNativeLoader, adSlotWidth, 0)
-            adManagerUtil!!.loadAd2(getActivity() ,mDatabind.frameAd, object :
+            adManagerUtil!!.loadCachedOrNewAd(getActivity() ,mDatabind.frameAd, object :
                 AdManagerUtil.DisLikeColseAdListener2 {
                 override fun closeAd() {
                     mDatabind.frameAd.setVisibility(View.GONE)

@@ -310,7 +310,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
                 adManagerUtil = AdManagerUtil(getContext(),adNativeLoader,(DensityUtil.pxToDp(getContext(),DensityUtil.getScreenWidth(getContext())) - 16).toInt(),0)
                 adManagerUtil?.let { adManagerUtils.add(it) }
                 ad1ShowTime = System.currentTimeMillis()
-                adManagerUtil?.loadAd2(getActivity(), mDatabind.frameAd, object : AdManagerUtil.DisLikeColseAdListener2{
+                adManagerUtil?.loadCachedOrNewAd(getActivity(), mDatabind.frameAd, object : AdManagerUtil.DisLikeColseAdListener2{
                     override fun closeAd() {
                         mDatabind.frameAd.visibility = View.GONE
                         // This close time is what the cooldown check in showAd1 reads. Slot 2
@@ -345,7 +345,7 @@ class FifteenDayWeatherDetailActivity : BaseMvvmActivity<FifteenDayWeatherDetail
                 adManagerUtil = AdManagerUtil(getContext(),adNativeLoader,(DensityUtil.pxToDp(getContext(),DensityUtil.getScreenWidth(getContext())) - 16).toInt(),0)
                 adManagerUtil?.let { adManagerUtils.add(it) }
                 ad2ShowTime = System.currentTimeMillis()
-                adManagerUtil?.loadAd2(getActivity(), mDatabind.frameAd2, object : AdManagerUtil.DisLikeColseAdListener2{
+                adManagerUtil?.loadCachedOrNewAd(getActivity(), mDatabind.frameAd2, object : AdManagerUtil.DisLikeColseAdListener2{
                     override fun closeAd() {
                         mDatabind.frameAd2.visibility = View.GONE
                         CloseAdTimeInstance.getInstance().fifteenDayAdCloseTime2 = System.currentTimeMillis()

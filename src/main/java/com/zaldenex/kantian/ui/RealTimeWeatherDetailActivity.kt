@@ -279,7 +279,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                     adNativeLoader,
                     DensityUtil.pxToDp(getContext(), DensityUtil.getScreenWidth((getContext()))) - adMargin,0)
                 ad1ShowTime = System.currentTimeMillis()
-                adManagerUtil?.loadAd2(getActivity(),mDatabind.frameAd, object : AdManagerUtil.DisLikeColseAdListener2 {
+                adManagerUtil?.loadCachedOrNewAd(getActivity(),mDatabind.frameAd, object : AdManagerUtil.DisLikeColseAdListener2 {
                     override fun closeAd() {
                         mDatabind.frameAd.visibility = View.GONE
                         // The close time is kept on CloseAdTimeInstance, not on this activity, and
@@ -315,7 +315,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                     adNativeLoader,
                     DensityUtil.pxToDp(this, DensityUtil.getScreenWidth((this))) - adMargin,0)
                 ad2ShowTime = System.currentTimeMillis()
-                adManagerUtil2?.loadAd2(this, mDatabind.frameAd2,object : AdManagerUtil.DisLikeColseAdListener2 {
+                adManagerUtil2?.loadCachedOrNewAd(this, mDatabind.frameAd2,object : AdManagerUtil.DisLikeColseAdListener2 {
                     override fun closeAd() {
                         mDatabind.frameAd2.visibility = View.GONE
                         CloseAdTimeInstance.getInstance().realTimeAdCloseTime2 = System.currentTimeMillis()
@@ -350,7 +350,7 @@ class RealTimeWeatherDetailActivity : BaseMvvmActivity<RealtimeWeatherDetailVM, 
                     adNativeLoader,
                     DensityUtil.pxToDp(this, DensityUtil.getScreenWidth((this))) - adMargin,0)
                 ad3ShowTime = System.currentTimeMillis()
-                adManagerUtil3?.loadAd2(this, mDatabind.frameAd3,object : AdManagerUtil.DisLikeColseAdListener2 {
+                adManagerUtil3?.loadCachedOrNewAd(this, mDatabind.frameAd3,object : AdManagerUtil.DisLikeColseAdListener2 {
                     override fun closeAd() {
                         mDatabind.frameAd3.visibility = View.GONE
                         CloseAdTimeInstance.getInstance().realTimeAdCloseTime3 = System.currentTimeMillis()

@@ -82,7 +82,7 @@ public class AdManagerUtil {
      * Takes an ad from the shared cache when one is waiting and only requests from the network
      * when the cache is empty.
      */
-    public void loadAd2(
+    public void loadCachedOrNewAd(
             final Activity activity,
             final FrameLayout mFeedContainer,
             final DisLikeColseAdListener2 disLikeColseAdListener2) {
@@ -123,7 +123,7 @@ public class AdManagerUtil {
 
 
                     // The whole batch goes into the shared cache. The first ad is shown here and
-                    // the rest serve later loadAd2 calls.
+                    // the rest serve later loadCachedOrNewAd calls.
                     AdCountInstance.getInstance().setListTTFeedAd(ads);
 
                     LogUtil.INSTANCE.d("feed load success");
@@ -146,7 +146,7 @@ public class AdManagerUtil {
      * Always makes a fresh request and neither reads nor fills the shared cache. adNativeLoader
      * must be non-null here.
      */
-    public void loadAd1(
+    public void loadNewAd(
             final Activity activity,
             final FrameLayout mFeedContainer,
             final DisLikeColseAdListener2 disLikeColseAdListener2) {

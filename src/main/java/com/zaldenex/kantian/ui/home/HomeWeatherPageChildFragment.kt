@@ -477,7 +477,7 @@ class HomeWeatherPageChildFragment :
             if (isShowScreen && System.currentTimeMillis() - ad1ShowTime < noShowTime) {
                 ad1ShowTime = System.currentTimeMillis()
             }
-            // The stamp and addAD1 are set before loadAd2 reports anything, so a failed load still
+            // The stamp and addAD1 are set before loadCachedOrNewAd reports anything, so a failed load still
             // starts a new 30 s window.
             if (isShowScreen && System.currentTimeMillis() - ad1ShowTime > noShowTime) {
                 LogUtil.d("=================第1个广告展示")
@@ -494,7 +494,7 @@ class HomeWeatherPageChildFragment :
                     )
                     ad1ShowTime = System.currentTimeMillis()
                     addAD1 = true
-                    adManagerUtil?.loadAd2(
+                    adManagerUtil?.loadCachedOrNewAd(
                         activity,
                         mDatabind.frameAd,
                         object : AdManagerUtil.DisLikeColseAdListener2 {
@@ -568,7 +568,7 @@ class HomeWeatherPageChildFragment :
                     DensityUtil.pxToDp(this, DensityUtil.getScreenWidth(this)) - adMargin, 0
                 )
                 ad2ShowTime = System.currentTimeMillis()
-                adManagerUtil2?.loadAd2(activity, mDatabind.frameAd2,
+                adManagerUtil2?.loadCachedOrNewAd(activity, mDatabind.frameAd2,
                     object : AdManagerUtil.DisLikeColseAdListener2 {
                         override fun showAd() {
                             mDatabind.frameAd2.visibility = View.VISIBLE
@@ -626,7 +626,7 @@ class HomeWeatherPageChildFragment :
                     DensityUtil.pxToDp(this, DensityUtil.getScreenWidth(this)) - adMargin, 0
                 )
                 ad3ShowTime = System.currentTimeMillis()
-                adManagerUtil3?.loadAd2(activity, mDatabind.frameAd3,
+                adManagerUtil3?.loadCachedOrNewAd(activity, mDatabind.frameAd3,
                     object : AdManagerUtil.DisLikeColseAdListener2 {
                         override fun closeAd() {
                             mDatabind.frameAd3.visibility = View.GONE
