@@ -38,22 +38,22 @@ public class MyReceive extends BroadcastReceiver {
 
             if (pushTypeBean != null && pushTypeBean.getAction()!=null){
                 if (pushTypeBean.getAction().equals("aqi")){
-                    Intent intent_sxn = new Intent(context, AirQualityActivity.class);
-                    intent_sxn.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent_sxn.putExtra("Location", pushTypeBean.getLocation());
-                    context.startActivity(intent_sxn);
+                    Intent airQualityIntent = new Intent(context, AirQualityActivity.class);
+                    airQualityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    airQualityIntent.putExtra("Location", pushTypeBean.getLocation());
+                    context.startActivity(airQualityIntent);
 
                 }else if (pushTypeBean.getAction().equals("alert")){
-                    Intent intent_sxn = new Intent(context, PushWarningDetailsActivity.class);
-                    intent_sxn.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent_sxn.putExtra("Location", pushTypeBean.getLocation());
-                    intent_sxn.putExtra("alertid",pushTypeBean.getAlertid());
-                    context.startActivity(intent_sxn);
+                    Intent warningDetailsIntent = new Intent(context, PushWarningDetailsActivity.class);
+                    warningDetailsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    warningDetailsIntent.putExtra("Location", pushTypeBean.getLocation());
+                    warningDetailsIntent.putExtra("alertid",pushTypeBean.getAlertid());
+                    context.startActivity(warningDetailsIntent);
                 }else {
                     //主页
-                    Intent intent_m = new Intent(context, MainActivity.class);
-                    intent_m.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent_m);
+                    Intent mainIntent = new Intent(context, MainActivity.class);
+                    mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(mainIntent);
                 }
             }else {
                 Log.e("-------", "null" );
