@@ -65,28 +65,24 @@ object FifteenDayWeatherDetailDataManager {
         // "2024111113" becomes "20241111", the key used by getPerDayHoursList.
         val time = DateUtils.strToDate(fcTime, "yyyyMMddHH")
         // 使用 TimeUtils 的 date2String 方法格式化 Date 对象
-        val dateString = TimeUtils.date2String(time, "yyyyMMdd")
-        return dateString
+        return TimeUtils.date2String(time, "yyyyMMdd")
     }
 
     fun getPerDay(fcTime: String) : String{
         val time = DateUtils.strToDate(fcTime, "yyyyMMdd")
-        val dateString = TimeUtils.date2String(time, "dd")
-        return dateString
+        return TimeUtils.date2String(time, "dd")
     }
 
     fun getPerDayOne(fcTime: String) : String{
         // "20241105" gives "5" here, whereas getPerDay gives "05".
         val time = DateUtils.strToDate(fcTime, "yyyyMMdd")
-        val dateString = TimeUtils.date2String(time, "d")
-        return dateString
+        return TimeUtils.date2String(time, "d")
     }
 
     fun getPerHour(fcTime: String) : String{
         val time = DateUtils.strToDate(fcTime, "yyyyMMddHH")
 
-        val dateString = TimeUtils.date2String(time, "HH")
-        return dateString
+        return TimeUtils.date2String(time, "HH")
     }
 
     // 函数：根据时间字符串获取对应天的天气数据

@@ -533,8 +533,7 @@ object LocationHelper : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListe
     private fun getGpsStatus(ctx: Context): Boolean {
         val locationManager = ctx.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // 通过GPS卫星定位，定位级别可以精确到街（通过24颗卫星定位，在室外和空旷的地方定位准确、速度快）
-        val gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
-        return gps
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 
     /**
