@@ -2324,7 +2324,7 @@ class HomeWeatherPageChildFragment :
             } else {
                 showLoading()
                 mRewardVideoHelper?.loadAd()
-                mRewardVideoHelper?.setRewardVideoCallback(HomeWeatherPageChildFragmentSetListener31Callback(this))
+                mRewardVideoHelper?.setRewardVideoCallback(HomeWeatherPageChildFragmentRewardVideoCallback(this))
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.zaldenex.kantian.advertisement.RewardVideoHelper
 
-class HomeWeatherPageChildFragmentSetListener31Callback(private val fragment: HomeWeatherPageChildFragment) :
+class HomeWeatherPageChildFragmentRewardVideoCallback(private val fragment: HomeWeatherPageChildFragment) :
     RewardVideoHelper.IRewardVideoWatchCallBack {
     /**
      * The loading indicator is dismissed as soon as the ad appears or fails.
