@@ -1,6 +1,0 @@
-package com.zaldenex.kantian.ui.home
-
-/**
- * Returns a reference bound to this fragment instance, not a copy of the function.
- */
-internal fun HomeWeatherPageChildFragmentSetListener8(fragment: HomeWeatherPageChildFragment) = fragment::showNetWorkErrorWindowCall
