@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs the task on the caller's coroutine; nothing in this body suspends.
  */
-internal suspend fun HomeWeatherPageChildFragmentSetListener20(scope: CoroutineScope, view: View, forecastDetailsTask: () -> Unit) {
+internal suspend fun HomeWeatherPageChildFragmentLavShortClick(scope: CoroutineScope, view: View, forecastDetailsTask: () -> Unit) {
     forecastDetailsTask()
 }
