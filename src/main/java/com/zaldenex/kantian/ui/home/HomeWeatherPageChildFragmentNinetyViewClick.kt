@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs the click on the caller's coroutine; nothing in this body suspends.
  */
-internal suspend fun HomeWeatherPageChildFragmentSetListener24(scope: CoroutineScope, view: View, day90Click: () -> Unit) {
+internal suspend fun HomeWeatherPageChildFragmentNinetyViewClick(scope: CoroutineScope, view: View, day90Click: () -> Unit) {
     day90Click()
 }
