@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The body never suspends; the click runs at once on the caller's coroutine.
  */
-suspend fun day90Click18(
+suspend fun day90ArrowClick(
     scope: CoroutineScope, view: View, day90Click: () -> Unit
 ) {
 
