@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The body never suspends; the task runs at once on the caller's coroutine.
  */
-suspend fun forecastDetailsTaskClick12(
+suspend fun lavShortForecastDetailsClick(
     scope: CoroutineScope,
     view: View,
     forecastDetailsTask: () -> Unit
