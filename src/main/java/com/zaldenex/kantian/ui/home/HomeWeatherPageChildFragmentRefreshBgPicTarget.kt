@@ -14,7 +14,7 @@ import com.zaldenex.kantian.view.AutoDimensionImageView
 /**
  * Loads the page background and records the picture version once it is shown.
  */
-class HomeWeatherPageChildFragmentLoadBgPicTarget1(
+class HomeWeatherPageChildFragmentRefreshBgPicTarget(
     view: AutoDimensionImageView,
     private val fragment: HomeWeatherPageChildFragment
 ) : ImageViewTarget<Drawable>(view) {
