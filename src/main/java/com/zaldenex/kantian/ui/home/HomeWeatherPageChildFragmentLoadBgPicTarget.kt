@@ -10,9 +10,9 @@ import com.zaldenex.kantian.util.LogUtil
 import com.zaldenex.kantian.view.AutoDimensionImageView
 
 /**
- * Same steps as LoadBgPicTarget1, except no picture version is recorded on success.
+ * Same steps as HomeWeatherPageChildFragmentRefreshBgPicTarget, except no picture version is recorded on success.
  */
-class HomeWeatherPageChildFragmentLoadBgPicTarget2(
+class HomeWeatherPageChildFragmentLoadBgPicTarget(
     view: AutoDimensionImageView,
     private val fragment: HomeWeatherPageChildFragment
 ) : ImageViewTarget<Drawable>(view) {
