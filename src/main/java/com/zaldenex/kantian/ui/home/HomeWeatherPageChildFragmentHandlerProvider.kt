@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function0
 /**
  * Each call makes a new Handler bound to the calling thread's Looper.
  */
-internal object HomeWeatherPageChildFragmentHandler2 : Function0<Handler> {
+internal object HomeWeatherPageChildFragmentHandlerProvider : Function0<Handler> {
     override fun invoke() = Handler()
 }
