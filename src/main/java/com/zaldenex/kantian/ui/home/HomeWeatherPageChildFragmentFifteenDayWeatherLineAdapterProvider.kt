@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function0
 /**
  * Each call builds a fresh line adapter; nothing is cached here.
  */
-internal object HomeWeatherPageChildFragmentFifteenDayWeatherLineAdapter2 : Function0<HomeCardFifteenDayLineAdapter> {
+internal object HomeWeatherPageChildFragmentFifteenDayWeatherLineAdapterProvider : Function0<HomeCardFifteenDayLineAdapter> {
     override fun invoke() = HomeCardFifteenDayLineAdapter()
 }
