@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function0
 /**
  * Each call builds a fresh list adapter; nothing is cached here.
  */
-internal object HomeWeatherPageChildFragmentFifteenDayWeatherListAdapter2 : Function0<HomeCardFifteenDayListAdapter> {
+internal object HomeWeatherPageChildFragmentFifteenDayWeatherListAdapterProvider : Function0<HomeCardFifteenDayListAdapter> {
     override fun invoke() = HomeCardFifteenDayListAdapter()
 }
