@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function0
 /**
  * Each call builds a fresh tips adapter; nothing is cached here.
  */
-internal object HomeWeatherPageChildFragmentMExceptionTipsAdapter2 : Function0<HomeTipsAdapter> {
+internal object HomeWeatherPageChildFragmentMExceptionTipsAdapterProvider : Function0<HomeTipsAdapter> {
     override fun invoke() = HomeTipsAdapter()
 }
