@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function0
 /**
  * Each call builds a fresh element adapter; nothing is cached here.
  */
-internal object HomeWeatherPageChildFragmentMIndexDetailElementAdapter2 : Function0<HomeCardWeatherElementAdapter> {
+internal object HomeWeatherPageChildFragmentMIndexDetailElementAdapterProvider : Function0<HomeCardWeatherElementAdapter> {
     override fun invoke() = HomeCardWeatherElementAdapter()
 }
