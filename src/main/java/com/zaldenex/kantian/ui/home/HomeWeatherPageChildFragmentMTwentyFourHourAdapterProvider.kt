@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function0
 /**
  * Each call builds a fresh 24-hour adapter; nothing is cached here.
  */
-internal object HomeWeatherPageChildFragmentMTwentyFourHourAdapter2 : Function0<HomeCardTwentyFourHourAdapter> {
+internal object HomeWeatherPageChildFragmentMTwentyFourHourAdapterProvider : Function0<HomeCardTwentyFourHourAdapter> {
     override fun invoke() = HomeCardTwentyFourHourAdapter()
 }
