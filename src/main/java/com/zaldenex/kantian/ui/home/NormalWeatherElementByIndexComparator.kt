@@ -2,7 +2,7 @@ package com.zaldenex.kantian.ui.home
 
 import com.zaldenex.kantian.bean.WeatherElementItem
 
-class WeatherElementByIndexComparator2<T> : Comparator<WeatherElementItem> {
+class NormalWeatherElementByIndexComparator<T> : Comparator<WeatherElementItem> {
     /**
      * Same ascending index order as WeatherElementByIndexComparator; equal indexes compare as
      * zero.
