@@ -1,9 +1,7 @@
 package com.zaldenex.kantian.ui.home
 
 import android.Manifest
-import android.app.Activity
 import android.app.AlertDialog
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -86,7 +84,6 @@ import com.zaldenex.kantian.bean.UserBean
 import com.zaldenex.kantian.bean.UserInfoResponseBean
 import com.zaldenex.kantian.bean.VipBuyFailEvent
 import com.zaldenex.kantian.bean.WeatherElementItem
-import com.zaldenex.kantian.bean.WeatherFactsBean
 import com.zaldenex.kantian.common.StringUtilV2
 import com.zaldenex.kantian.databinding.FragmentHomeWeatherPagerChildBinding
 import com.zaldenex.kantian.databinding.HomeCardDay2Binding
@@ -373,7 +370,7 @@ class HomeWeatherPageChildFragment :
      */
     private var mShortWeatherType = ShortWeatherType.BAR
 
-    private val locationAlertHelper: LocationAlertHelper by lazy { LocationAlertHelper(requireActivity() as Activity) }
+    private val locationAlertHelper: LocationAlertHelper by lazy { LocationAlertHelper(requireActivity()) }
     private val locationCallback = object : LocationHelper.Callback {
         override fun onStart() {}
         override fun onFinish(status: Int) {
@@ -1022,13 +1019,13 @@ class HomeWeatherPageChildFragment :
                 AppCache.fifteenDayWeatherType = 1
                 mDatabind.cardDay15.svList.setVisible(true)
                 mDatabind.cardDay15.svLine.setVisible(false)
-                MobclickAgentUtil.Event(activity as Context?, "home_15forecast_list_button_click", "home_15forecast_list_button_click")
+                MobclickAgentUtil.Event(activity, "home_15forecast_list_button_click", "home_15forecast_list_button_click")
             } else if (mDatabind.cardDay15.fifteenDayTypeTv.text == "折线") {
                 mDatabind.cardDay15.fifteenDayTypeTv.text = "列表"
                 AppCache.fifteenDayWeatherType = 0
                 mDatabind.cardDay15.svList.setVisible(false)
                 mDatabind.cardDay15.svLine.setVisible(true)
-                MobclickAgentUtil.Event(activity as Context?, "home_15forecast_line_button_click", "home_15forecast_line_button_click")
+                MobclickAgentUtil.Event(activity, "home_15forecast_line_button_click", "home_15forecast_line_button_click")
             }
         }
 
@@ -1044,7 +1041,7 @@ class HomeWeatherPageChildFragment :
             MobclickAgentUtil.Event(context, "ev_singleday_click", "15day_forecast1")
             activity?.let { actAty ->
                 mHomePageWeatherInfoBean?.let { data ->
-                    FifteenDayWeatherDetailActivity.enter(actAty as Context, data.result.fcDays[it].fc_time)
+                    FifteenDayWeatherDetailActivity.enter(actAty, data.result.fcDays[it].fc_time)
                 }
             }
         }
@@ -1128,7 +1125,7 @@ class HomeWeatherPageChildFragment :
                 fifteenDayWeatherLineAdapter.notifyDataSetChanged()
                 fifteenDayWeatherListAdapter.notifyDataSetChanged()
             }
-            MobclickAgentUtil.Event(activity as Context?, "home_15forecast_formal_button_click", if (b) "1" else "0")
+            MobclickAgentUtil.Event(activity, "home_15forecast_formal_button_click", if (b) "1" else "0")
         }
         //点击问号 展示说明弹窗
         mDatabind.cardDay15.fifteenDayQuestionIv.setOnClickListener {
@@ -1366,7 +1363,7 @@ class HomeWeatherPageChildFragment :
 
             mDatabind.cardSunMoonParent.moonsunCurveView.layoutParams = layoutParams
 
-            setSunMoonInfo((RuleScaleView.mill2Date(System.currentTimeMillis(), "yyyy/MM/dd HH:mm") +DateManger.getWeekOfDate(java.util.Date(System.currentTimeMillis()))) as String,System.currentTimeMillis(),false)
+            setSunMoonInfo(RuleScaleView.mill2Date(System.currentTimeMillis(), "yyyy/MM/dd HH:mm") +DateManger.getWeekOfDate(java.util.Date(System.currentTimeMillis())),System.currentTimeMillis(),false)
             // The time axis offset is reset only on refresh, so first display keeps the axis where
             // it starts.
             if(isFromRefresh)
@@ -2079,7 +2076,7 @@ class HomeWeatherPageChildFragment :
                 result = mViewModel.travelRestrictionsLiveData.value
             }
             val json = JsonUtils.toJson(bean)
-            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity as Context?, "home_restriction_button_click", "home_restriction_button_click")
+            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity, "home_restriction_button_click", "home_restriction_button_click")
             openActivity(
                 TravelRestrictionActivity::class.java,
                 "json",
@@ -2104,7 +2101,7 @@ class HomeWeatherPageChildFragment :
 
         mDatabind.llRealtimeAqi.onClick {
             MobclickAgentUtil.Event(
-                this@HomeWeatherPageChildFragment.activity as Context?,
+                this@HomeWeatherPageChildFragment.activity,
                 "home_aqi_button_click",
                 "home_aqi_button_click"
             )
@@ -2115,10 +2112,10 @@ class HomeWeatherPageChildFragment :
             // The page-view event is sent only while the stored flag is 0. Setting it to 1 limits
             // the event to the first such click.
             if (MyApplication.getUpload_you() == 0) {
-                MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity as Context?, "ev_now1_page_view", "page_now1")
+                MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity, "ev_now1_page_view", "page_now1")
                 MyApplication.setUpload_you(1)
             }
-            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity as Context?, "ev_lic1_area_click", "page_live_card1")
+            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity, "ev_lic1_area_click", "page_live_card1")
             activity?.let { it1 -> RealTimeWeatherDetailActivity.enter(it1) }
         }
 
@@ -2126,7 +2123,7 @@ class HomeWeatherPageChildFragment :
 
 
         mDatabind.cardShort.shortChartParent.onClick {
-            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.requireActivity() as Context, "ev_mag_button_click", "btn_map_global")
+            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.requireActivity(), "ev_mag_button_click", "btn_map_global")
             ForecastDetailsActivityV2.enterNewTask(
                 context,
                 0,
@@ -2140,7 +2137,7 @@ class HomeWeatherPageChildFragment :
 
         // 点击画廊直接进入详情页
         mDatabind.cardShort.lavShort.onClick {
-            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.requireActivity() as Context, "ev_mag_button_click", "btn_map_global")
+            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.requireActivity(), "ev_mag_button_click", "btn_map_global")
             ForecastDetailsActivityV2.enterNewTask(
                 context,
                 0,
@@ -2157,11 +2154,11 @@ class HomeWeatherPageChildFragment :
             // Today and tomorrow share the upload_15days flag, so only the first click on either
             // one sends page_details15day.
             if (MyApplication.getUpload_15days() == 0) {
-                MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity as Context?, "ev_det_page_view", "page_details15day")
+                MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity, "ev_det_page_view", "page_details15day")
                 MyApplication.setUpload_15days(1)
             }
-            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity as Context?, "ev_lic4_hottoday_click", "page_live_card4")
-            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity as Context?, "home_today_module_click", "home_today_module_click")
+            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity, "ev_lic4_hottoday_click", "page_live_card4")
+            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity, "home_today_module_click", "home_today_module_click")
 
             // This is skipped when the fragment has no context.
             context?.let {
@@ -2176,11 +2173,11 @@ class HomeWeatherPageChildFragment :
         // 明天点击事件
         mDatabind.cardDay2.rlTomorrow.onClick {
             if (MyApplication.getUpload_15days() == 0) {
-                MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity as Context?, "ev_det_page_view", "page_details15day")
+                MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity, "ev_det_page_view", "page_details15day")
                 MyApplication.setUpload_15days(1)
             }
-            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity as Context?, "home_tomorrow_module_click", "home_tomorrow_module_click")
-            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity as Context?, "ev_lic5_hottomorrow_click", "page_live_card5")
+            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity, "home_tomorrow_module_click", "home_tomorrow_module_click")
+            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity, "ev_lic5_hottomorrow_click", "page_live_card5")
 
             context?.let {
                 FifteenDayWeatherDetailActivity.enter(
@@ -2214,7 +2211,7 @@ class HomeWeatherPageChildFragment :
 
         // 进入卡片排序
         mDatabind.ivSort.onClick {
-            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity as Context?, "home_custom_layout_button_click", "home_custom_layout_button_click")
+            MobclickAgentUtil.Event(this@HomeWeatherPageChildFragment.activity, "home_custom_layout_button_click", "home_custom_layout_button_click")
             CardSortActivity.enter(requireContext())
         }
 
@@ -3553,7 +3550,7 @@ class HomeWeatherPageChildFragment :
             // shows the current reading outside today's range. For example, a high of 28, a low of
             // 20 and a live 31 become 31 and 20. If there is no live value, 999999 stands in and
             // no change is made. Any exception leaves the forecast values untouched.
-            val currentTemp = (mViewModel.nowWeatherLiveData.value as WeatherFactsBean.ResultBean?)?.temp
+            val currentTemp = mViewModel.nowWeatherLiveData.value?.temp
                     ?: 999999
             if (currentTemp != 999999) {
                 if (listHighTemp.size > 1) {

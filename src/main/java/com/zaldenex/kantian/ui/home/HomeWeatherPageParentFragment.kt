@@ -76,7 +76,7 @@ class HomeWeatherPageParentFragment : BaseFragment<HomeVM, FragmentHomeWeatherPa
 
     override fun initData() {
         //拉取邀请入口的显示状态
-        (mViewModel as HomeVM).getInviteIconShowTag()
+        mViewModel.getInviteIconShowTag()
     }
 
     private fun initRefreshLayout() {
@@ -164,7 +164,7 @@ class HomeWeatherPageParentFragment : BaseFragment<HomeVM, FragmentHomeWeatherPa
 
     //邀请入口是否显示
     private fun isInviteVisible(): Boolean {
-        val isInviteShow: Boolean = (mViewModel as HomeVM).showInviteAnimLiveData.value ?: false
+        val isInviteShow: Boolean = mViewModel.showInviteAnimLiveData.value ?: false
         val userInfo: UserBean? = DataObserver.userInfo
         // A missing user counts as 0 days left, so when the server allows it the invite entry shows
         // for logged-out users and for anyone with fewer than 3 days left.
