@@ -3869,12 +3869,12 @@ class HomeWeatherPageChildFragment :
         mDatabind.ivBackground.post {
             val ivBgH = mDatabind.ivBackground.height
             val layoutParams = mDatabind.radarCloudParentRl.layoutParams
-            val layoutParams2 = layoutParams as ConstraintLayout.LayoutParams
+            val constraintParams = layoutParams as ConstraintLayout.LayoutParams
             context?.let {
                 // The offset scales with the measured background height. For example, a height of
                 // 1000 px gives a top margin of 560 px.
-                layoutParams2.topMargin = (ivBgH * 0.56013745f).toInt()
-                mDatabind.radarCloudParentRl.layoutParams = layoutParams2
+                constraintParams.topMargin = (ivBgH * 0.56013745f).toInt()
+                mDatabind.radarCloudParentRl.layoutParams = constraintParams
             }
         }
 
@@ -3882,11 +3882,11 @@ class HomeWeatherPageChildFragment :
             // The margin comes from ivBackground's height, not from bottomBgLl's own height.
             val ivBgH = mDatabind.ivBackground.height
             val layoutParams = mDatabind.bottomBgLl.layoutParams
-            val layoutParams2 = layoutParams as ConstraintLayout.LayoutParams
+            val constraintParams = layoutParams as ConstraintLayout.LayoutParams
             context?.let {
                 // For a background height of 1000 px, this gives 778 - 30 = 748 px.
-                layoutParams2.topMargin = (ivBgH * 0.77835053f).toInt() - 30
-                mDatabind.bottomBgLl.layoutParams = layoutParams2
+                constraintParams.topMargin = (ivBgH * 0.77835053f).toInt() - 30
+                mDatabind.bottomBgLl.layoutParams = constraintParams
             }
         }
 
@@ -3895,40 +3895,40 @@ class HomeWeatherPageChildFragment :
                 mDatabind.cardShort.root.visibility = View.GONE
 
                 val marginRl = mDatabind.weatherElementRl.layoutParams
-                val layoutParams2 = marginRl as ConstraintLayout.LayoutParams
+                val constraintParams = marginRl as ConstraintLayout.LayoutParams
                 // With no short rain, the element row sits left of the radar panel, bottom-aligned
                 // with it, with a 25dp gap.
-                layoutParams2.leftToLeft = R.id.bodyLayout
-                layoutParams2.rightToRight = ConstraintLayout.LayoutParams.UNSET
-                layoutParams2.rightToLeft = R.id.radar_cloud_parent_rl
-                layoutParams2.bottomToBottom = R.id.radar_cloud_parent_rl
-                layoutParams2.topMargin = 0
-                layoutParams2.topToBottom = ConstraintLayout.LayoutParams.UNSET
-                layoutParams2.rightMargin = context?.resources?.getDimensionPixelSize(R.dimen.dimen_25dp) ?: 0
+                constraintParams.leftToLeft = R.id.bodyLayout
+                constraintParams.rightToRight = ConstraintLayout.LayoutParams.UNSET
+                constraintParams.rightToLeft = R.id.radar_cloud_parent_rl
+                constraintParams.bottomToBottom = R.id.radar_cloud_parent_rl
+                constraintParams.topMargin = 0
+                constraintParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
+                constraintParams.rightMargin = context?.resources?.getDimensionPixelSize(R.dimen.dimen_25dp) ?: 0
             }
 
             true -> {
                 mDatabind.cardShort.root.visibility = View.VISIBLE
                 // The existing params object is edited in place and not reassigned.
                 val marginShort = mDatabind.cardShort.llShort.layoutParams
-                var layoutParams2 = marginShort as ConstraintLayout.LayoutParams
-                layoutParams2.leftToLeft = R.id.bodyLayout
-                layoutParams2.rightToRight = R.id.bodyLayout
-                layoutParams2.bottomToBottom = R.id.radar_cloud_parent_rl
-                layoutParams2.topToTop = R.id.radar_cloud_parent_rl
+                var constraintParams = marginShort as ConstraintLayout.LayoutParams
+                constraintParams.leftToLeft = R.id.bodyLayout
+                constraintParams.rightToRight = R.id.bodyLayout
+                constraintParams.bottomToBottom = R.id.radar_cloud_parent_rl
+                constraintParams.topToTop = R.id.radar_cloud_parent_rl
 
                 // A fresh params object replaces the old one, so the constraints and right margin
                 // set by the other branch are dropped. The row is then placed 12dp below
                 // card_short.
-                layoutParams2 = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
-                layoutParams2.leftToLeft = R.id.bodyLayout
-                layoutParams2.rightToRight = R.id.bodyLayout
-                layoutParams2.topToBottom = R.id.card_short
+                constraintParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+                constraintParams.leftToLeft = R.id.bodyLayout
+                constraintParams.rightToRight = R.id.bodyLayout
+                constraintParams.topToBottom = R.id.card_short
 
                 context?.let {
-                    layoutParams2.topMargin = DensityUtil.dpToPx(it, 12)
+                    constraintParams.topMargin = DensityUtil.dpToPx(it, 12)
                 }
-                mDatabind.weatherElementRl.layoutParams = layoutParams2
+                mDatabind.weatherElementRl.layoutParams = constraintParams
             }
         }
 
