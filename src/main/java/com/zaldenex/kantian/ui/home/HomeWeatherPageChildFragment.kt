@@ -3500,10 +3500,10 @@ class HomeWeatherPageChildFragment :
         val cardDay2: HomeCardDay2Binding = mDatabind.cardDay2
         //今天
         if (null != homePageWeatherInfoBeanResult.fcDays && homePageWeatherInfoBeanResult.fcDays.size > 1) {
-            var fdData = homePageWeatherInfoBeanResult.fcDays[1].high
-            var fdData1 = homePageWeatherInfoBeanResult.fcDays[1].low
+            var highTemp = homePageWeatherInfoBeanResult.fcDays[1].high
+            var lowTemp = homePageWeatherInfoBeanResult.fcDays[1].low
 
-            cardDay2.tvTodayTemp.text = "$fdData/$fdData1°"
+            cardDay2.tvTodayTemp.text = "$highTemp/$lowTemp°"
 
             val aqiToday = homePageWeatherInfoBeanResult.fcDays[1].aqi
             // An aqi of -100000 skips the air badge, leaving its previous text and background in
@@ -3520,10 +3520,10 @@ class HomeWeatherPageChildFragment :
         //明天
         if (null != homePageWeatherInfoBeanResult.fcDays && homePageWeatherInfoBeanResult.fcDays.size > 2) {
 
-            var fdData = homePageWeatherInfoBeanResult.fcDays[2].high
-            var fdData1 = homePageWeatherInfoBeanResult.fcDays[2].low
+            var highTemp = homePageWeatherInfoBeanResult.fcDays[2].high
+            var lowTemp = homePageWeatherInfoBeanResult.fcDays[2].low
 
-            cardDay2.tvTomorrowTemp.text = "$fdData/$fdData1°"
+            cardDay2.tvTomorrowTemp.text = "$highTemp/$lowTemp°"
 
             val aqiTomorrow = homePageWeatherInfoBeanResult.fcDays[2].aqi
             // Same rule as today: -100000 leaves tomorrow's air badge unchanged.
