@@ -3576,11 +3576,11 @@ class HomeWeatherPageChildFragment :
             // long.
             val arrayHightTemp = FloatArray(listHighTemp.size)
             val arrayLowTemp = FloatArray(listLowTemp.size)
-            val arrayHightTemp1 = arrayOfNulls<String>(listHighTemp.size)
-            val arrayLowTemp1 = arrayOfNulls<String>(listLowTemp.size)
+            val highTempTexts = arrayOfNulls<String>(listHighTemp.size)
+            val lowTempTexts = arrayOfNulls<String>(listLowTemp.size)
             for (i in listHighTemp.indices) {
-                arrayHightTemp1[i] = listHighTemp[i].toString()
-                arrayLowTemp1[i] = listLowTemp[i].toString()
+                highTempTexts[i] = listHighTemp[i].toString()
+                lowTempTexts[i] = listLowTemp[i].toString()
                 arrayHightTemp[i] = listHighTemp[i].toFloat()
                 arrayLowTemp[i] = listLowTemp[i].toFloat()
             }
