@@ -61,7 +61,7 @@ import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.zaldenex.kantian.MyApplication;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.adapter.DisasterSummaryAdapter;
-import com.zaldenex.kantian.adapter.DisasterSummaryDetailAdapter1;
+import com.zaldenex.kantian.adapter.HomeDisasterSummaryDetailAdapter;
 import com.zaldenex.kantian.adapter.FifteenAdapter;
 import com.zaldenex.kantian.adapter.MyPagerAdapter;
 import com.zaldenex.kantian.bean.AdvertisingSpaceBean;
@@ -329,7 +329,7 @@ public class VpMainFragment extends Fragment implements SeekBar.OnSeekBarChangeL
     TextView play_del_two;
 
     private DisasterSummaryAdapter disasterSummaryAdapter;
-    private DisasterSummaryDetailAdapter1 mSummaryDetailAdapter;
+    private HomeDisasterSummaryDetailAdapter mSummaryDetailAdapter;
     private InvitedUsersResponseBean invitedUsersResponse;
     private AlertDialog inviteUserDialog;
     private AlertDialog shareDialog;
@@ -897,8 +897,8 @@ public class VpMainFragment extends Fragment implements SeekBar.OnSeekBarChangeL
                     DisasterSummaryResultBean summaryResultBean = summaryBean.getResult();
 
                     if (summaryResultBean != null) {
-                        mSummaryDetailAdapter = new DisasterSummaryDetailAdapter1(getActivity(), summaryResultBean);
-                        mSummaryDetailAdapter.setItemClickListener(new DisasterSummaryDetailAdapter1.ItemClickListener() {
+                        mSummaryDetailAdapter = new HomeDisasterSummaryDetailAdapter(getActivity(), summaryResultBean);
+                        mSummaryDetailAdapter.setItemClickListener(new HomeDisasterSummaryDetailAdapter.ItemClickListener() {
                             @Override
                             public void onItemSelected(String type) {
 

@@ -21,7 +21,7 @@ import java.util.List;
  * Same six cells as DisasterSummaryDetailAdapter, with its own header layout. Here positions 0 to
  * 5 bind prec, gale, heat, fog, frost, hail, the same order as types.
  */
-public class DisasterSummaryDetailAdapter1 extends RecyclerView.Adapter<DisasterSummaryDetailAdapter1.ViewHolder> {
+public class HomeDisasterSummaryDetailAdapter extends RecyclerView.Adapter<HomeDisasterSummaryDetailAdapter.ViewHolder> {
     private Context context;
     private DecimalFormat myformat = new DecimalFormat("0.00");
 
@@ -30,7 +30,7 @@ public class DisasterSummaryDetailAdapter1 extends RecyclerView.Adapter<Disaster
     private int selectedPosition = 0;
     private ItemClickListener mListener;
 
-    public DisasterSummaryDetailAdapter1(Context context, DisasterSummaryResultBean disasterSummary) {
+    public HomeDisasterSummaryDetailAdapter(Context context, DisasterSummaryResultBean disasterSummary) {
         this.context = context;
         this.disasterSummary = disasterSummary;
 
@@ -52,14 +52,14 @@ public class DisasterSummaryDetailAdapter1 extends RecyclerView.Adapter<Disaster
     }
 
     @Override
-    public DisasterSummaryDetailAdapter1.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public HomeDisasterSummaryDetailAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_disaster_summary_header1, parent, false);
-        DisasterSummaryDetailAdapter1.ViewHolder viewHolder = new DisasterSummaryDetailAdapter1.ViewHolder(view);
+        HomeDisasterSummaryDetailAdapter.ViewHolder viewHolder = new HomeDisasterSummaryDetailAdapter.ViewHolder(view);
         return viewHolder;
     }
 
     @Override
-    public void onBindViewHolder(DisasterSummaryDetailAdapter1.ViewHolder holder, int position) {
+    public void onBindViewHolder(HomeDisasterSummaryDetailAdapter.ViewHolder holder, int position) {
         if (position == 0) {
             holder.mDisasterPost.setImageResource(R.mipmap.member_precdays);
             holder.mDaysTV.setText(disasterSummary.getPrecDays() + "天");
@@ -96,7 +96,7 @@ public class DisasterSummaryDetailAdapter1 extends RecyclerView.Adapter<Disaster
 
     }
 
-    public void setItemClickListener(DisasterSummaryDetailAdapter1.ItemClickListener listener) {
+    public void setItemClickListener(HomeDisasterSummaryDetailAdapter.ItemClickListener listener) {
         this.mListener = listener;
     }
 
