@@ -682,38 +682,38 @@ public class HourlyForecast24HourView extends View {
             RectF rectF = new RectF(wher);
             HourItem hourItem = listItems.get(i);
             if (i == currentItemIndex) {
-                int i1 = -1;
+                int aqiLevelIndex = -1;
                 Rect aqi_rext = null;
                 String aqi_level = "";
                 if (i < homePageDaysForecastBean.getResult().getHourly().getAqiHourSeries().size()) {
                     aqi_level = WeatherInfoManagerUtil.setAqitext(homePageDaysForecastBean.getResult().getHourly().getAqiHourSeries().get(i));
                     switch (aqi_level) {
                         case "优":
-                            i1 = 0;
+                            aqiLevelIndex = 0;
                             break;
                         case "良":
-                            i1 = 1;
+                            aqiLevelIndex = 1;
                             break;
                         case "轻度":
-                            i1 = 2;
+                            aqiLevelIndex = 2;
                             break;
                         case "中度":
-                            i1 = 3;
+                            aqiLevelIndex = 3;
                             break;
                         case "重度":
-                            i1 = 4;
+                            aqiLevelIndex = 4;
                             break;
                         case "严重":
-                            i1 = 5;
+                            aqiLevelIndex = 5;
                             break;
                     }
                 }
-                if (i1 == 0 || i1 == 1) {
+                if (aqiLevelIndex == 0 || aqiLevelIndex == 1) {
                     aqi_rext = new Rect((int) listItems.get(i).tempPoint.x - ITEM_WIDTH,
                             wher.top - (int) context.getResources().getDimension(R.dimen.dimen_12dp),
                             (int) listItems.get(i).tempPoint.x + ITEM_WIDTH,
                             wher.top - (int) context.getResources().getDimension(R.dimen.dimen_2dp));
-                } else if (i1 == 2 || i1 == 3 || i1 == 4 || i1 == 5) {
+                } else if (aqiLevelIndex == 2 || aqiLevelIndex == 3 || aqiLevelIndex == 4 || aqiLevelIndex == 5) {
 
                     aqi_rext = new Rect((int) listItems.get(i).tempPoint.x - ITEM_WIDTH,
                             wher.top - (int) context.getResources().getDimension(R.dimen.dimen_12dp),
@@ -1135,9 +1135,9 @@ public class HourlyForecast24HourView extends View {
         float Top = (int) context.getResources().getDimension(R.dimen.dimen_83dp);
         float Left = MARGIN_LEFT_ITEM;
         for (int i = 0; i < windOriginals.size(); i++) {
-            int i1 = 3;
+            int windLevel = 3;
             // Alpha is set after the colour because setColor replaces it.
-            windyBoxPaint.setColor(this.getWindColor(i1));
+            windyBoxPaint.setColor(this.getWindColor(windLevel));
             windyBoxPaint.setAlpha(255);
             if (i > 0) {
                 Left += windOriginals.get(i - 1).first * ITEM_WIDTH;
@@ -1210,8 +1210,8 @@ public class HourlyForecast24HourView extends View {
         float Top = (int) context.getResources().getDimension(R.dimen.dimen_83dp);
         float Left = MARGIN_LEFT_ITEM;
         for (int i = 0; i < wdImageList.size()  ; i++) {
-            int i1 = 3;
-            windyBoxPaint.setColor(this.getWindColor(i1));
+            int windLevel = 3;
+            windyBoxPaint.setColor(this.getWindColor(windLevel));
             windyBoxPaint.setAlpha(255);
             if (i > 0) {
                 Left += wdImageList.get(i - 1).first * ITEM_WIDTH;
@@ -1321,8 +1321,8 @@ public class HourlyForecast24HourView extends View {
         float Top = (int) context.getResources().getDimension(R.dimen.dimen_83dp);
         float Left = MARGIN_LEFT_ITEM;
         for (int i = 0; i < wearthOriginal.size()  ; i++) {
-            int i1 = 3;
-            windyBoxPaint.setColor(this.getWindColor(i1));
+            int windLevel = 3;
+            windyBoxPaint.setColor(this.getWindColor(windLevel));
             windyBoxPaint.setAlpha(255);
             if (i > 0) {
                 Left += wearthOriginal.get(i - 1).first * ITEM_WIDTH;
