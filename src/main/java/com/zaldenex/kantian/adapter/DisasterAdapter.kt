@@ -81,23 +81,23 @@ class DisasterAdapter : BaseQuickAdapter<DisasterItem, BaseViewHolder>(R.layout.
         val unit = type.unit
         // Index 0 is the EC state and index 1 the GFS state. Both must exist or this throws,
         // unlike getDisasterOddsValue, which defaults to -1.
-        val s1 = item.states[0]
-        val s2 = item.states[1]
+        val ecState = item.states[0]
+        val gfsState = item.states[1]
         // A source counts as available only if its state is known and its value is not NONE_VALUE.
-        val s0 = s1 != -1 && value1 != NONE_VALUE
-        val s3 = s2 != -1 && value2 != NONE_VALUE
-        val sAll = s0 && s3
+        val hasEc = ecState != -1 && value1 != NONE_VALUE
+        val hasGfs = gfsState != -1 && value2 != NONE_VALUE
+        val hasBoth = hasEc && hasGfs
 
         // 列表分组：GFS、EC 标题及是否达标
         holder.setText(R.id.tv_gfs_title, TEXT_GFS)
-        holder.setImageResource(R.id.iv_gfs_result, getReachIcon(s2))
-        holder.setText(R.id.tv_gfs_result, getReachDesc(type.text, s2))
+        holder.setImageResource(R.id.iv_gfs_result, getReachIcon(gfsState))
+        holder.setText(R.id.tv_gfs_result, getReachDesc(type.text, gfsState))
         holder.setText(R.id.tv_ec_title, TEXT_EC)
-        holder.setImageResource(R.id.iv_ec_result, getReachIcon(s1))
-        holder.setText(R.id.tv_ec_result, getReachDesc(type.text, s1))
+        holder.setImageResource(R.id.iv_ec_result, getReachIcon(ecState))
+        holder.setText(R.id.tv_ec_result, getReachDesc(type.text, ecState))
 
         // 是否有灾害发生
-        val title = getLikelihoodText(type, s1, s2)
+        val title = getLikelihoodText(type, ecState, gfsState)
         holder.setText(R.id.tv_likelihood, title)
         holder.setGone(R.id.tv_likelihood, !item.opened || title == null)
 
@@ -107,8 +107,8 @@ class DisasterAdapter : BaseQuickAdapter<DisasterItem, BaseViewHolder>(R.layout.
                 val groupValue1 = when {
                     // With both sources this shows a low~high range, e.g. 12.0 and 8.5 with unit
                     // mm give "8.5~12.0mm". Otherwise it shows a single value.
-                    sAll -> "${min(value1, value2)}~${max(value1, value2)}$unit"
-                    s0 -> "$value1$unit"
+                    hasBoth -> "${min(value1, value2)}~${max(value1, value2)}$unit"
+                    hasEc -> "$value1$unit"
                     else -> "$value2$unit"
                 }
                 val level1 = getRainLevel(value1, item.periods)
@@ -126,17 +126,17 @@ class DisasterAdapter : BaseQuickAdapter<DisasterItem, BaseViewHolder>(R.layout.
                 holder.setGone(R.id.rl_gfs_item2, true)
 
                 // 区分显示
-                holder.setGone(R.id.ll_ec, !item.opened || !s0)
-                holder.setGone(R.id.ll_gfs, !item.opened || !s3)
+                holder.setGone(R.id.ll_ec, !item.opened || !hasEc)
+                holder.setGone(R.id.ll_gfs, !item.opened || !hasGfs)
                 // The likelihood line is hidden whenever exactly one source is available.
-                holder.setGone(R.id.tv_likelihood, !item.opened || (s0 && !s3) || (!s0 && s3))
+                holder.setGone(R.id.tv_likelihood, !item.opened || (hasEc && !hasGfs) || (!hasEc && hasGfs))
             }
 
             /* 大风 */
             DisasterType.TYPE_3 -> {
                 val groupValue1 = when {
-                    sAll -> "${min(value1, value2)}~${max(value1, value2)}$unit"
-                    s0 -> "$value1$unit"
+                    hasBoth -> "${min(value1, value2)}~${max(value1, value2)}$unit"
+                    hasEc -> "$value1$unit"
                     else -> "$value2$unit"
                 }
                 val groupValue2 = "$value3$unit"
@@ -156,9 +156,9 @@ class DisasterAdapter : BaseQuickAdapter<DisasterItem, BaseViewHolder>(R.layout.
                 holder.setGone(R.id.rl_gfs_item2, value3 == NONE_VALUE)
 
                 // 区分显示
-                holder.setGone(R.id.ll_ec, !item.opened || !s0)
-                holder.setGone(R.id.ll_gfs, !item.opened || !s3)
-                holder.setGone(R.id.tv_likelihood, !item.opened || (s0 && !s3) || (!s0 && s3))
+                holder.setGone(R.id.ll_ec, !item.opened || !hasEc)
+                holder.setGone(R.id.ll_gfs, !item.opened || !hasGfs)
+                holder.setGone(R.id.tv_likelihood, !item.opened || (hasEc && !hasGfs) || (!hasEc && hasGfs))
             }
 
             DisasterType.TYPE_5 -> {
@@ -189,9 +189,9 @@ class DisasterAdapter : BaseQuickAdapter<DisasterItem, BaseViewHolder>(R.layout.
                 holder.setGone(R.id.rl_gfs_item2, true)
 
                 // 区分显示
-                holder.setGone(R.id.ll_ec, !item.opened || !s0)
-                holder.setGone(R.id.ll_gfs, !item.opened || !s3)
-                holder.setGone(R.id.tv_likelihood, !item.opened || (s0 && !s3) || (!s0 && s3))
+                holder.setGone(R.id.ll_ec, !item.opened || !hasEc)
+                holder.setGone(R.id.ll_gfs, !item.opened || !hasGfs)
+                holder.setGone(R.id.tv_likelihood, !item.opened || (hasEc && !hasGfs) || (!hasEc && hasGfs))
             }
 
             DisasterType.TYPE_6 -> {
@@ -243,9 +243,9 @@ class DisasterAdapter : BaseQuickAdapter<DisasterItem, BaseViewHolder>(R.layout.
                 holder.setGone(R.id.rl_gfs_item2, abs(minValueGFS) == abs(NONE_VALUE))
 
                 // 区分显示
-                holder.setGone(R.id.ll_ec, !item.opened || !s0)
-                holder.setGone(R.id.ll_gfs, !item.opened || !s3)
-                holder.setGone(R.id.tv_likelihood, !item.opened || (s0 && !s3) || (!s0 && s3))
+                holder.setGone(R.id.ll_ec, !item.opened || !hasEc)
+                holder.setGone(R.id.ll_gfs, !item.opened || !hasGfs)
+                holder.setGone(R.id.tv_likelihood, !item.opened || (hasEc && !hasGfs) || (!hasEc && hasGfs))
             }
 
             else -> {}
@@ -330,14 +330,14 @@ class DisasterAdapter : BaseQuickAdapter<DisasterItem, BaseViewHolder>(R.layout.
 
     /** 是否灾害发生，是否达标可能性、发生可能性描述 */
     private fun getDisasterOddsValue(states: List<Int>): Int {
-        val s1 = states.get(0, -1)
-        val s2 = states.get(1, -1)
+        val ecState = states.get(0, -1)
+        val gfsState = states.get(1, -1)
 
         // Returns -1 when either state is missing or neither reached, 1 when both reached, and 0
         // when exactly one did.
-        return if (s1 == -1 || s2 == -1) -1
-        else if (s1 == 1 && s2 == 1) 1
-        else if (s1 == 1 || s2 == 1) 0
+        return if (ecState == -1 || gfsState == -1) -1
+        else if (ecState == 1 && gfsState == 1) 1
+        else if (ecState == 1 || gfsState == 1) 0
         else -1
     }
 
@@ -357,16 +357,16 @@ class DisasterAdapter : BaseQuickAdapter<DisasterItem, BaseViewHolder>(R.layout.
         // Periods are yyyyMMddHH, so the hour starts at index 8 and the day sits at indices 6..7.
         if (periods == null || periods.size < 2) return ""
 
-        val s1 = periods[0].substring(8)
-        val s2 = (s1 + ":00")
-        val e1 = periods[1].substring(8)
-        val e2 = (e1 + ":00")
-        val s3 = periods[0].substring(6, 8)
-        val e3 = periods[1].substring(6, 8)
+        val startHour = periods[0].substring(8)
+        val startTime = (startHour + ":00")
+        val endHour = periods[1].substring(8)
+        val endTime = (endHour + ":00")
+        val startDay = periods[0].substring(6, 8)
+        val endDay = periods[1].substring(6, 8)
 
         // The day is added to the end only when it differs. For example, hour 23 on day 09 to hour
         // 02 on day 10 gives "23:00~10日02:00".
-        return "$s2~" + if (s3 != e3) "${e3}日$e2" else e2
+        return "$startTime~" + if (startDay != endDay) "${endDay}日$endTime" else endTime
     }
 
     // 达标图标
