@@ -285,11 +285,11 @@ public class ActualSituationFragment extends Fragment {
 
             // These read the first 8 characters of values that passed the length check above. A
             // missing moonrise or moonset counts as today, so its badge stays hidden.
-            String s1 = moonriseTime.isEmpty() ? currrentTimeString : realtimeWeanowBean.getResult().getMoonrise().substring(0, 8);
-            String s2 = moonsetTime.isEmpty() ? currrentTimeString : realtimeWeanowBean.getResult().getMoonset().substring(0, 8);
+            String moonriseDate = moonriseTime.isEmpty() ? currrentTimeString : realtimeWeanowBean.getResult().getMoonrise().substring(0, 8);
+            String moonsetDate = moonsetTime.isEmpty() ? currrentTimeString : realtimeWeanowBean.getResult().getMoonset().substring(0, 8);
             // yyyyMMdd strings compare as integers in date order: yesterday's date is smaller than
             // today's, which shows "-1".
-            if (Integer.parseInt(s1) < Integer.parseInt(currrentTimeString)) {
+            if (Integer.parseInt(moonriseDate) < Integer.parseInt(currrentTimeString)) {
                 moonRiseSubOne_text.setVisibility(View.VISIBLE);
                 moonRiseSubOne_text.setText("-1");
                 DateUtils.format(realtimeWeanowBean.getResult().getMoonset(), "yyyyMMddHHmmss", "HH:mm");
@@ -299,7 +299,7 @@ public class ActualSituationFragment extends Fragment {
                 // keeps its slot.
                 moonRiseSubOne_text.setVisibility(View.GONE);
             }
-            if (Integer.parseInt(s2) > Integer.parseInt(currrentTimeString)) {
+            if (Integer.parseInt(moonsetDate) > Integer.parseInt(currrentTimeString)) {
                 moonSetPlusOne_text.setVisibility(View.VISIBLE);
                 moonSetPlusOne_text.setText("+1");
                 DateUtils.format(realtimeWeanowBean.getResult().getMoonset(), "yyyyMMddHHmmss", "HH:mm");
