@@ -52,14 +52,14 @@ public class PushVpFragment extends Fragment {
         Bundle bundle = getArguments();
         // The arguments bundle must be set before the view is created, or this line throws.
         // bigImage is a drawable resource id, later passed to decodeResource.
-        int arg0 = bundle.getInt("bigImage");
-        String arg1 = bundle.getString("longText");
-        String arg2 = bundle.getString("typeLevel");
+        int bigImageRes = bundle.getInt("bigImage");
+        String longTextValue = bundle.getString("longText");
+        String typeLevel = bundle.getString("typeLevel");
         int position=bundle.getInt("arg");
 
-        imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), arg0));
-        shortText.setText(arg2);
-        longText.setText(arg1);
+        imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), bigImageRes));
+        shortText.setText(typeLevel);
+        longText.setText(longTextValue);
 
         // When the fragment is restored, the host activity is used, because the constructor field
         // is null after recreation. On first creation, the activity passed to the constructor gets
