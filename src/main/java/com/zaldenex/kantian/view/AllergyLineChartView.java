@@ -183,8 +183,8 @@ public class AllergyLineChartView extends View {
 
         // 动态添加时间短横轴文字
         for (int i = 0; i < timeLabelsInt.length; i++) {
-            int i1 = timeLabelsInt[i];
-            int max = Math.max(i1, 0);
+            int labelHour = timeLabelsInt[i];
+            int max = Math.max(labelHour, 0);
             float textWidth = textPaint.measureText(timeLabels[i]);
             // Each label is centred on its hour's x. The baseline sits at 140dp, below the bands.
             canvas.drawText(timeLabels[i], lineLeftP + hourWidth * max - textWidth / 2, DensityUtil.INSTANCE.dpToPx(getContext(), 140f), textPaint);
