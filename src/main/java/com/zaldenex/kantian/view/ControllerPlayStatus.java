@@ -514,11 +514,11 @@ public static boolean getCurrentTime_sun(int sunrise_num,int sunset_num) {
 	SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
 	Date curDate = new Date(System.currentTimeMillis()); 
 	String str = formatter.format(curDate);
-	String[] str1=str.split(":");
+	String[] hourAndMinute=str.split(":");
 	
 	// Builds minutes since local midnight, so it can be compared with sunrise_num and sunset_num,
 	// which are taken in the same unit. For example, 06:30 gives 6*60+30 = 390.
-	int k=Integer.parseInt(str1[0])*60+Integer.parseInt(str1[1]);
+	int k=Integer.parseInt(hourAndMinute[0])*60+Integer.parseInt(hourAndMinute[1]);
 	Log.e("wangheng", "日出 sunrise_num=="+sunrise_num+" 日落  sunset_num== "+sunset_num+"  k=="+k);
 	// Night is inclusive at both ends, so the exact sunrise minute and the exact sunset minute
 	// both count as night. With sunrise 360 and sunset 1080, k = 720 is day, while k = 360 and k =
