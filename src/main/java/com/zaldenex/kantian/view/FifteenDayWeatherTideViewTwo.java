@@ -144,14 +144,14 @@ public class FifteenDayWeatherTideViewTwo extends View {
                 // 14:35 replaces point 15 with its height and relabels it "14:35", so a high or
                 // low value lands on the column after its hour.
                 for (int j = 0; j < tideBean.getHlSeries().size(); j++) {
-                    String s = tideBean.getHlSeries().get(j).get(0);
-                    String s1 = s.substring(8, 10);
-                    String s2 = s.substring(10, 12);
-                    int i1 = Integer.parseInt(s1);
-                    if (i1 + 1 == i) {
+                    String hlTime = tideBean.getHlSeries().get(j).get(0);
+                    String hlHour = hlTime.substring(8, 10);
+                    String hlMinute = hlTime.substring(10, 12);
+                    int hlHourValue = Integer.parseInt(hlHour);
+                    if (hlHourValue + 1 == i) {
                         mTideDataList.set(i, Integer.parseInt(tideBean.getHlSeries().get(j).get(1)));
-                        mTideDataListBottomTime.set(i, s1 + ":" + s2);
-                        mTideDataListFlagShowTime.set(i,  s1 + ":" + s2);
+                        mTideDataListBottomTime.set(i, hlHour + ":" + hlMinute);
+                        mTideDataListFlagShowTime.set(i,  hlHour + ":" + hlMinute);
                         // The list holds exactly i elements plus this one here, so the stored
                         // index is i and indexes come out in ascending column order.
                         mHighLowTideIndex.add(mTideDataList.size() - 1);
