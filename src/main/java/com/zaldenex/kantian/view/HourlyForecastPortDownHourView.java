@@ -656,7 +656,7 @@ public class HourlyForecastPortDownHourView extends View {
     private void drawWeatherColor(Canvas canvas) {
         canvas.save();
         context.getResources().getDimension(R.dimen.dimen_12dp);
-        int b1 = 0;//开始点
+        int start = 0;//开始点
         int end = 0;
         Paint realTempPaint = new Paint();
         CornerPathEffect mPathEffect = new CornerPathEffect(300);
@@ -666,7 +666,7 @@ public class HourlyForecastPortDownHourView extends View {
         // Each pass fills the strip between slot i and slot i+1, from the 120dp baseline up to
         // both points. The gradient runs from the tint at y=0 to white at the baseline.
         for (int i = 0; i < listItems.size(); i++) {
-            b1 = i;
+            start = i;
             end = i;
             if (i < listItems.size() - 1) {
                 end++;
@@ -679,12 +679,12 @@ public class HourlyForecastPortDownHourView extends View {
                         Shader.TileMode.CLAMP));
             }
             path = new Path();
-            for (int j = b1; j <= end; j++) {
+            for (int j = start; j <= end; j++) {
                 if (j == 0) {
                     path.moveTo(listItems.get(j).tempPoint.x, mHeight);
                     path.lineTo(listItems.get(j).tempPoint.x, listItems.get(j).tempPoint.y);
                 } else {
-                    if (j == b1) {
+                    if (j == start) {
                         path.moveTo(listItems.get(j).tempPoint.x, mHeight);
                     }
                     path.lineTo(listItems.get(j).tempPoint.x, listItems.get(j).tempPoint.y);
