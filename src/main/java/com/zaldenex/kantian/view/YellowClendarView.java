@@ -116,7 +116,7 @@ public class YellowClendarView extends FrameLayout implements View.OnClickListen
 
 
     //获取日期
-    private void initData(Context mContent, String temp2) {
+    private void initData(Context mContent, String dateText) {
         dateList.clear(); ///////////清楚列表的所有数据
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月");
         mCalendar.add(Calendar.MONTH, -1);
@@ -125,7 +125,7 @@ public class YellowClendarView extends FrameLayout implements View.OnClickListen
         // If parsing fails, date_new keeps its previous value (the creation time at first), so the
         // grid shows that month instead.
         try {
-            date_new = df.parse(temp2);
+            date_new = df.parse(dateText);
         } catch (ParseException e) {
             e.printStackTrace();
         }
