@@ -97,7 +97,7 @@ public class AirPredictionfifteenDaysAdapter extends RecyclerView.Adapter<AirPre
 
         holder.air_number.setText(WeatherInfoManagerUtil.getIntNumber((int)redEnvelope.getResult().getAqiSeries().get(position)));
         holder.air_quality.setText(WeatherInfoManagerUtil.setAqitext((int)redEnvelope.getResult().getAqiSeries().get(position)));
-        holder.air_quality.setBackgroundResource(WeatherInfoManagerUtil.setAqiColorBack((Integer)redEnvelope.getResult().getAqiSeries().get(position)));
+        holder.air_quality.setBackgroundResource(WeatherInfoManagerUtil.setAqiColorBack(redEnvelope.getResult().getAqiSeries().get(position)));
 
         // The subscript view stays hidden unless the pollutant's formula ends in a digit.
         holder.primary_pollutant1.setVisibility(View.GONE);
