@@ -95,11 +95,11 @@ class HomeFunctionAdapter(context: Context) : PagerAdapter() {
     fun getTotalViewPagerCount(indexListSize: Int): Int {
         // Ceiling of size/8 with a floor of 1: 8 gives 1 page, 9 gives 2, 16 gives 2, and 0 still
         // gives one empty page.
-        return if (indexListSize >= 8) {
-            if (indexListSize % 8 == 0) {
-                indexListSize / 8
+        return if (indexListSize >= HomeFunctionGridAdapter.APP_PAGE_SIZE) {
+            if (indexListSize % HomeFunctionGridAdapter.APP_PAGE_SIZE == 0) {
+                indexListSize / HomeFunctionGridAdapter.APP_PAGE_SIZE
             } else {
-                indexListSize / 8 + 1
+                indexListSize / HomeFunctionGridAdapter.APP_PAGE_SIZE + 1
             }
         } else {
             1

@@ -135,11 +135,11 @@ class HomeIndexPagerAdapter(context: Context) : PagerAdapter() {
      * 每页8条数据
      */
     fun getTotalViewPagerCount(indexListSize: Int): Int {
-        return if (indexListSize >= 8) {
-            if (indexListSize % 8 == 0) {
-                indexListSize / 8
+        return if (indexListSize >= HomeIndexGridAdapter.APP_PAGE_SIZE) {
+            if (indexListSize % HomeIndexGridAdapter.APP_PAGE_SIZE == 0) {
+                indexListSize / HomeIndexGridAdapter.APP_PAGE_SIZE
             } else {
-                indexListSize / 8 + 1
+                indexListSize / HomeIndexGridAdapter.APP_PAGE_SIZE + 1
             }
         } else {
             1

@@ -95,12 +95,12 @@ class IndexDetailPagerAdapter(context: Context) : PagerAdapter() {
      * 得到ViewPager页数
      */
     fun getTotalViewPagerCount(indexListSize: Int): Int {
-        return if (indexListSize < 8) {
+        return if (indexListSize < IndexDetailGridAdapter.APP_PAGE_SIZE) {
             1
-        } else if (indexListSize % 8 == 0) {
-            indexListSize / 8
+        } else if (indexListSize % IndexDetailGridAdapter.APP_PAGE_SIZE == 0) {
+            indexListSize / IndexDetailGridAdapter.APP_PAGE_SIZE
         } else {
-            indexListSize / 8 + 1
+            indexListSize / IndexDetailGridAdapter.APP_PAGE_SIZE + 1
         }
     }
 
