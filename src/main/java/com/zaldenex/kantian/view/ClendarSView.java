@@ -126,7 +126,7 @@ public class ClendarSView extends FrameLayout implements View.OnClickListener, O
         View view = mInflater.inflate(getLayout(), this, true);
         initView(context, view, attrs);
     }
-    com.zaldenex.kantian.adapter.ViewHolder holder1;
+    com.zaldenex.kantian.adapter.ViewHolder lastBoundHolder;
     private boolean setdata = true;
     private String position1 = "";
     private int pos_num = 0;
@@ -402,7 +402,7 @@ public class ClendarSView extends FrameLayout implements View.OnClickListener, O
         @Override
         public void convert(final com.zaldenex.kantian.adapter.ViewHolder holder, ClendarInfo s, final int position) {
             // This keeps a reference to the most recently bound holder only.
-            holder1 = holder;
+            lastBoundHolder = holder;
             final Date date = s.getDate();
             final Date toDay = new Date();
             // pos_num is shared across all bindings. Here it becomes the index of the last entry

@@ -48,7 +48,7 @@ public class ClendarYeSView extends FrameLayout implements View.OnClickListener,
     private int position1 = 0;
     private int selectedPos = -1;
 
-    RecyclerView.ViewHolder holder1;
+    RecyclerView.ViewHolder lastBoundHolder;
     private int pos_num = 0;
     private boolean sice = true;
 
@@ -201,7 +201,7 @@ public class ClendarYeSView extends FrameLayout implements View.OnClickListener,
 
         @Override
         public void convert(com.zaldenex.kantian.adapter.ViewHolder holder, ClendarInfo clendarInfo, int position) {
-            holder1 = holder;
+            lastBoundHolder = holder;
             Date date = clendarInfo.getDate();
             Date date1 = new Date();
             holder.setVisible(R.id.tv_item_calendar_time_back, position == selectedPos);
