@@ -146,9 +146,9 @@ class CityCollectAdapter : BaseDragListAdapter<CityBean>(R.layout.item_city_coll
     private fun getTemp(position: Int): String {
         // An empty result hides the temperature, weather icon and alert button for the row.
         var temp = cityWeatherBean?.tempList?.getOrNull(position) ?: return ""
-        val temp1 = WeatherInfoManagerUtil.getIntNumber(temp)
+        val tempText = WeatherInfoManagerUtil.getIntNumber(temp)
         // For example, "23" becomes "23°".
-        return if (temp1.isNullOrEmpty()) "" else "${temp1}°"
+        return if (tempText.isNullOrEmpty()) "" else "${tempText}°"
     }
 
     fun setItem(list: List<CityBean>, cityWeatherBean: CityWeatherBean?, isDay: Boolean) {

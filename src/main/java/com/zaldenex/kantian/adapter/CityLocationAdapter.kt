@@ -134,8 +134,8 @@ class CityLocationAdapter : BaseDragListAdapter<CityBean>(R.layout.item_city_loc
 
     private fun getTemp(position: Int): String {
         var temp = cityWeatherBean?.tempList?.getOrNull(position) ?: return ""
-        val temp1 = WeatherInfoManagerUtil.getIntNumber(temp)
-        return if (temp1.isNullOrEmpty()) "" else "${temp1}°"
+        val tempText = WeatherInfoManagerUtil.getIntNumber(temp)
+        return if (tempText.isNullOrEmpty()) "" else "${tempText}°"
     }
 
     fun setItem(list: List<CityBean>, cityWeatherBean: CityWeatherBean?, isDay: Boolean) {
