@@ -95,8 +95,8 @@ public class LiveHourlyForecast24Fragment extends Fragment {
      */
     private void Dialog_show_yun() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.show_yun_dialog, null);
-        ImageView know = (ImageView) view1.findViewById(R.id.know);
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.show_yun_dialog, null);
+        ImageView know = (ImageView) dialogView.findViewById(R.id.know);
         know.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class LiveHourlyForecast24Fragment extends Fragment {
             }
         });
 
-        builder.setView(view1);
+        builder.setView(dialogView);
         alertDialog_yun = builder.create();
         // getWindow is called after create, when the window exists; a transparent background
         // leaves only the custom layout visible.

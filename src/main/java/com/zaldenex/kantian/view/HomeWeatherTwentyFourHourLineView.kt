@@ -287,8 +287,8 @@ class HomeWeatherTwentyFourHourLineView : View {
         }
         if (temp in -50..-1) {
             // Below zero maps to index abs(temp) - 1, so -1 becomes 0 and -50 becomes 49.
-            val temp2: Int = Math.abs(temp) - 1
-            colorFrom = TwentyFourHourWeatherColorUtil.getZeroBelowTempColor(temp2)
+            val colorIndex: Int = Math.abs(temp) - 1
+            colorFrom = TwentyFourHourWeatherColorUtil.getZeroBelowTempColor(colorIndex)
         } else if (temp < -50) {
             return
         }

@@ -49,9 +49,9 @@ public class LayerIconView extends FrameLayout {
         mIvDesc.setImageResource(R.mipmap.super_layer_btn_more);
         mIvDesc.setVisibility(GONE);
         addView(mIvDesc);
-        FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(mIvDesc.getLayoutParams());
-        params1.gravity = Gravity.CENTER;
-        mIvDesc.setLayoutParams(params1);
+        FrameLayout.LayoutParams descParams = new FrameLayout.LayoutParams(mIvDesc.getLayoutParams());
+        descParams.gravity = Gravity.CENTER;
+        mIvDesc.setLayoutParams(descParams);
     }
 
     /**

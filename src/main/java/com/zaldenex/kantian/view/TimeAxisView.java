@@ -725,11 +725,11 @@ public class TimeAxisView extends RelativeLayout implements TimeAxis.OnSelectDat
 
         ImageView icon = new ImageView(mContext);
         icon.setImageResource(R.mipmap.time_aixs_refresh_icon);
-        LayoutParams params1 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        params1.addRule(ALIGN_PARENT_END);
-        params1.addRule(CENTER_VERTICAL);
-        params1.rightMargin = (int) getResources().getDimension(R.dimen.dimen_7dp);
-        icon.setLayoutParams(params1);
+        LayoutParams iconParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        iconParams.addRule(ALIGN_PARENT_END);
+        iconParams.addRule(CENTER_VERTICAL);
+        iconParams.rightMargin = (int) getResources().getDimension(R.dimen.dimen_7dp);
+        icon.setLayoutParams(iconParams);
         icon.setOnClickListener(listener);
         addView(icon);
     }
