@@ -142,8 +142,7 @@ public class FortyDaysAdapter extends RecyclerView.Adapter<FortyDaysAdapter.View
     public String getDate(int a) {
         // The offset is in hours. a=0 gives -24 (yesterday), a=1 gives 0 (today), a=10 gives +216
         // (nine days ahead).
-        String day_num = DateUtils.addDate(new_date_time, (a - 1) * 24);
-        return day_num;
+        return DateUtils.addDate(new_date_time, (a - 1) * 24);
     }
 
     @Override

@@ -251,8 +251,7 @@ public class YellowClendarView extends FrameLayout implements View.OnClickListen
     public Date strToDate(String strDate) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd");
         ParsePosition pos = new ParsePosition(0);
-        Date strtodate = formatter.parse(strDate, pos);
-        return strtodate;
+        return formatter.parse(strDate, pos);
     }
 
     class DateAdapter1 extends RecyclerView.Adapter<DateAdapter1.ViewHolder> {
