@@ -38,12 +38,12 @@ public abstract class BaseCallback<T> implements Callback<T> {
                     onFailure(result.getMessage(), result.getStatus());
                 }
             }else if(response.body() instanceof MsgResult){
-                MsgResult result3 = (MsgResult)response.body();
-                if(result3.getStatus() == 0){
+                MsgResult msgResult = (MsgResult)response.body();
+                if(msgResult.getStatus() == 0){
                     onResponse(response.body());
                 }else{
                     // MsgResult and CodeBean messages are not read here, so a fixed text is shown.
-                    onFailure("请求失败", result3.getStatus());
+                    onFailure("请求失败", msgResult.getStatus());
                 }
             }else if(response.body() instanceof CodeBean){
                 CodeBean result = (CodeBean)response.body();

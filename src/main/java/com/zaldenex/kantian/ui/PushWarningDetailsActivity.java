@@ -132,12 +132,12 @@ public class PushWarningDetailsActivity extends AppCompatActivity implements AMa
      */
     private int arrayCount;
 
-    private static final int MSG_SHOW_PUSH1 = 1;
-    private static final int MSG_SHOW_PUSH2 = 2;
+    private static final int MSG_SHOW_EXPIRED_WARNING = 1;
+    private static final int MSG_SHOW_NO_WARNING = 2;
 
     private WeatherPushWarningBean weatherWarningBean;
-    private PushExpiredWarningBean pushBean1;
-    private PushNoWarningBean pushBean2;
+    private PushExpiredWarningBean expiredWarningBean;
+    private PushNoWarningBean noWarningBean;
     private WeatherPushWarningBean pushBean0;
 
     /**
@@ -161,13 +161,13 @@ public class PushWarningDetailsActivity extends AppCompatActivity implements AMa
     Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == MSG_SHOW_PUSH1) {
+            if (msg.what == MSG_SHOW_EXPIRED_WARNING) {
                 normalLayout.setVisibility(View.GONE);
                 errorLayout.setVisibility(View.VISIBLE);
                 alert_has_expired.setText(getResources().getString(R.string.alert_has_expired));
                 alert_has_expired1.setText(getResources().getString(R.string.alert_has_expired1));
                 button_text.setText("立即刷新");
-            } else if (msg.what == MSG_SHOW_PUSH2) {
+            } else if (msg.what == MSG_SHOW_NO_WARNING) {
                 normalLayout.setVisibility(View.GONE);
                 errorLayout.setVisibility(View.VISIBLE);
                 alert_has_expired.setText(getResources().getString(R.string.alert_home_page));
@@ -238,23 +238,23 @@ public class PushWarningDetailsActivity extends AppCompatActivity implements AMa
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.button_text:
-                // This literal must match the text set for MSG_SHOW_PUSH1 in the handler, because
-                // the button text is the only record of which error layout is showing. pushBean1
+                // This literal must match the text set for MSG_SHOW_EXPIRED_WARNING in the handler, because
+                // the button text is the only record of which error layout is showing. expiredWarningBean
                 // is assigned before that message is sent, so it is set whenever this branch runs.
                 if (button_text.getText().equals("立即刷新")) {
                     // Only the first entry of others is shown, so the count is reset to 1 even
                     // though the state-1 path stored the full size.
                     arrayCount = 1;
-                    String detail = pushBean1.getResult().getOthers().get(0).getDetail();
-                    String typeCode = pushBean1.getResult().getOthers().get(0).getTypeCode();
-                    String level = pushBean1.getResult().getOthers().get(0).getLevel();
+                    String detail = expiredWarningBean.getResult().getOthers().get(0).getDetail();
+                    String typeCode = expiredWarningBean.getResult().getOthers().get(0).getTypeCode();
+                    String level = expiredWarningBean.getResult().getOthers().get(0).getLevel();
                     titles.add(detail);
                     typeCodeList.add(typeCode);
                     levelEngList.add(level);
                     explainList.add(getExplain(typeCode, level));
                     defenceGuide.add(getDefenceGuide(typeCode, level));
 
-                    titleLayoutErr.setTitle(pushBean1.getResult().getAreaName());
+                    titleLayoutErr.setTitle(expiredWarningBean.getResult().getAreaName());
                     initView();
 
                     normalLayout.setVisibility(View.VISIBLE);
@@ -525,12 +525,12 @@ public class PushWarningDetailsActivity extends AppCompatActivity implements AMa
                     }
                 } else if (pushBean.getResult().getState() == 1) {
                     //推送的预警已失效
-                    pushBean1 = gson.fromJson(longStr, PushExpiredWarningBean.class);
-                    arrayCount = pushBean1.getResult().getOthers().size();
-                    mHandler.sendEmptyMessageDelayed(MSG_SHOW_PUSH1, 100);
+                    expiredWarningBean = gson.fromJson(longStr, PushExpiredWarningBean.class);
+                    arrayCount = expiredWarningBean.getResult().getOthers().size();
+                    mHandler.sendEmptyMessageDelayed(MSG_SHOW_EXPIRED_WARNING, 100);
                 } else if (pushBean.getResult().getState() == 2) {
-                    pushBean2 = gson.fromJson(longStr, PushNoWarningBean.class);
-                    mHandler.sendEmptyMessageDelayed(MSG_SHOW_PUSH2, 100);
+                    noWarningBean = gson.fromJson(longStr, PushNoWarningBean.class);
+                    mHandler.sendEmptyMessageDelayed(MSG_SHOW_NO_WARNING, 100);
                 }
             }
 
