@@ -380,7 +380,7 @@ public interface MlogService {
      * 核对旧的手机号验证码
      */
     @GET("user/mine/smsCheck")
-    Call<ChangePhoneResponseBean> checkOldPhoneSmsCode(@Query("mobile") String newMobile,  @Query("userId") String userId, @Query("code") String code, @Query("sessionId") String sessionId,@Query("imei") String imei);
+    Call<ChangePhoneResponseBean> checkOldPhoneSmsCode(@Query("mobile") String oldMobile,  @Query("userId") String userId, @Query("code") String code, @Query("sessionId") String sessionId,@Query("imei") String imei);
 
     /**
      * 小程序码

@@ -79,12 +79,12 @@ public class VipOrderActivity extends BaseActivity {
             @Override
             public void onResponse(@NonNull Call<DataResult<VipOrderListBean>> call, @NonNull Response<DataResult<VipOrderListBean>> response) {
                 refreshLayout.setRefreshing(false);
-                DataResult<VipOrderListBean> result2 = response.body();
-                logi("获取VIP购买记录成功：" + result2);
+                DataResult<VipOrderListBean> orderResult = response.body();
+                logi("获取VIP购买记录成功：" + orderResult);
                 // Only status 0 counts as success. Any other status, or a missing body, shows the
                 // failure toast and keeps the current list.
-                if (result2 != null && result2.getStatus() == 0) {
-                    VipOrderListBean data = result2.getData();
+                if (orderResult != null && orderResult.getStatus() == 0) {
+                    VipOrderListBean data = orderResult.getData();
                     updateAdapter(data.getList());
                 }else {
                     showToast("获取VIP购买记录失败");
