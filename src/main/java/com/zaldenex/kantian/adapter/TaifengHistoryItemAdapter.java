@@ -61,7 +61,7 @@ public class TaifengHistoryItemAdapter extends  BaseQuickAdapter<HistoryTaifengB
                 // Counts the selected ids that the singleton reports as active, so that the limit
                 // below applies only to the rest.
                 for (String str : selectList){
-                    if(HistoryTaifengSelectSingleton.INSTANCE.getActiveTaifeng2().contains(str)){
+                    if(HistoryTaifengSelectSingleton.INSTANCE.getActiveTaifengV2().contains(str)){
                         active+=1;
                     }
                 }
