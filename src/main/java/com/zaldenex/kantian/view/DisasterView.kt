@@ -234,9 +234,9 @@ class DisasterView : AppCompatImageView {
         var timeDiff: Long = calendarCurr.time.time - calendarLeft.time.time
         //得到小时
         val hour: Int = (timeDiff / (60 * 60 * 1000)).toInt()
-        // The sign is dropped, so a start before 02:00 also maps forward. For example, 00:00 gives
-        // +2h, which is column 0.
-        return Math.abs(hour / 3)
+        // A start before 02:00 belongs to the next-day end of the chart, so a day is taken off.
+        // For example, 00:00 gives +2h - 24h = -22h, which is column 7 (23:00 to 02:00).
+        return Math.abs((if (hour > 0) hour - 24 else hour) / 3)
     }
 
     /**

@@ -20,6 +20,7 @@ import com.zaldenex.kantian.ui.CityManagerActivityTest;
 import com.zaldenex.kantian.ui.LoginActivity;
 import com.zaldenex.kantian.ui.mine.MineRun;
 import com.zaldenex.kantian.ui.vip.VipLogin;
+import com.zaldenex.kantian.view.DisasterView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -29,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+import java.util.Date;
 
 /** A place's ten days of disasters, and tracking it from there (login, VIP and expiry gates first). */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +112,24 @@ public class DisasterActivityTest {
         CityManagerActivityTest.press(R.id.dialog_confirm); // 取消追踪
         assertTrue(AppRun.idleUntil(() -> !page.findViewById(R.id.iv_track).isSelected()));
         assertFalse(CatcherActivityTest.server(query).contains(city.getLonlat()));
+    }
+
+    /** A disaster from midnight or 01:00 fills the last column (23:00 to the next day's 02:00), not the first. */
+    @Test
+    public void aDisasterAfterMidnightSitsAtTheEndOfTheDay() throws Exception {
+        DisasterView chart = new DisasterView(Robolectric.buildActivity(Activity.class).setup().get());
+        // legacy graphics draw every picture at (0,0), so the column is read where the chart works it out
+        java.lang.reflect.Method column = DisasterView.class.getDeclaredMethod("getIndexTime", Date.class);
+        column.setAccessible(true);
+        Calendar at = Calendar.getInstance();
+        at.set(2024, Calendar.JUNE, 2, 0, 0, 0);
+        assertEquals(7, column.invoke(chart, at.getTime()));
+        at.set(Calendar.HOUR_OF_DAY, 1);
+        assertEquals(7, column.invoke(chart, at.getTime()));
+        at.set(Calendar.HOUR_OF_DAY, 2);
+        assertEquals(0, column.invoke(chart, at.getTime()));
+        at.set(Calendar.HOUR_OF_DAY, 23);
+        assertEquals(7, column.invoke(chart, at.getTime()));
     }
 
     /** The place's disaster page as the map's point pop-up opens it. */
