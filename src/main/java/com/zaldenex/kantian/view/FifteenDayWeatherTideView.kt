@@ -687,7 +687,8 @@ class FifteenDayWeatherTideView : View {
     fun setScrollOffset(offset: Int, maxOffset: Int) {
         // Float division gives the fraction of the curve length to travel; for example, offset 300
         // of maxOffset 900 puts the circle one third of the way along the path. Offset 0 snaps to
-        // the first data point instead of sampling the path.
+        // the first data point instead of sampling the path, when a point was built (a level
+        // series builds none).
         var rate = (offset.toFloat() / maxOffset)
 
         var pathMeasure = PathMeasure(mCurvePath, false)
@@ -695,8 +696,8 @@ class FifteenDayWeatherTideView : View {
 
         var endPoint = FloatArray(2)
         pathMeasure.getPosTan(pathLength * rate, endPoint, null)
-        var mPx = if (offset == 0) mSourceDataPointList[0].x else endPoint[0]
-        var mPy = if (offset == 0) mSourceDataPointList[0].y else endPoint[1]
+        var mPx = if (offset == 0 && mSourceDataPointList.isNotEmpty()) mSourceDataPointList[0].x else endPoint[0]
+        var mPy = if (offset == 0 && mSourceDataPointList.isNotEmpty()) mSourceDataPointList[0].y else endPoint[1]
         mCirclePicPoint.set(PointF(mPx, mPy))
         getHourPosition(mCirclePicPoint.x - mXLeftOffset)
         LogUtil.d("tide_tag", "圆圈坐标X==${endPoint[0] + mXLeftOffset}===Y===${endPoint[1]}==rate==${rate}====偏移量==${offset}====最大偏移量==${maxOffset}===曲线长度==${pathLength}")

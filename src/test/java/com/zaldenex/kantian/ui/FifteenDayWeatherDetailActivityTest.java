@@ -11,11 +11,14 @@ import android.widget.TextView;
 
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.bean.FifteenDayWeatherTideBean;
 import com.zaldenex.kantian.mvvm.DataObserver;
+import com.zaldenex.kantian.view.FifteenDayWeatherTideView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -82,5 +85,19 @@ public class FifteenDayWeatherDetailActivityTest {
             AppRun.finger(page.findViewById(id));
             AppRun.readable(page);
         }
+    }
+
+    /** A day whose tide stays level all day can be scrolled back to its start, and its chart still draws. */
+    @Test
+    public void aLevelTideScrollsBackToItsStart() {
+        FifteenDayWeatherTideView tide = new FifteenDayWeatherTideView(Robolectric.buildActivity(Activity.class).setup().get());
+        FifteenDayWeatherTideBean day = new FifteenDayWeatherTideBean();
+        day.setTideSeries(java.util.Collections.nCopies(24, 120));
+        day.setHlSeries(new java.util.ArrayList<>());
+        tide.initTideData(day);
+        tide.setScrollOffset(0, 100);
+        tide.measure(0, android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
+        tide.layout(0, 0, tide.getMeasuredWidth(), tide.getMeasuredHeight());
+        assertTrue(Drawn.texts(tide).size() > 0);
     }
 }
