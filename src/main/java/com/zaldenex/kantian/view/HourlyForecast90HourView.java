@@ -120,14 +120,14 @@ public class HourlyForecast90HourView extends View {
      */
     public void init(NintyForecastBean nintyForecastBean, int item_size, boolean istemp){
         this.nintyForecastBean = nintyForecastBean;
-        // Removes the first entry of the low series on the caller's bean, whichever series is
-        // chosen, so each call to init drops one more entry and the high series keeps its first.
-        nintyForecastBean.getResult().getLowSeries().remove(0);
+        // Charts a copy of the chosen series without its first entry (the start date), since item
+        // i is dated start + i + 1 days; the caller's bean keeps every entry.
         if(istemp){
-            Series = this.nintyForecastBean.getResult().getLowSeries();
+            Series = new ArrayList<>(this.nintyForecastBean.getResult().getLowSeries());
         }else{
-            Series = this.nintyForecastBean.getResult().getHighSeries();
+            Series = new ArrayList<>(this.nintyForecastBean.getResult().getHighSeries());
         }
+        Series.remove(0);
         this.ITEM_SIZE = item_size;
         this.now_hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 
