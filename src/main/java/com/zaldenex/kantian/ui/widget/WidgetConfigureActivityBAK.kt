@@ -9,6 +9,7 @@ import com.zaldenex.kantian.R
 import com.zaldenex.kantian.adapter.WidgetCityAdapter
 import com.zaldenex.kantian.base.BaseMvvmActivity
 import com.zaldenex.kantian.bean.CityBean
+import com.zaldenex.kantian.bean.enums.WidgetType
 import com.zaldenex.kantian.databinding.ActivityWidgetConfigBakBinding
 import com.zaldenex.kantian.databinding.DialogCollectCityBinding
 import com.zaldenex.kantian.ext.binding
@@ -29,7 +30,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 class WidgetConfigureActivityBAK : BaseMvvmActivity<BaseVM, ActivityWidgetConfigBakBinding>() {
     /** 数据 */
     private var appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID
-    private var widgetCity: CityBean? = null
+    private var widgetCity: CityBean? = AppCache.widgetCity22
     private val cityList by lazy { DataObserver.collectCity.copy() }
     private val widgetCityAdapter by lazy { WidgetCityAdapter() }
     private var firstEnter = true
@@ -55,8 +56,8 @@ class WidgetConfigureActivityBAK : BaseMvvmActivity<BaseVM, ActivityWidgetConfig
         /** 处理数据 */
         appWidgetId = intent.extras?.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId) ?: appWidgetId
         firstEnter = intent.getBooleanExtra("firstEnter", firstEnter)
-        // widgetCity is still null here, so this only matches a city whose location is null;
-        // otherwise the first collected city is shown.
+        // The 2x2 widget's saved city is shown; if it is not among the collected cities, the first
+        // collected city is shown.
         cityList.withIndex().find { it.value.location == widgetCity?.location }?.index?.let { _index ->
             setCurrentCity(_index, false)
         } ?: setCurrentCity(0, false)
@@ -92,6 +93,9 @@ class WidgetConfigureActivityBAK : BaseMvvmActivity<BaseVM, ActivityWidgetConfig
         mDatabind.tvCity.text = if (currentCity.isLocation) "定位城市" else currentCity.cityName
         widgetCity = currentCity
         widgetCityAdapter.selectedPosition = position
+        if (isManual) {
+            WidgetHelper.updateCity(currentCity, WidgetType.WIDGET_22)
+        }
     }
 
     /**

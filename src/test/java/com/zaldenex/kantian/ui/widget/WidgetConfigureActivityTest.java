@@ -122,15 +122,20 @@ public class WidgetConfigureActivityTest {
         WidgetConfigureActivity screen = Robolectric.buildActivity(WidgetConfigureActivity.class, intent).setup().get();
         AppRun.readable(screen);
         if (city >= 0) {
-            screen.findViewById(R.id.tv_city).performClick();
-            AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-            RecyclerView cities = ShadowDialog.getLatestDialog().findViewById(R.id.rv_citys);
-            cities.scrollToPosition(city);
-            cities.measure(0, 0);
-            cities.layout(0, 0, 1000, 2000);
-            cities.findViewHolderForAdapterPosition(city).itemView.performClick();
+            pick(screen, city);
         }
         return screen;
+    }
+
+    /** Taps the city label and, in the dialog it opens, the city at this list position. */
+    private static void pick(Activity screen, int city) {
+        screen.findViewById(R.id.tv_city).performClick();
+        AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        RecyclerView cities = ShadowDialog.getLatestDialog().findViewById(R.id.rv_citys);
+        cities.scrollToPosition(city);
+        cities.measure(0, 0);
+        cities.layout(0, 0, 1000, 2000);
+        cities.findViewHolderForAdapterPosition(city).itemView.performClick();
     }
 
     private static Rect box(View v) {
@@ -229,6 +234,16 @@ public class WidgetConfigureActivityTest {
         assertTrue(AppRun.idleUntil(() -> DataObserver.INSTANCE.isRequestPinAppWidget()));
         update(WidgetProvider22.class, 1, "北京市");
         assertEquals("已添加 (2x2)", configure(0, -1).<TextView>findViewById(R.id.tv_add).getText().toString());
+    }
+
+    /** The older configure screen moves the 2x2 widget to the picked city and shows that city when opened again. */
+    @Test
+    public void olderConfigureScreenMovesThe2x2WidgetToThePickedCity() throws InterruptedException {
+        update(WidgetProvider22.class, 1, "北京市");
+        pick(Robolectric.buildActivity(WidgetConfigureActivityBAK.class).setup().get(), 1);
+        update(WidgetProvider22.class, 1, "广州市");
+        WidgetConfigureActivityBAK again = Robolectric.buildActivity(WidgetConfigureActivityBAK.class).setup().get();
+        assertEquals("广州市", again.<TextView>findViewById(R.id.tv_city).getText().toString());
     }
 
     @Test
