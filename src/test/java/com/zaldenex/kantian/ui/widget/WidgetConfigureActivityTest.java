@@ -41,7 +41,18 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** Each home-screen widget shows its city's weather from the server on the host's update; the configure screen moves it to another city. */
 @RunWith(RobolectricTestRunner.class)
@@ -244,6 +255,36 @@ public class WidgetConfigureActivityTest {
         update(WidgetProvider22.class, 1, "广州市");
         WidgetConfigureActivityBAK again = Robolectric.buildActivity(WidgetConfigureActivityBAK.class).setup().get();
         assertEquals("广州市", again.<TextView>findViewById(R.id.tv_city).getText().toString());
+    }
+
+    /** With the calendar service failing, the clock widget still shows the weather, dated by the phone. */
+    @Test
+    public void clockWidgetShowsTheWeatherWhenTheCalendarFails() throws Exception {
+        String stub = System.getProperty("kantian.server");
+        OkHttpClient http = new OkHttpClient();
+        try (MockWebServer server = new MockWebServer()) {
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    if (request.getPath().contains("/weather/life/perpetual/calendar")) {
+                        return new MockResponse().setResponseCode(500);
+                    }
+                    RequestBody body = request.getBodySize() > 0 ? RequestBody.create(request.getBody().readByteArray(),
+                            MediaType.parse(String.valueOf(request.getHeader("Content-Type")))) : null;
+                    try (Response answer = http.newCall(new Request.Builder().url(stub + request.getPath())
+                            .method(request.getMethod(), body).build()).execute()) {
+                        return new MockResponse().setResponseCode(answer.code()).setBody(answer.body().string());
+                    } catch (IOException e) {
+                        return new MockResponse().setResponseCode(502);
+                    }
+                }
+            });
+            System.setProperty("kantian.server", server.url("/").toString());
+            update(WidgetProvider42Clock.class, 2, "北京市");
+            assertTrue(text(2, R.id.tv_date), text(2, R.id.tv_date).matches("\\d+月\\d+日"));
+        } finally {
+            AppRun.serve();
+        }
     }
 
     @Test

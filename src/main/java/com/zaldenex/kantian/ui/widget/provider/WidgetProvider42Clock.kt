@@ -111,13 +111,17 @@ class WidgetProvider42Clock : BaseWidgetProvider<WidgetBean42Clock>() {
                         BaseCallback<UncheckedResult<PerpetualCalendarBean.ResultBean>>() {
 
                         override fun onResponse(result: UncheckedResult<PerpetualCalendarBean.ResultBean>) {
-                            if (result.status == 0 && result.result != null) {
-                                calendarResultBean = result.result
-                                // The weather request runs only from here, so it starts only after
-                                // the calendar call returns status 0 with a result. This sets
-                                // calendarResultBean before setWidgetData reads it.
-                                requestWeatherData.invoke()
-                            }
+                            // The weather request starts after the calendar call, so
+                            // calendarResultBean is set before setWidgetData reads it. Without a
+                            // calendar it is cleared and the widget shows the device date.
+                            calendarResultBean = if (result.status == 0) result.result else null
+                            requestWeatherData.invoke()
+                        }
+
+                        override fun onFailure(msg: String) {
+                            super.onFailure(msg)
+                            calendarResultBean = null
+                            requestWeatherData.invoke()
                         }
 
                     })
