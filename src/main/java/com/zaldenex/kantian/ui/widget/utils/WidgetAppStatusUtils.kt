@@ -33,9 +33,11 @@ object WidgetAppStatusUtils {
 
         override fun onActivityStopped(activity: Activity) {
             // Saved at stop so the recreated activity's start is not reported as a new foreground
-            // event. The stop itself is not reported as background either.
+            // event. The stop itself is not reported as background either. An activity started
+            // before registration takes the count below 0; the count restarts at 0 from there.
             isChangingConfigurations = activity.isChangingConfigurations
-            if (--activityReferences == 0 && !isChangingConfigurations) {
+            if (--activityReferences <= 0 && !isChangingConfigurations) {
+                activityReferences = 0
                 //  进入后台
                 Log.i("WidgetAppStatusUtils", "APP进入后台")
                 listeners.toList().forEach { it.onBackground(activity) }
@@ -54,6 +56,8 @@ object WidgetAppStatusUtils {
         if (!registered) {
             Log.i("WidgetAppStatusUtils", "注册APP前后台状态监听器")
             registered = true
+            // Starts and stops while unregistered were not counted, so counting starts afresh.
+            activityReferences = 0
             application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
         }
     }
