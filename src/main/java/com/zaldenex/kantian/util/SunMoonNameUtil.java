@@ -12,11 +12,11 @@ public class SunMoonNameUtil {
 
 	/**
 	 * Splits the compass into 45° bands with an inclusive upper bound, so a boundary value goes to
-	 * the lower band: 22.5 gives 北方 and 67.5 gives 东北方. Values above 337.5 match no band and
-	 * return an empty string.
+	 * the lower band: 22.5 gives 北方 and 67.5 gives 东北方. Values above 337.5 are 北方 again; only
+	 * NaN matches no band and returns an empty string.
 	 */
 	public static String getOrientationName(double deg) {
-		if (deg <= 22.5) {
+		if (deg <= 22.5 || deg > 337.5) {
 			return "北方";
 		}else if (22.5 < deg && deg <= 67.5) {
 			return "东北方";

@@ -22,6 +22,7 @@ import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.ui.FifteenDayWeatherDetailActivity;
 import com.zaldenex.kantian.ui.MainActivity;
+import com.zaldenex.kantian.util.SunMoonNameUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,6 +109,12 @@ public class HomeWeatherPageChildFragmentTest {
         assertTrue(AppRun.texts(share.findViewById(R.id.relat_share)).contains("明天")); // the card that is shared
         AppRun.finger(share.findViewById(R.id.view_share_circle));
         assertFalse(share.isShowing());
+    }
+
+    /** The sun and moon card names a bearing just west of north as north. */
+    @Test
+    public void aBearingJustWestOfNorthIsNorth() {
+        assertEquals("北方", SunMoonNameUtil.getOrientationName(350));
     }
 
     /** The home with one saved city, once its page shows the weather. */
