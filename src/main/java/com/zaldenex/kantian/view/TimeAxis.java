@@ -120,7 +120,7 @@ public class TimeAxis extends View {
     /**
      * Axis data
      */
-    private ArrayList<AxisDataBean> mList;
+    private ArrayList<AxisDataBean> mList = new ArrayList<>();
 
     /**
      * The index of the data in the middle
@@ -265,6 +265,8 @@ public class TimeAxis extends View {
             mStartTime = mList.get(0).time;
             mEndTime = mList.get(mList.size() - 1).time;
         }
+        // initData reads the list, and runs again on the next layout.
+        requestLayout();
     }
 
     public long getStartTime() {

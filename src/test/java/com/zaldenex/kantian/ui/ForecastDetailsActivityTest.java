@@ -2,9 +2,15 @@ package com.zaldenex.kantian.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,15 +20,18 @@ import com.youth.banner.adapter.BannerAdapter;
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.bean.CityBean;
+import com.zaldenex.kantian.bean.TimeAxisDataBean;
 import com.zaldenex.kantian.bean.HomeBannerBeanNewResult;
 import com.zaldenex.kantian.mvvm.DataObserver;
 import com.zaldenex.kantian.ui.mine.MineRun;
 import com.zaldenex.kantian.ui.widget.WidgetHelper;
 import com.zaldenex.kantian.util.LocationManager;
+import com.zaldenex.kantian.view.TimeAxisView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -66,5 +75,18 @@ public class ForecastDetailsActivityTest {
         assertTrue("the play button lies beside the axis, off its first time label", axis.getChildAt(axis.getChildCount() - 1).getRight() <= axis.getChildAt(0).getLeft());
         assertEquals(View.VISIBLE, map.findViewById(R.id.tv_axis_time_pop).getVisibility());
         assertEquals("上海市", ((TextView) map.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    /** A radar answer that brings no times leaves the screen's time axis empty instead of closing the app. */
+    @Test
+    public void radarAnswerWithoutTimesKeepsTheAxis() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        TimeAxisView axis = new TimeAxisView(screen);
+        axis.setAxisType(TimeAxisView.AxisType.DETAIL_RADAR_AXIS, new TimeAxisDataBean.ResultEntity()); // as the screen's observer hands it on
+        screen.setContentView(axis, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 150));
+        shadowOf(Looper.getMainLooper()).idle();
+        View line = axis.getChildAt(0);
+        line.draw(new Canvas(Bitmap.createBitmap(line.getWidth(), line.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertTrue(line.getWidth() > 0);
     }
 }
