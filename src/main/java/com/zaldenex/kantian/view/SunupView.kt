@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import androidx.core.view.doOnNextLayout
 import com.blankj.utilcode.util.TimeUtils
 import com.zaldenex.kantian.R
 import com.zaldenex.kantian.ext.dpInt
@@ -106,8 +107,8 @@ class SunupView : RelativeLayout {
      */
     private fun addPoint(x: Int, y: Int) {
         val point = PointF()
-        // Before the first layout getWidth() is 0, so the size declared in layoutParams is used
-        // instead.
+        // setTimes waits for a width, so only a view laid out at zero height falls back to the
+        // size declared in layoutParams.
         val width = if (super.getWidth() > 0) super.getWidth() else layoutParams.width
         val height = if (super.getHeight() > 0) super.getHeight() else layoutParams.height
         // Shifting by half the icon makes the icon's centre, not its top-left corner, follow the
@@ -127,6 +128,12 @@ class SunupView : RelativeLayout {
     fun setTimes(riseTimeStr: String, downTimeStr: String, currTimeStr: String, show: Boolean? = true) {
         if (show == false) {
             sunupView.visibility = View.GONE
+            return
+        }
+        // Before the first layout the size is unknown (layoutParams may hold MATCH_PARENT or
+        // WRAP_CONTENT), so the path is built once the view has been laid out.
+        if (width == 0) {
+            doOnNextLayout { setTimes(riseTimeStr, downTimeStr, currTimeStr, show) }
             return
         }
 
