@@ -176,6 +176,7 @@ class TempBarView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         this.leftColor = getColor(low)
         this.rightColor = getColor(high)
         requestLayout()
+        invalidate()
     }
 
     /**
