@@ -44,7 +44,10 @@ public class TempView extends RelativeLayout {
         LayoutParams right = new LayoutParams(0, LayoutParams.MATCH_PARENT);
         rightView = new View(context);
         rightView.setBackgroundColor(0xffe0e3ec);
-        rightView.setLayoutParams(layoutParams);
+        rightView.setLayoutParams(right);
+        addView(leftView);
+        addView(centerView);
+        addView(rightView);
     }
 
     /**
