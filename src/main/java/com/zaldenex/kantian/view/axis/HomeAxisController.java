@@ -89,10 +89,10 @@ public class HomeAxisController {
         mStartTime = System.currentTimeMillis();//初始化
         mEndTime = System.currentTimeMillis();//初始化
         mList.clear();
-        // Ticks per hour. With a 10 minute unit, every 6th tick (index 6) is drawn bold.
+        // Ticks per hour. With a 10 minute unit, every 6th tick (index 6, 12, ...) is drawn bold.
         int temp = 60 / timeUnit;
         for (int i = 0; i <= timeSeries.size(); i++) {
-            boolean isBold = i == temp;
+            boolean isBold = i > 0 && i % temp == 0;
             //最后多加一个刻度：最后时间再加一个时间单位
             long date2Long = TimeAxis.date2Long(i < (timeSeries.size()) ? timeSeries.get(i) : (!timeSeries.isEmpty()) ? TimeAxis.mill2Date(TimeAxis.date2Long(timeSeries.get(timeSeries.size() - 1), PATTERN_YMDHM) + (timeUnit * 60 * 1000L), PATTERN_YMDHM) : "", PATTERN_YMDHM);
             mList.add(new AxisDataBean(date2Long, isBold, true, ""));
