@@ -120,7 +120,13 @@ class ScreenRecordHelper(val context: Activity) {
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.zaldenex.kantian.BroadcastCaptureScreen")
         captureBroadcastReceiver = CaptureBroadcastReceiver()
-        context.registerReceiver(captureBroadcastReceiver, intentFilter)
+        // Only this app's service sends the capture broadcast. From Android 13 the receiver is closed
+        // to other apps.
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(captureBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context.registerReceiver(captureBroadcastReceiver, intentFilter)
+        }
     }
 
     /**
