@@ -317,8 +317,13 @@ public class FortyDaysHistoricalFragment extends Fragment {
                 } catch (Exception e) {
                 }
 
+                // Without a result there is nothing to chart, and the card stays as it was.
+                if (historicalClimateBean == null || historicalClimateBean.getResult() == null) {
+                    return;
+                }
                 // Both messages use the same 100 ms delay. MSG_SHOW_CHART is sent first, so it is
-                // handled first. They are sent even when the label block above threw.
+                // handled first. They are sent even when an empty series made the label block above
+                // throw.
                 mHandler.sendEmptyMessageDelayed(MSG_SHOW_CHART, 100);
                 mHandler.sendEmptyMessageDelayed(MSG_SHOW_NUMERICAL, 100);
             }
