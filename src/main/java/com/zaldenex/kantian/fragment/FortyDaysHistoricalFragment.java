@@ -237,6 +237,10 @@ public class FortyDaysHistoricalFragment extends Fragment {
     Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // A fragment that has left its screen meanwhile has no activity to build the lists with.
+            if (!isAdded()) {
+                return;
+            }
             if (msg.what == MSG_SHOW_NUMERICAL) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                 linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

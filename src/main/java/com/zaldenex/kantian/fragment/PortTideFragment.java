@@ -93,7 +93,10 @@ public class PortTideFragment extends Fragment {
         Mlog.defaultApi().getPortTideBean("110.2,21.7", "20211215").enqueue(new Callback<PortTideBean>() {
             @Override
             public void onResponse(Call<PortTideBean> call, Response<PortTideBean> response) {
-
+                // A fragment that has left its screen meanwhile has no resources to lay out with.
+                if (!isAdded()) {
+                    return;
+                }
                 portTideBean = response.body();
 
                 //设置点位数据

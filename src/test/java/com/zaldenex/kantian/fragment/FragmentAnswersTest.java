@@ -95,4 +95,20 @@ public class FragmentAnswersTest {
         answered();
         assertTrue(f.isAdded());
     }
+
+    /** Leaving the historical climate card before its answer arrives closes only the card, not the app. */
+    @Test
+    public void historyCardLeftBeforeItsAnswer() throws Exception {
+        front(0);
+        show(new FortyDaysHistoricalFragment()).pause().stop().destroy();
+        answered();
+    }
+
+    /** Leaving the tide screen before its answer arrives closes only the screen, not the app. */
+    @Test
+    public void tideLeftBeforeItsAnswer() throws Exception {
+        front(0);
+        show(new PortTideFragment()).pause().stop().destroy();
+        answered();
+    }
 }
