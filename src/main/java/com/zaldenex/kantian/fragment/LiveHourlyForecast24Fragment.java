@@ -55,12 +55,16 @@ public class LiveHourlyForecast24Fragment extends Fragment {
         Mlog.defaultApi().getHourlyForecast72Bean(MyApplication.getNow_lon_lat()).enqueue(new Callback<HourlyForecast72Bean>() {
             @Override
             public void onResponse(Call<HourlyForecast72Bean> call, Response<HourlyForecast72Bean> response) {
-                // The body is stored; the views below are not handed it here.
                 hourlyForecast72Bean = response.body();
                 // Width is read when the response arrives; before the first layout pass getWidth
                 // returns 0.
                 int viewWidth = indexHorizontal72ScrollView.getWidth();
                 indexHorizontal72ScrollView.setToday72HourView(hourlyForecast72HourView, viewWidth);
+                // The hour view draws the answer's series, with sunrise at 8 and sunset at 20 as
+                // the live forecast takes them when it has no times of its own.
+                if (hourlyForecast72Bean != null && hourlyForecast72Bean.getResult() != null) {
+                    hourlyForecast72HourView.init(hourlyForecast72Bean, 8, 20);
+                }
                 // The view is both redrawn and re-measured, since setup may change its size.
                 hourlyForecast72HourView.invalidate();
                 hourlyForecast72HourView.requestLayout();

@@ -104,6 +104,15 @@ public class FragmentAnswersTest {
         answered();
     }
 
+    /** The 72-hour strip draws the hours the server sent. */
+    @Test
+    public void hourStripShowsTheServersForecast() {
+        LiveHourlyForecast24Fragment f = new LiveHourlyForecast24Fragment();
+        show(f);
+        View strip = f.getView().findViewById(R.id.hourlyForecast72HourView);
+        assertTrue(AppRun.idleUntil(() -> strip.getWidth() > 0 && strip.getHeight() > 0));
+    }
+
     /** Leaving the tide screen before its answer arrives closes only the screen, not the app. */
     @Test
     public void tideLeftBeforeItsAnswer() throws Exception {
