@@ -128,8 +128,8 @@ class ScreenRecordService : Service() {
             Log.e("ScreenRecordService", "截屏文件路径：$filePath")
             BitmapUtils.bitmapToFile(this, imageToBitmap, File(filePath))
         }
-        // Sent even when no file was written; receivers read the path from the "data" extra.
-        sendBroadcast(Intent(BROADCAST_CAPTURE_SCREEN).putExtra("data", filePath))
+        // Sent to this app only, even when no file was written; receivers read the path from the "data" extra.
+        sendBroadcast(Intent(BROADCAST_CAPTURE_SCREEN).putExtra("data", filePath).setPackage(packageName))
     }
 
     private fun startRecordScreen(mediaProjection: MediaProjection?, filePath: String) {
