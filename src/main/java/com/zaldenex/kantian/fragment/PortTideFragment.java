@@ -98,6 +98,10 @@ public class PortTideFragment extends Fragment {
                     return;
                 }
                 portTideBean = response.body();
+                // A server error brings no tide to lay out.
+                if (portTideBean == null || portTideBean.getResult() == null) {
+                    return;
+                }
 
                 //设置点位数据
                 hourlyForecastPortHourView.init(portTideBean);

@@ -113,6 +113,16 @@ public class FragmentAnswersTest {
         assertTrue(AppRun.idleUntil(() -> strip.getWidth() > 0 && strip.getHeight() > 0));
     }
 
+    /** A server error leaves the tide screen empty, and the app keeps running. */
+    @Test
+    public void tideOutlivesAServerError() throws Exception {
+        front(500);
+        PortTideFragment f = new PortTideFragment();
+        show(f);
+        answered();
+        assertTrue(f.isAdded());
+    }
+
     /** Leaving the tide screen before its answer arrives closes only the screen, not the app. */
     @Test
     public void tideLeftBeforeItsAnswer() throws Exception {
