@@ -148,6 +148,9 @@ public class AirQualityMapActivity extends AppCompatActivity implements
             @Override
             public void onResponse(Call<AirAualityStationLiveBean> call, Response<AirAualityStationLiveBean> response) {
                 airAualityStationLiveBean = response.body();
+                if (airAualityStationLiveBean == null || airAualityStationLiveBean.getResult() == null) {
+                    return;
+                }
                 try {
                     // The message is sent before the marker is added, so station markers are built
                     // even when the nearest-station marker throws.

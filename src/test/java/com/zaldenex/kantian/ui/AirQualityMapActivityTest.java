@@ -69,4 +69,28 @@ public class AirQualityMapActivityTest {
         for (Marker m : view.getMap().getMapScreenMarkers()) if ("东城区监测站".equals(m.getTitle())) view.getMap().performMarkerClick(m);
         assertTrue(AppRun.texts(pop(view)).startsWith("东城区监测站\n北京市"));
     }
+
+    /** The full-screen map stays up when the server answers the stations with an error. */
+    @Test
+    public void aServerErrorForTheStationsLeavesTheMapUp() throws Exception {
+        java.util.List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try (okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer()) {
+            server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+                @Override
+                public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest r) {
+                    return new okhttp3.mockwebserver.MockResponse().setResponseCode(500);
+                }
+            });
+            System.setProperty("kantian.server", server.url("/").toString());
+            AppRun.start(new Intent(RuntimeEnvironment.getApplication(), AirQualityMapActivity.class));
+            assertTrue(AppRun.idleUntil(() -> server.getRequestCount() > 0));
+            AppRun.idleUntil(() -> false);
+            assertTrue(crashes.toString(), crashes.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+            AppRun.serve();
+        }
+    }
 }
