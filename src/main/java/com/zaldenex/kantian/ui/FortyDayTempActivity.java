@@ -264,7 +264,8 @@ public class FortyDayTempActivity extends BaseActivity {
                     }
                     try {
                         // AQI is shown only when the day index "num" lies inside the AQI series,
-                        // which getNintyForecastBean replaces with the XJ fifteen-day series.
+                        // which getNintyForecastBean replaces with the XJ fifteen-day series when
+                        // the XJ request had a result.
                         // Before that response arrives, nintyForecastBean is null and the AQI row
                         // is hidden. A missing or non-numeric "num" is caught and leaves
                         // visibility as it was.
@@ -546,8 +547,8 @@ public class FortyDayTempActivity extends BaseActivity {
         recyclerView.setLayoutManager(linearLayoutManager);
 
 
-        // Only the XJ request starts here. Its callback starts the 90-day request, so a failed XJ
-        // call leaves the page without forecast data.
+        // Only the XJ request starts here. Its callback starts the 90-day request, so an XJ call
+        // that gets no response leaves the page without forecast data.
         getNintyForecastBeanFromXj();
         getAdvertisingSpaceBean();
 
@@ -612,9 +613,12 @@ public class FortyDayTempActivity extends BaseActivity {
                 if (nintyForecastBean == null || nintyForecastBean.getResult() == null) {
                     return;
                 }
-                // The AQI series from the XJ fifteen-day data replaces the one in the 90-day
-                // result. The broadcast receiver bounds its AQI display by the size of this list.
-                nintyForecastBean.getResult().setAqiSeries(nintyForecastBeanV2_xj.getResult().getFifteen().getAqiSeries());
+                // The AQI series from the XJ fifteen-day data, when that request had a result,
+                // replaces the one in the 90-day result. The broadcast receiver bounds its AQI
+                // display by the size of this list.
+                if (nintyForecastBeanV2_xj != null && nintyForecastBeanV2_xj.getResult() != null) {
+                    nintyForecastBean.getResult().setAqiSeries(nintyForecastBeanV2_xj.getResult().getFifteen().getAqiSeries());
+                }
                 //判断显示几天的高温低温数据
                 try {
                     // systemType is the number of days shown. For a logged-in VIP it is every day

@@ -114,6 +114,14 @@ public class FortyDayTempActivityV2Test {
         assertTrue(shown, shown.startsWith(new java.text.SimpleDateFormat("yyyy年MM月dd日").format(day.getTime())));
     }
 
+    /** The older 40-day page, opened from the 40-day card, takes in its days though the server answers its XJ forecast with an error. */
+    @Test
+    public void theOlderFortyDayPageTakesInItsDaysWithoutTheXjForecast() {
+        // Built and not shown: its calendar pages (VpFortyFragment) have no view binding in this build.
+        Activity a = org.robolectric.Robolectric.buildActivity(FortyDayTempActivity.class, new Intent(app, FortyDayTempActivity.class)).create().get();
+        assertTrue(AppRun.idleUntil(() -> ((TextView) a.findViewById(R.id.data_text1)).getText().length() > 0));
+    }
+
     /** A finger down on the 90-day chart at one day and up at another (a tap when they are the same), once the chart is drawn. */
     private static void touch(View chart, float fromDay, float toDay) {
         Drawn.texts(chart);
