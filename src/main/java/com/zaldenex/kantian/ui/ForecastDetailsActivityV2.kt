@@ -488,11 +488,11 @@ class ForecastDetailsActivityV2 :
                     when (mapType) {
                         0 -> mViewModel.getRadarTimeAxisData()
                         1 -> {
-                            mViewModel.getStormPulseTimeAxisData("th")
+                            mViewModel.getStormPulseTimeAxisData("ha")
                             mapView.updateWeatherValue()
                         }
                         2 -> {
-                            mViewModel.getStormPulseTimeAxisData("ha")
+                            mViewModel.getStormPulseTimeAxisData("th")
                             mapView.updateWeatherValue()
                         }
                         3 -> {
@@ -663,13 +663,13 @@ class ForecastDetailsActivityV2 :
             includeFunction.tvBingbao.onClick{
                 mapType = 1
                 selectMapTypeView()
-                mViewModel.getStormPulseTimeAxisData("th")
+                mViewModel.getStormPulseTimeAxisData("ha")
                 mapView.updateWeatherValue()
             }
             includeFunction.tvLeibao.onClick {
                 mapType = 2
                 selectMapTypeView()
-                mViewModel.getStormPulseTimeAxisData("ha")
+                mViewModel.getStormPulseTimeAxisData("th")
                 mapView.updateWeatherValue()
             }
             includeFunction.tvWind.onClick {

@@ -67,4 +67,68 @@ public class ForecastDetailsActivityV2Test {
         AppRun.tap(radar.findViewById(R.id.tv_radar));
         assertTrue(AppRun.idleUntil(() -> place.getText().toString().equals(spot) && !msg.getText().toString().endsWith("大风")));
     }
+
+    /** The hail and thunderstorm tabs each show the times of the layer whose frames they load. */
+    @Test
+    public void eachStormTabsTimeAxisIsThatOfTheLayerItLoads() throws Exception {
+        AppRun.saved(AppRun.city(2));
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        okhttp3.mockwebserver.MockWebServer front = recording(System.getProperty("kantian.server"), asked);
+        try {
+            com.zaldenex.kantian.bean.CityBean c = AppRun.city(2);
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            ForecastDetailsActivityV2.Companion.enterNewTask(app, 0, c.getLonlat(), c.getCityName(), com.zaldenex.kantian.util.LocationManager.INSTANCE.getAreaCode(c.getLocation()), c.getAdCode());
+            ForecastDetailsActivityV2 radar = AppRun.start(shadowOf(app).getNextStartedActivity());
+            assertTrue(AppRun.idleUntil(() -> radar.getMDatabind().includeFunction.superComputerTimeAxisT.getTimeFirst() > 0));
+            for (int tab : new int[]{R.id.tv_bingbao, R.id.tv_leibao}) {
+                String[] before = cover(radar);
+                asked.clear();
+                AppRun.tap(radar.findViewById(tab));
+                assertTrue(AppRun.idleUntil(() -> cover(radar) != before && "StormPulse".equals(cover(radar)[0])
+                        && asked.stream().anyMatch(p -> p.contains("stormPulse/image"))));
+                String axis = asked.stream().filter(p -> p.contains("stormPulse/image")).findFirst().get();
+                assertEquals(axis, cover(radar)[1], okhttp3.HttpUrl.get("http://app" + axis).queryParameter("meteCode"));
+            }
+        } finally {
+            front.close();
+            AppRun.serve();
+        }
+    }
+
+    /** The layer the stand-in map shows as its cover: type, element and time, or null. */
+    @SuppressWarnings("unchecked")
+    public static String[] cover(Activity a) {
+        try {
+            java.lang.reflect.Field layers = com.zg.map.map.ShadowMyGLSurfaceView.class.getDeclaredField("layers");
+            layers.setAccessible(true);
+            View gl = ((android.view.ViewGroup) a.findViewById(R.id.map_view)).getChildAt(0);
+            return ((java.util.Map<String, String[]>) layers.get(org.robolectric.shadow.api.Shadow.extract(gl))).get("cover");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A server in front of the stand-in one that answers as it does and keeps each path asked, with its query; the app is pointed at it. */
+    static okhttp3.mockwebserver.MockWebServer recording(String server, java.util.List<String> asked) throws java.io.IOException {
+        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient();
+        okhttp3.mockwebserver.MockWebServer front = new okhttp3.mockwebserver.MockWebServer();
+        front.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest r) {
+                asked.add(r.getPath());
+                okhttp3.RequestBody body = r.getMethod().equals("GET") || r.getMethod().equals("HEAD") ? null
+                        : okhttp3.RequestBody.create(r.getBody().readByteArray(), okhttp3.MediaType.parse(String.valueOf(r.getHeader("Content-Type"))));
+                try (okhttp3.Response answer = http.newCall(new okhttp3.Request.Builder().url(server + r.getPath()).method(r.getMethod(), body).build()).execute()) {
+                    System.setProperty("kantian.server", front.url("/").toString()); // the stand-in server points the app back at itself as it answers
+                    return new okhttp3.mockwebserver.MockResponse().setResponseCode(answer.code())
+                            .setHeader("Content-Type", String.valueOf(answer.header("Content-Type"))).setBody(new okio.Buffer().write(answer.body().bytes()));
+                } catch (java.io.IOException e) {
+                    return new okhttp3.mockwebserver.MockResponse().setResponseCode(502);
+                }
+            }
+        });
+        front.start();
+        System.setProperty("kantian.server", front.url("/").toString());
+        return front;
+    }
 }
