@@ -1338,12 +1338,12 @@ class SuperComputerActivity : BaseMvvmActivity<SuperComputerVM, ActivitySuperCom
                 }
             }
 
-            changeMapLoadingInfo(layerEntity.tabs[0])
-            // A locked layer opens the VIP entry and leaves the current layer, axis and
-            // mCurrentLayerId unchanged.
+            // A locked layer opens the VIP entry and leaves the current layer, axis, loading info
+            // and mCurrentLayerId unchanged.
             if (WeatherLayerModel.isItemLock(layerEntity)) {
                 enterVip("earth_layer")
             } else {
+                changeMapLoadingInfo(layerEntity.tabs[0])
                 mDatabind.mapView.stopLoadWeatherValue()
                 mDatabind.clProgressView.reset()
                 // After the axis reset, the position is set to the current time 200 ms later.

@@ -55,6 +55,33 @@ public class SuperComputerActivityTest {
         assertTrue(AppRun.idleUntil(() -> layer.getText().toString().equals("降水量")));
     }
 
+    /** After a tap on a layer locked to VIPs, play still plays the layer the map shows. */
+    @Test
+    public void playAfterALockedLayerIsTappedPlaysTheLayerShown() {
+        AppRun.serve();
+        AppRun.saved(AppRun.city(0));
+        VipLogin.as("13800005722");
+        Application app = RuntimeEnvironment.getApplication();
+        SuperComputerActivity.Companion.enter(app, "116.4,39.9", "北京市", null);
+        Activity map = AppRun.start(shadowOf(app).getNextStartedActivity());
+        TextView layer = map.findViewById(R.id.tv_super_layer_tile);
+        assertTrue(AppRun.idleUntil(() -> layer.getText().length() > 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        String shown = com.zaldenex.kantian.model.WeatherLayerModel.getInstance().getSuperSelectedItem().tabs.get(0);
+        map.findViewById(R.id.iv_select_type).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        android.view.ViewGroup grid = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.gl_layer);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (((TextView) grid.getChildAt(i).findViewById(R.id.tv_super_item_layer_title)).getText().toString().equals("降雪")) grid.getChildAt(i).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        String[] before = com.zaldenex.kantian.ui.ForecastDetailsActivityV2Test.cover(map);
+        android.view.ViewGroup axis = map.findViewById(R.id.cl_progress_view);
+        for (int i = 0; i < axis.getChildCount(); i++) if (axis.getChildAt(i) instanceof android.widget.ImageView) axis.getChildAt(i).performClick();
+        assertTrue(AppRun.idleUntil(() -> com.zaldenex.kantian.ui.ForecastDetailsActivityV2Test.cover(map) != before)); // the frames are fetched
+        assertEquals(shown, com.zaldenex.kantian.ui.ForecastDetailsActivityV2Test.cover(map)[1]);
+    }
+
     /** A network in front of the server that holds the layer list answer until let go; hands back its address. */
     private static String slowNetwork(String server, CountDownLatch layerList, Set<String> answered) throws Exception {
         HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
