@@ -202,4 +202,18 @@ public class HealthWeatherActivityTest {
         AppRun.finger(tab.findViewById(R.id.tv_todya_date));
         AppRun.readable(a);
     }
+
+    /** A county picked on the health page (its code as the picker gives it) gets the fifteen-day air quality of its area. */
+    @Test
+    public void aPickedCountysAirQualityIsAskedForByItsArea() throws Exception {
+        try (okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer()) {
+            server.enqueue(new okhttp3.mockwebserver.MockResponse().setBody("{\"status\":0,\"result\":{}}"));
+            System.setProperty("kantian.server", server.url("/").toString());
+            new com.zaldenex.kantian.mvvm.vm.HealthWeatherVM().getFifteenDayQirQuality("54511"); // 东城区 in city_health.json
+            assertTrue(AppRun.idleUntil(() -> server.getRequestCount() > 0));
+            assertEquals("WTX_CH54511", server.takeRequest().getRequestUrl().queryParameter("location"));
+        } finally {
+            AppRun.serve();
+        }
+    }
 }

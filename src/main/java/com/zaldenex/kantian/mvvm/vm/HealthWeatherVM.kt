@@ -8,6 +8,7 @@ import com.zaldenex.kantian.bean.HealthScienceBean
 import com.zaldenex.kantian.bean.HealthScienceViewBean
 import com.zaldenex.kantian.bean.WeatherTipsBean
 import com.zaldenex.kantian.mvvm.apiService
+import com.zaldenex.kantian.util.LocationManager
 import com.zaldenex.kantian.util.LogUtil
 
 class HealthWeatherVM : BaseVM() {
@@ -145,7 +146,7 @@ class HealthWeatherVM : BaseVM() {
     fun getFifteenDayQirQuality(location: String) {
         request(
             {
-                apiService.getFifteenDayAqi(location)
+                apiService.getFifteenDayAqi(LocationManager.getAreaCode(location))
             },
             {
                 fifteenDayAirQualityData.value = it
