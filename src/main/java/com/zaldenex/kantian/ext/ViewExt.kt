@@ -1291,7 +1291,9 @@ fun RemoteViews?.setBackgroundResource(viewId: Int, resId: Int) {
 }
 fun RemoteViews?.setBackground(viewId: Int, bitmap: Bitmap) {
     if (this != null) {
-        setBitmap(viewId, "setBackground", bitmap)
+        // No view method takes a bitmap background, so the view is an ImageView laid behind the
+        // content (as the widgets' iv_background) and the bitmap is its image.
+        setImageViewBitmap(viewId, bitmap)
     }
 }
 

@@ -10,13 +10,16 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RemoteViews;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -25,6 +28,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
+import com.zaldenex.kantian.ext.ViewExtKt;
 import com.zaldenex.kantian.mvvm.DataObserver;
 import com.zaldenex.kantian.ui.StartPageActivity;
 import com.zaldenex.kantian.ui.widget.provider.*;
@@ -293,5 +297,15 @@ public class WidgetConfigureActivityTest {
         post(WidgetProvider42Days.class, 1);
         assertEquals(View.VISIBLE, host.getViewFor(1).findViewById(R.id.layoutEmpty).getVisibility());
         assertEquals("", text(1, R.id.tv_address));
+    }
+
+    /** A widget's background set from a picture shows that picture. */
+    @Test
+    public void aBackgroundPictureShowsOnTheWidget() {
+        Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        RemoteViews views = new RemoteViews(app.getPackageName(), R.layout.widget_22);
+        ViewExtKt.setBackground(views, R.id.iv_background, picture);
+        ImageView background = views.apply(app, new FrameLayout(app)).findViewById(R.id.iv_background);
+        assertEquals(picture, ((BitmapDrawable) background.getDrawable()).getBitmap());
     }
 }
