@@ -240,13 +240,15 @@ class DisasterView : AppCompatImageView {
     }
 
     /**
-     * The outer list is copied into dataList, and null just clears the chart.
+     * The outer list is copied into dataList, and null just clears the chart. The row count sets
+     * the height, so the view is measured again.
      */
     fun setData(data: List<List<DisasterEntity>>?) {
         dataList.clear()
         if (data != null) {
             dataList.addAll(data)
         }
+        requestLayout()
         invalidate()
     }
 }

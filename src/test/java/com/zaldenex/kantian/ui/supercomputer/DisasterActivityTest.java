@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.bean.CityBean;
+import com.zaldenex.kantian.bean.DisasterEntity;
 import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.mvvm.DataObserver;
 import com.zaldenex.kantian.ui.CityManagerActivityTest;
@@ -130,6 +132,26 @@ public class DisasterActivityTest {
         assertEquals(0, column.invoke(chart, at.getTime()));
         at.set(Calendar.HOUR_OF_DAY, 23);
         assertEquals(7, column.invoke(chart, at.getTime()));
+    }
+
+    /** A day with five kinds of disaster, shown in a chart laid out empty, gets a row for each. */
+    @Test
+    public void aChartLaidOutEmptyGrowsForFiveRows() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        DisasterView chart = new DisasterView(screen);
+        screen.setContentView(chart);
+        shadowOf(Looper.getMainLooper()).idle();
+        int empty = chart.getHeight(); // three rows are kept for an empty chart
+        java.util.List<java.util.List<DisasterEntity>> rows = new java.util.ArrayList<>();
+        for (int kind = 1; kind <= 5; kind++) {
+            Date start = new Date();
+            rows.add(java.util.Collections.singletonList(new DisasterEntity(kind, R.drawable.bingbao, R.drawable.bingbao, start, start, 3)));
+        }
+        chart.setData(rows);
+        shadowOf(Looper.getMainLooper()).idle();
+        float dp = screen.getResources().getDisplayMetrics().density;
+        // two more rows of 25dp, each after a 9dp gap
+        assertEquals(empty + Math.round(2 * (25 + 9) * dp), chart.getHeight());
     }
 
     /** The place's disaster page as the map's point pop-up opens it. */
