@@ -300,6 +300,8 @@ class FifteenDayWeatherTideView : View {
 
         mViewWidth = width
         mViewHeight = height
+        // Data loaded before this size was known is laid out again for it.
+        initViewData()
     }
 
     @SuppressLint("DrawAllocation")
@@ -547,6 +549,8 @@ class FifteenDayWeatherTideView : View {
 
             initViewData()
             mIsInvalidate = true
+            requestLayout()
+            invalidate()
         }
     }
 
@@ -574,8 +578,8 @@ class FifteenDayWeatherTideView : View {
 
     private fun initDrawCurveViewWH() {
         // The usable height is split into five grids. The curve gets the middle three, leaving one
-        // grid above and one below. This relies on mViewHeight already being set by onSizeChanged;
-        // before layout it is 0.
+        // grid above and one below. mViewHeight is 0 before layout; onSizeChanged runs this again
+        // with the real height.
         this.mGridHeight = (mViewHeight - mYTopOffset - mYBottomOffset) / 5f
         this.mGridWidth = (mViewWidth - mXLeftOffset - mXRightOffset) / 5f //网格纵线五等分
         //绘制曲线预留上下两个网格 -- 其中y轴上分成四部分 --上面m空一部分,中间是曲线图,下面空一部分

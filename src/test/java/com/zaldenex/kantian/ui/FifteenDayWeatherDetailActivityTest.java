@@ -1,5 +1,6 @@
 package com.zaldenex.kantian.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,5 +100,42 @@ public class FifteenDayWeatherDetailActivityTest {
         tide.measure(0, android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
         tide.layout(0, 0, tide.getMeasuredWidth(), tide.getMeasuredHeight());
         assertTrue(Drawn.texts(tide).size() > 0);
+    }
+
+    /** A day's tide loaded into a chart already laid out empty widens it to its 24 hours. */
+    @Test
+    public void aTideLoadedAfterLayoutGetsItsWidth() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        FifteenDayWeatherTideView tide = new FifteenDayWeatherTideView(screen);
+        screen.setContentView(tide, new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, 600));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tide.initTideData(risingTide());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        float dp = screen.getResources().getDisplayMetrics().density;
+        assertEquals((int) ((25 + 35 * 23 + 25) * dp), tide.getWidth());
+    }
+
+    /** A tide loaded before the chart has its height draws its curve inside the chart once laid out. */
+    @Test
+    public void aTideLoadedBeforeLayoutLiesInsideTheChart() throws Exception {
+        FifteenDayWeatherTideView tide = new FifteenDayWeatherTideView(Robolectric.buildActivity(Activity.class).setup().get());
+        tide.initTideData(risingTide());
+        tide.measure(0, android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY));
+        tide.layout(0, 0, tide.getMeasuredWidth(), tide.getMeasuredHeight());
+        // the circle on the curve at the first hour, the day's lowest tide
+        java.lang.reflect.Field at = FifteenDayWeatherTideView.class.getDeclaredField("mCirclePicPoint");
+        at.setAccessible(true);
+        float y = ((android.graphics.PointF) at.get(tide)).y;
+        assertTrue("circle at " + y, y > 300 && y < 600);
+    }
+
+    /** A day whose tide rises by a centimetre an hour. */
+    private static FifteenDayWeatherTideBean risingTide() {
+        FifteenDayWeatherTideBean day = new FifteenDayWeatherTideBean();
+        java.util.List<Integer> series = new java.util.ArrayList<>();
+        for (int h = 0; h < 24; h++) series.add(100 + h);
+        day.setTideSeries(series);
+        day.setHlSeries(new java.util.ArrayList<>());
+        return day;
     }
 }
