@@ -494,9 +494,10 @@ public class TimeAxis extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Any touch cancels a pending stop-at-next-mark.
+        // Any touch turns a pending stop-at-next-mark into a stop at once.
         if (stopStatus == 1) {
             stopStatus = 0;
+            pauseTimer();
         }
         if (!isTouchEnable) {
             return super.onTouchEvent(event);

@@ -89,4 +89,29 @@ public class ForecastDetailsActivityTest {
         line.draw(new Canvas(Bitmap.createBitmap(line.getWidth(), line.getHeight(), Bitmap.Config.ARGB_8888)));
         assertTrue(line.getWidth() > 0);
     }
+
+    /** Stopping the radar's play and then pressing the axis holds it still: it no longer runs on under the finger. */
+    @Test
+    public void aPressAfterStopHoldsTheAxis() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        TimeAxisView axis = new TimeAxisView(screen);
+        TimeAxisDataBean.ResultEntity radar = new TimeAxisDataBean.ResultEntity();
+        radar.timeSeries = new java.util.ArrayList<>();
+        java.time.LocalDateTime start = java.time.LocalDateTime.of(2024, 6, 1, 12, 0);
+        for (int i = 0; i < 40; i++) radar.timeSeries.add(start.plusMinutes(6L * i).format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmm")));
+        axis.setAxisType(TimeAxisView.AxisType.DETAIL_RADAR_AXIS, radar);
+        screen.setContentView(axis, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 150));
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.concurrent.atomic.AtomicReference<Float> offset = new java.util.concurrent.atomic.AtomicReference<>(0f);
+        axis.setOnTimeAxisMoveCallback((at, byUser) -> offset.set(at));
+        axis.play(); // play
+        axis.play(); // stop: the axis runs on to the next time
+        View line = axis.getChildAt(0);
+        android.view.MotionEvent press = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, line.getWidth() / 2f, line.getHeight() / 2f, 0);
+        line.dispatchTouchEvent(press);
+        Thread.sleep(50);
+        float held = offset.get();
+        Thread.sleep(400); // longer than the run takes from one time to the next
+        assertEquals(held, offset.get(), 0f);
+    }
 }
