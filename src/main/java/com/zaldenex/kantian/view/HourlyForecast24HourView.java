@@ -1270,6 +1270,8 @@ public class HourlyForecast24HourView extends View {
                 if (i == 0) {
                     lastDesc =homePageDaysForecastBean.getResult().getHourly().getWeaSeries().get(i);
                     count  = count + 1;
+                    // The first run is day or night by its own hour, not by where the last grouping ended.
+                    day_ninght = (hour > sunset_num || hour < sunrise_num) ? 1 : 0;
 
                 } else{
                         icon = getWeatherIcon(WeatherInfoManagerUtil.weatherText(homePageDaysForecastBean.getResult().getHourly().getWeaSeries().get(i )),iconWidth + (int) context.getResources().getDimension(R.dimen.dimen_5dp),iconWidth + (int) context.getResources().getDimension(R.dimen.dimen_5dp),day_ninght);
