@@ -60,8 +60,7 @@ public class MyMapView extends FrameLayout {
     private String mLocationLonLat;
     /**
      * Static, so it is shared by every MyMapView: while one instance is in destroy(), destroy() on
-     * any other instance returns at once. It is reset to false only inside the branch where a
-     * surface view exists.
+     * any other instance returns at once. It is reset to false when destroy() ends.
      */
     private static boolean isDestroying = false;
     private MapModel.ViewType mapViewType;
@@ -145,10 +144,10 @@ public class MyMapView extends FrameLayout {
             // Removing the child makes isDestroy() true and isMapAlready() false.
             removeAllViews();
             isMapAlready = false;
-            isDestroying = false;
             mGLSurfaceView = null;
             Log.i(TAG, "destroy...end...");
         }
+        isDestroying = false;
     }
 
     public boolean isMapAlready() {

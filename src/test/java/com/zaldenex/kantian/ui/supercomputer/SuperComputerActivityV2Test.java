@@ -21,10 +21,12 @@ import com.zaldenex.kantian.bean.UserBean;
 import com.zaldenex.kantian.dialog.TaifengHistoryDialog;
 import com.zaldenex.kantian.dialog.TaifengShareDialog;
 import com.zaldenex.kantian.dialog.VipBuyDialog;
+import com.zaldenex.kantian.model.MapModel;
 import com.zaldenex.kantian.ui.LoginActivity;
 import com.zaldenex.kantian.ui.vip.VipLogin;
 import com.zaldenex.kantian.util.mmkv.UserCache;
 import com.zaldenex.kantian.view.TimeSeriesView;
+import com.zaldenex.kantian.view.map.MyMapView;
 import com.zg.map.map.MyGLSurfaceView;
 
 import org.junit.Before;
@@ -240,5 +242,18 @@ public class SuperComputerActivityV2Test {
         AppRun.finger(empty.findViewById(R.id.tv_search_history));
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof TaifengHistoryDialog && ShadowDialog.getLatestDialog().isShowing()));
         assertTrue(!empty.isShowing());
+    }
+
+    /** A map destroyed a second time still lets the next map release its globe. */
+    @Test
+    public void aMapDestroyedTwiceLeavesTheNextMapFreeToRelease() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        MyMapView first = new MyMapView(a), next = new MyMapView(a);
+        first.addGLSurfaceView(MapModel.ViewType.SUPER_COMPUTER, null);
+        first.destroy(false);
+        first.destroy(false);
+        next.addGLSurfaceView(MapModel.ViewType.SUPER_COMPUTER, null);
+        next.destroy(false);
+        assertTrue("the next map's globe is released", next.isDestroy());
     }
 }
