@@ -464,7 +464,7 @@ public class AirPollutionMapFragment extends Fragment implements AMap.OnMarkerCl
                             // Stored so the camera listener can add this set again after a
                             // clear().
                             MyApplication.setMarkers(markers);
-                            aMap.addMarkers(markers, false);
+                            mHandler.post(() -> aMap.addMarkers(markers, false));
 
 
                             // The same stations as above, with dot icons. They are kept off the
@@ -518,8 +518,21 @@ public class AirPollutionMapFragment extends Fragment implements AMap.OnMarkerCl
 
 
     @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
+        mapView.onDestroy();
         // Drops a pending MSG_SHOW so no marker-building thread starts after destruction.
         mHandler.removeCallbacksAndMessages(null);
     }

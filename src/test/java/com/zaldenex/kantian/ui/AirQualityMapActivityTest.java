@@ -1,17 +1,23 @@
 package com.zaldenex.kantian.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
 import com.zaldenex.kantian.AppRun;
+import com.zaldenex.kantian.MyApplication;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.fragment.AirPollutionMapFragment;
 import com.amap.api.maps.MapView;
@@ -19,8 +25,16 @@ import com.amap.api.maps.MapView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The air quality page's pollution map opens full screen with the current city's stations from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +62,46 @@ public class AirQualityMapActivityTest {
         assertTrue("a white ground", pop.getBackground() instanceof ColorDrawable && ((ColorDrawable) pop.getBackground()).getColor() == Color.WHITE);
         AppRun.readable(pop);
         return pop;
+    }
+
+    /** A map view that notes the lifecycle calls its screen passes on. */
+    static class Lifecycle extends MapView {
+        final List<String> calls = new ArrayList<>();
+
+        Lifecycle(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void onResume() { calls.add("resume"); }
+
+        @Override
+        public void onPause() { calls.add("pause"); }
+
+        @Override
+        public void onDestroy() { calls.add("destroy"); }
+    }
+
+    /** Marker options that note each thread the map reads them on. */
+    static class Watched extends ArrayList<MarkerOptions> {
+        final List<Thread> readers = new CopyOnWriteArrayList<>();
+
+        @Override
+        public Iterator<MarkerOptions> iterator() {
+            readers.add(Thread.currentThread());
+            return super.iterator();
+        }
+    }
+
+    /** Puts a value in a field of the pollution map, as its view binding does. */
+    static void put(Fragment map, String field, Object value) {
+        try {
+            java.lang.reflect.Field f = AirPollutionMapFragment.class.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(map, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -92,5 +146,31 @@ public class AirQualityMapActivityTest {
             Thread.setDefaultUncaughtExceptionHandler(before);
             AppRun.serve();
         }
+    }
+
+    /** The pollution map on the air quality page is paused, resumed and destroyed with the page. */
+    @Test
+    public void thePollutionMapFollowsThePage() {
+        ActivityController<AirQualityActivity> page = Robolectric.buildActivity(AirQualityActivity.class).setup();
+        assertTrue(AppRun.idleUntil(() -> tab(page.get(), AirPollutionMapFragment.class) != null));
+        Lifecycle map = new Lifecycle(page.get());
+        put(tab(page.get(), AirPollutionMapFragment.class), "mapView", map);
+        page.pause().resume().pause().stop().destroy();
+        assertEquals(Arrays.asList("pause", "resume", "pause", "destroy"), map.calls);
+    }
+
+    /** The stations reach the pollution map on the main thread, where its camera listener clears and adds markers. */
+    @Test
+    public void thePollutionMapGetsItsStationsOnTheMainThread() {
+        Watched stations = new Watched();
+        AirQualityActivity air = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), AirQualityActivity.class));
+        air.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentPreAttached(FragmentManager fm, Fragment f, Context context) {
+                if (f instanceof AirPollutionMapFragment) put(f, "markers", stations);
+            }
+        }, false);
+        assertTrue(AppRun.idleUntil(() -> !stations.readers.isEmpty()));
+        assertEquals(Looper.getMainLooper().getThread(), stations.readers.get(0));
     }
 }
