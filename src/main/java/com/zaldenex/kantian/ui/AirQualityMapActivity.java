@@ -337,18 +337,21 @@ public class AirQualityMapActivity extends AppCompatActivity implements
     @Override
     protected void onResume() {
         super.onResume();
+        mapView.onResume();
         MobclickAgentUtil.PageStart(this, "page_airpollution_map");
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        mapView.onPause();
         MobclickAgentUtil.PageEnd(this, "page_airpollution_map");
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mapView.onDestroy();
         // Drops a pending MSG_SHOW. A worker thread that has already started is not stopped.
         mHandler.removeCallbacksAndMessages(null);
     }
@@ -392,7 +395,7 @@ public class AirQualityMapActivity extends AppCompatActivity implements
                             }
                             // This adds MyApplication.getMarkers(). markers_point appears only
                             // after zoom drops below 10.
-                            aMap.addMarkers(MyApplication.getMarkers(), false);
+                            mHandler.post(() -> aMap.addMarkers(MyApplication.getMarkers(), false));
                         }
                     }.start();
                     break;

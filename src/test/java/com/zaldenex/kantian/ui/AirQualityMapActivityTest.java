@@ -173,4 +173,24 @@ public class AirQualityMapActivityTest {
         assertTrue(AppRun.idleUntil(() -> !stations.readers.isEmpty()));
         assertEquals(Looper.getMainLooper().getThread(), stations.readers.get(0));
     }
+
+    /** The full-screen map is paused, resumed and destroyed with its screen. */
+    @Test
+    public void theFullScreenMapFollowsItsScreen() {
+        ActivityController<AirQualityMapActivity> screen = Robolectric.buildActivity(AirQualityMapActivity.class).setup();
+        Lifecycle map = new Lifecycle(screen.get());
+        screen.get().mapView = map;
+        screen.pause().resume().pause().stop().destroy();
+        assertEquals(Arrays.asList("pause", "resume", "pause", "destroy"), map.calls);
+    }
+
+    /** The stations reach the full-screen map on the main thread, where its camera listener clears and adds markers. */
+    @Test
+    public void theFullScreenMapGetsItsStationsOnTheMainThread() {
+        Watched stations = new Watched();
+        MyApplication.setMarkers(stations);
+        AppRun.start(new Intent(RuntimeEnvironment.getApplication(), AirQualityMapActivity.class));
+        assertTrue(AppRun.idleUntil(() -> !stations.readers.isEmpty()));
+        assertEquals(Looper.getMainLooper().getThread(), stations.readers.get(0));
+    }
 }
