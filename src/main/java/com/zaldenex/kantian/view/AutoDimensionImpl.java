@@ -64,8 +64,8 @@ interface AutoDimensionImpl {
     }
 
     default void onMeasureDimension(int widthMeasureSpec, int heightMeasureSpec, Result result) {
-        // Only the spec sizes are used. The spec modes are ignored, so an UNSPECIFIED size of 0
-        // yields 0 here.
+        // With a ratio, or for an image, only the spec sizes are used. The spec modes are ignored,
+        // so an UNSPECIFIED size of 0 yields 0 here.
         int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
         int w = widthSize;
@@ -88,6 +88,11 @@ interface AutoDimensionImpl {
                         h = (int) (w / (intrinsicWidth / intrinsicHeight));
                     }
                 }
+            } else {
+                // Without a ratio a layout keeps the size it measured, its content's for
+                // wrap_content, so it neither fills its parent nor gets 0 in a scroll container.
+                w = result.view.getMeasuredWidth();
+                h = result.view.getMeasuredHeight();
             }
             int minimumWidth = result.view.getMinimumWidth();
             int minimumHeight = result.view.getMinimumHeight();
