@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.lang.reflect.Field;
+
 /**
  * ViewPager whose swiping stays off until setSlideEnable(true) is called.
  */
@@ -54,7 +56,21 @@ public class FilterViewPager extends ViewPager {
         }
 
         int height = maxHeight;
-        View child = getChildAt(getCurrentItem());
+        View child = null;
+        try {
+            // Pages are children in the order they were attached, not by adapter position, which
+            // ViewPager keeps in its LayoutParams without exposing it.
+            Field position = LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            for (int i = 0; i < getChildCount() && child == null; i++) {
+                LayoutParams lp = (LayoutParams) getChildAt(i).getLayoutParams();
+                if (!lp.isDecor && position.getInt(lp) == getCurrentItem()) {
+                    child = getChildAt(i);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         if (child != null) {
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             // getMeasuredHeight() is the child's unconstrained content height; when it is 0 the cap
