@@ -184,11 +184,14 @@ public class CardStackBannerView extends RelativeLayout {
 
             if (scrollDirection == SCROLL_UP) {
 
-                // A swipe up moves the front card to the end of the cycle.
+                // A swipe up moves the front card to the end of the cycle, so the next card is in
+                // front.
                 viewList.addLast(viewList.removeFirst());
+                currentPosition = getIndexByOffset(1);
             } else if (scrollDirection == SCROLL_DOWN) {
 
                 viewList.addFirst(viewList.removeLast());
+                currentPosition = getIndexByOffset(-1);
             }
         }
 
@@ -414,7 +417,7 @@ public class CardStackBannerView extends RelativeLayout {
      */
     public int getIndexByOffset(int indexOffset) {
         // Wraps at both ends, e.g. 6 children with currentPosition 0 and offset -2 give 4.
-        // scrollView never changes currentPosition.
+        // currentPosition is the index of the front card, which scrollView keeps up to date.
         if (indexOffset == 0) {
             return currentPosition;
         }
@@ -448,6 +451,7 @@ public class CardStackBannerView extends RelativeLayout {
 
         removeAllViews();
         viewList.clear();
+        currentPosition = 0;
 
         for (int i = 0; i < views.length; i++) {
             final View v = views[i];
@@ -472,9 +476,20 @@ public class CardStackBannerView extends RelativeLayout {
         if (getChildCount() == 0) {
             return;
         }
-        // Clamped only at the top: values above the last index become that index, and negative
-        // values are kept as given.
-        this.currentPosition = Math.min(getChildCount() - 1, currentPosition);
+        // Clamped to the card indices. The stack then turns up, as a swipe does, until the card at
+        // that index is in front; cards not measured yet are listed first, as initViews does.
+        int position = Math.max(0, Math.min(getChildCount() - 1, currentPosition));
+        if (viewList.size() != getChildCount()) {
+            viewList.clear();
+            for (int i = 0; i < getChildCount(); i++) {
+                viewList.addFirst(getChildAt(i));
+            }
+        }
+        // A set position turns the stack even while the cards still move.
+        animRunning = false;
+        for (int i = 0; i < getChildCount() && this.currentPosition != position; i++) {
+            scrollView(SCROLL_UP);
+        }
         requestLayout();
     }
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zaldenex.kantian.AppRun;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.mvvm.DataObserver;
+import com.zaldenex.kantian.view.CardStackBannerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,5 +78,26 @@ public class HistoryWeatherActivityTest {
         AppRun.finger(pager.findViewById(R.id.rg_temp_type_1));
         assertEquals("平均最低温", ((TextView) pager.findViewById(R.id.tv_temp_key0)).getText().toString());
         AppRun.readable(a);
+    }
+
+    /** A card swiped up brings the next month card to the front, and the stack's index follows it, as a set one does. */
+    @Test
+    public void theStackIndexFollowsTheCardInFront() {
+        Activity a = open(0);
+        CardStackBannerView cards = a.findViewById(R.id.bannerViewPager);
+        int[] at = new int[2];
+        cards.getLocationInWindow(at);
+        float x = at[0] + cards.getWidth() / 2f, y = at[1] + cards.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, action == MotionEvent.ACTION_DOWN ? y : y - cards.getHeight() / 3f, 0);
+            cards.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(cards).contains("最热月")));
+        assertEquals(1, cards.getIndexByOffset(0));
+        cards.setCurrentPosition(4);
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(cards).contains("湿度最小月")));
+        assertEquals(5, cards.getIndexByOffset(1));
     }
 }
