@@ -78,7 +78,7 @@ public class VipWeatherAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         } else {
             getData().clear();
             getData().addAll(toList(data.getDateSeries()));
-            notifyItemRangeChanged(0, getItemCount());
+            notifyDataSetChanged();
         }
     }
 
