@@ -139,8 +139,8 @@ public class LiveHourlyForecastFragment extends Fragment {
             }
         }
         // The realtime request calls the 72-hour request itself, so sunrise and sunset are known
-        // before the hour view is drawn. A non-zero status stops that chain; a failure or
-        // exception still loads the forecast with the default hours.
+        // before the hour view is drawn. A non-zero status, a failure or an exception still loads
+        // the forecast with the default hours.
         getRealtimeWeanowBean();
         getVislayerCloudBean();
         // The VIP prompt is hidden only for a logged-in user whose info loads and who is a VIP.
@@ -177,18 +177,23 @@ public class LiveHourlyForecastFragment extends Fragment {
         });
 
         // This runs on every layout pass. It keeps rlHourView as tall as the hour view and sizes
-        // the cloud image to its width by 101dp.
+        // the cloud image to its width by 101dp. Each resize asks for another pass, so a size is
+        // set only when it changed.
         if (hourLayoutListener != null) {
             hourlyForecast72HourView.getViewTreeObserver().removeOnGlobalLayoutListener(hourLayoutListener);
         }
         hourLayoutListener = () ->{
             //外层高度跟随小时视图
-            ViewUtils.setViewWidthHeight(rlHourView,-1,hourlyForecast72HourView.getHeight());
+            if (rlHourView.getLayoutParams().height != hourlyForecast72HourView.getHeight()) {
+                ViewUtils.setViewWidthHeight(rlHourView,-1,hourlyForecast72HourView.getHeight());
+            }
             //获取实际宽度
             int viewWidth = hourlyForecast72HourView.getWidth();
             //含上下两端留白后，获取图高度
             int viewHeight = NumberExtKt.getDpInt(34 + 33 + 34);
-            ViewUtils.setViewWidthHeight(yun_image,viewWidth,viewHeight);
+            if (yun_image.getLayoutParams().width != viewWidth || yun_image.getLayoutParams().height != viewHeight) {
+                ViewUtils.setViewWidthHeight(yun_image,viewWidth,viewHeight);
+            }
         };
         hourlyForecast72HourView.getViewTreeObserver().addOnGlobalLayoutListener(hourLayoutListener);
     }
@@ -206,9 +211,8 @@ public class LiveHourlyForecastFragment extends Fragment {
                         String[] strings_set = sunset.split(":");
                         sunrise_num = Integer.parseInt(strings_rise[0]);
                         sunset_num = Integer.parseInt(strings_set[0]);
-
-                        getgetHourlyForecast72Bean();
                     }
+                    getgetHourlyForecast72Bean();
                 } catch (Exception e) {
                     getgetHourlyForecast72Bean();
                 }
@@ -310,7 +314,7 @@ public class LiveHourlyForecastFragment extends Fragment {
                     int scrollWidth = indexHorizontal72ScrollView.getWidth();
                     indexHorizontal72ScrollView.setToday72HourView(hourlyForecast72HourView,scrollWidth);
                     // The sunrise and sunset hours default to 8 and 20 when the realtime request
-                    // failed or its times could not be parsed.
+                    // failed, answered a non-zero status or its times could not be parsed.
                     hourlyForecast72HourView.init(hourlyForecast72Bean, sunrise_num, sunset_num);
 
                     hourlyForecast72HourView.invalidate();

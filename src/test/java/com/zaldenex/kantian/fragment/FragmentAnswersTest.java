@@ -1,5 +1,6 @@
 package com.zaldenex.kantian.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -111,6 +112,41 @@ public class FragmentAnswersTest {
         show(f);
         View strip = f.getView().findViewById(R.id.hourlyForecast72HourView);
         assertTrue(AppRun.idleUntil(() -> strip.getWidth() > 0 && strip.getHeight() > 0));
+    }
+
+    /** A realtime answer with an error status still brings the live page's 72-hour strip, drawn with the default sunrise and sunset. */
+    @Test
+    public void liveHourStripFollowsARealtimeErrorStatus() throws Exception {
+        front.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest r) {
+                if (r.getPath().contains("realtime/weanow")) return new MockResponse().setBody("{\"status\":1}");
+                try (okhttp3.Response a = new OkHttpClient().newCall(new Request.Builder().url(server + r.getPath()).build()).execute()) {
+                    return new MockResponse().setResponseCode(a.code()).setBody(a.body().string());
+                } catch (IOException e) {
+                    return new MockResponse().setResponseCode(502);
+                }
+            }
+        });
+        front.start();
+        System.setProperty("kantian.server", "http://127.0.0.1:" + front.getPort());
+        LiveHourlyForecastFragment f = LiveHourlyForecastFragment.getInstance(null);
+        show(f);
+        View strip = f.getView().findViewById(R.id.hourlyForecast72HourView);
+        assertTrue(AppRun.idleUntil(() -> strip.getWidth() > 0 && strip.getHeight() > 0));
+    }
+
+    /** The live page's 72-hour strip, once laid out, stops laying itself out again. */
+    @Test
+    public void liveHourStripSettles() throws Exception {
+        front(0);
+        LiveHourlyForecastFragment f = LiveHourlyForecastFragment.getInstance(null);
+        show(f);
+        int[] passes = {0};
+        f.getView().getViewTreeObserver().addOnGlobalLayoutListener(() -> passes[0]++);
+        org.robolectric.shadows.ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < 200 && !main.isIdle(); i++) main.runOneTask();
+        assertTrue("layout passes: " + passes[0], passes[0] < 10);
     }
 
     /** A server error leaves the tide screen empty, and the app keeps running. */
