@@ -14,6 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.TimeUtils;
+import com.zaldenex.kantian.MyApplication;
 import com.zaldenex.kantian.R;
 import com.zaldenex.kantian.bean.PortTideBean;
 import com.zaldenex.kantian.service.Mlog;
@@ -25,6 +27,8 @@ import com.zaldenex.kantian.view.IndexHorizontalPortScrollView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+
+import java.util.Date;
 
 public class PortTideFragment extends Fragment {
 
@@ -90,7 +94,7 @@ public class PortTideFragment extends Fragment {
      */
     private void getSevenDayHourlyForecastBean() {
 
-        Mlog.defaultApi().getPortTideBean("110.2,21.7", "20211215").enqueue(new Callback<PortTideBean>() {
+        Mlog.defaultApi().getPortTideBean(MyApplication.getNow_lon_lat(), TimeUtils.date2String(new Date(), "yyyyMMdd")).enqueue(new Callback<PortTideBean>() {
             @Override
             public void onResponse(Call<PortTideBean> call, Response<PortTideBean> response) {
                 // A fragment that has left its screen meanwhile has no resources to lay out with.

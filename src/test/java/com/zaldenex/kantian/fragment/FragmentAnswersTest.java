@@ -159,6 +159,17 @@ public class FragmentAnswersTest {
         assertTrue(f.isAdded());
     }
 
+    /** The tide screen asks for today's tide at the current place. */
+    @Test
+    public void tideAsksForTodayHere() throws Exception {
+        front(0);
+        show(new PortTideFragment());
+        answered();
+        okhttp3.HttpUrl asked = okhttp3.HttpUrl.get("http://app" + front.takeRequest(10, TimeUnit.SECONDS).getPath());
+        assertEquals(MyApplication.getNow_lon_lat(), asked.queryParameter("location"));
+        assertEquals(new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()), asked.queryParameter("date"));
+    }
+
     /** Leaving the tide screen before its answer arrives closes only the screen, not the app. */
     @Test
     public void tideLeftBeforeItsAnswer() throws Exception {
