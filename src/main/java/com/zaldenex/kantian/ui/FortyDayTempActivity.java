@@ -1116,10 +1116,11 @@ public class FortyDayTempActivity extends BaseActivity {
         Log.e("isVIP", "systemType()11==" + systemType);
         mLinearLayout.removeAllViews();
         mLinearLayout.setVisibility(View.VISIBLE);
-        // getData() must run before the dot at index num is enabled. num is static and keeps the
-        // last selected page across instances of this activity. It must be below systemType_num,
-        // or getChildAt returns null.
+        // getData() must run before the dot at index num is enabled. num is static and may still
+        // hold the last page of an earlier instance, so it starts again at the first page, the one
+        // the pager shows below.
         getData();
+        num = 0;
         //选中当前页的指示点
         mLinearLayout.getChildAt(num).setEnabled(true);
         RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) vp.getLayoutParams();

@@ -122,6 +122,14 @@ public class FortyDayTempActivityV2Test {
         assertTrue(AppRun.idleUntil(() -> ((TextView) a.findViewById(R.id.data_text1)).getText().length() > 0));
     }
 
+    /** The older 40-day page takes in its days though an earlier 90-day visit was left on its fourth calendar page. */
+    @Test
+    public void theOlderFortyDayPageTakesInItsDaysAfterAFourPageVisit() {
+        FortyDayTempActivity.num = 3;
+        Activity a = org.robolectric.Robolectric.buildActivity(FortyDayTempActivity.class, new Intent(app, FortyDayTempActivity.class)).create().get();
+        assertTrue(AppRun.idleUntil(() -> ((TextView) a.findViewById(R.id.data_text1)).getText().length() > 0));
+    }
+
     /** A finger down on the 90-day chart at one day and up at another (a tap when they are the same), once the chart is drawn. */
     private static void touch(View chart, float fromDay, float toDay) {
         Drawn.texts(chart);
