@@ -117,19 +117,15 @@ public class FragmentAnswersTest {
     /** A realtime answer with an error status still brings the live page's 72-hour strip, drawn with the default sunrise and sunset. */
     @Test
     public void liveHourStripFollowsARealtimeErrorStatus() throws Exception {
+        front(0);
+        gate.countDown();
+        Dispatcher passOn = front.getDispatcher();
         front.setDispatcher(new Dispatcher() {
             @Override
-            public MockResponse dispatch(RecordedRequest r) {
-                if (r.getPath().contains("realtime/weanow")) return new MockResponse().setBody("{\"status\":1}");
-                try (okhttp3.Response a = new OkHttpClient().newCall(new Request.Builder().url(server + r.getPath()).build()).execute()) {
-                    return new MockResponse().setResponseCode(a.code()).setBody(a.body().string());
-                } catch (IOException e) {
-                    return new MockResponse().setResponseCode(502);
-                }
+            public MockResponse dispatch(RecordedRequest r) throws InterruptedException {
+                return r.getPath().contains("realtime/weanow") ? new MockResponse().setBody("{\"status\":1}") : passOn.dispatch(r);
             }
         });
-        front.start();
-        System.setProperty("kantian.server", "http://127.0.0.1:" + front.getPort());
         LiveHourlyForecastFragment f = LiveHourlyForecastFragment.getInstance(null);
         show(f);
         View strip = f.getView().findViewById(R.id.hourlyForecast72HourView);
