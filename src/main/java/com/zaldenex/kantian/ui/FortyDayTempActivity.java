@@ -855,10 +855,10 @@ public class FortyDayTempActivity extends BaseActivity {
                     hourlyForecast90HourView.invalidate();
                     hourlyForecast90HourView.requestLayout();
                     mHorviewScrolV.setToday90HourView(hourlyForecast90HourView, with);
-                    // Both limits start from the first high-series value, and getMaxTemAndMinTem
-                    // only widens them.
-                    maxTemp = nintyForecastBean.getResult().getHighSeries().get(0);
-                    minTemp = nintyForecastBean.getResult().getHighSeries().get(0);
+                    // Both limits start from the first value of the charted series (low when biss,
+                    // else high), and getMaxTemAndMinTem only widens them.
+                    maxTemp = (biss ? nintyForecastBean.getResult().getLowSeries() : nintyForecastBean.getResult().getHighSeries()).get(0);
+                    minTemp = maxTemp;
 
                     if (!biss) {
                         getMaxTemAndMinTem(nintyForecastBean.getResult().getHighSeries());

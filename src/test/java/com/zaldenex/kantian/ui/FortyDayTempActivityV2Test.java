@@ -130,6 +130,22 @@ public class FortyDayTempActivityV2Test {
         assertTrue(AppRun.idleUntil(() -> ((TextView) a.findViewById(R.id.data_text1)).getText().length() > 0));
     }
 
+    /** The older 40-day page, opened with a summary about low temperatures, charts the lows and labels its maximum with the highest low. */
+    @Test
+    public void aLowTemperatureSummaryLabelsTheHighestLow() throws Exception {
+        FortyDayTempActivity.enter(app, AppRun.city(0).getLocation(), "未来40天低温日数偏多，气温较常年偏低", "0", "0");
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        // Built and not shown, as above.
+        Activity a = org.robolectric.Robolectric.buildActivity(FortyDayTempActivity.class, asked).create().get();
+        TextView max = a.findViewById(R.id.max_temp);
+        assertTrue(AppRun.idleUntil(() -> max.getText().length() > 0));
+        int highestLow = Integer.MIN_VALUE;
+        for (com.google.gson.JsonElement e : AllergyNewActivityTest.server("forecast/day?location=" + AllergyNewActivityTest.area(0)).getAsJsonArray("lowSeries")) {
+            if (e.getAsInt() != 999999) highestLow = Math.max(highestLow, e.getAsInt());
+        }
+        assertEquals(highestLow + "°", max.getText().toString());
+    }
+
     /** A finger down on the 90-day chart at one day and up at another (a tap when they are the same), once the chart is drawn. */
     private static void touch(View chart, float fromDay, float toDay) {
         Drawn.texts(chart);
