@@ -402,21 +402,23 @@ public class HomeAxisController {
      * 定位 在数组中的位置
      */
     public void setPosition(String time) {
-        // The label text is set to the raw input even when the list is empty.
-        mSelectedTimeStr = time;
+        // The label text is set to the input's HH:mm even when the list is empty.
+        mSelectedTimeStr = mill2Date(date2Long(time, HomeAxisController.PATTERN_YMDHM), PATTERN_HM);
         if (mList.size() < 1) {
             return;
         }
         mOffsetX = 0;
+        setSelectedTime(0);
 
         long time2Long = date2Long(time, HomeAxisController.PATTERN_YMDHM);
 
         // Selects the first tick at or after the given yyyyMMddHHmm time. A time later than every
-        // tick leaves the offset at 0.
+        // tick leaves the offset at 0 and the first tick selected.
         for (int i = 0; i < mList.size(); i++) {
             long aLong = mList.get(i).time;
             if (time2Long <= aLong) {
                 mOffsetX = i * mTimeSpace;
+                setSelectedTime(i);
                 break;
             }
         }

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.zaldenex.kantian.bean.TimeAxisDataBean;
 
@@ -56,5 +57,25 @@ public class HomeAxisControllerTest {
             if (line.startY != line.stopY) marks++; // the track runs across, the marks stand up
         }
         assertEquals(2, marks);
+    }
+
+    /** Placing the bar at a full radar time selects that time, and the bar's label reads its hours and minutes. */
+    @Test
+    public void aPlacedTimeIsSelectedAndLabelledInHoursAndMinutes() {
+        TimeAxisDataBean.ResultEntity radar = new TimeAxisDataBean.ResultEntity();
+        radar.timeSeries = new ArrayList<>();
+        LocalDateTime start = LocalDateTime.of(2024, 1, 1, 10, 0);
+        for (int minute = 0; minute <= 120; minute += 6) {
+            radar.timeSeries.add(start.plusMinutes(minute).format(DateTimeFormatter.ofPattern("yyyyMMddHHmm")));
+        }
+        HomeAxisController.getInstance().setRadarAxisData(6, radar);
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeAxisView bar = new HomeAxisView(screen);
+        screen.setContentView(bar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 120));
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeAxisController.getInstance().setPosition("202401011030");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(HomeAxisController.date2Long("202401011030", HomeAxisController.PATTERN_YMDHM), HomeAxisController.getInstance().getTime());
+        assertEquals("10:30", ((TextView) bar.getChildAt(1)).getText().toString());
     }
 }
