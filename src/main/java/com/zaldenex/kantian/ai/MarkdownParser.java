@@ -32,25 +32,26 @@ public class MarkdownParser {
             return new SpannableStringBuilder("");
         }
 
-        // The order of passes matters. Bold runs before italic so that the single-asterisk pattern
-        // never matches inside **text**. Fenced blocks run before inline code so that the triple
-        // backticks are rewritten before the single-backtick pattern sees them.
+        // The order of passes matters. Fenced blocks run before inline code so that the triple
+        // backticks are rewritten before the single-backtick pattern sees them. Both code passes
+        // run before bold and italic, which skip markers inside code. Bold runs before italic so
+        // that the single-asterisk pattern never matches inside **text**.
         SpannableStringBuilder builder = new SpannableStringBuilder(markdown);
 
         // 1. 解析标题
         parseHeaders(builder);
 
-        // 2. 解析粗体
-        parseBold(builder);
-
-        // 3. 解析斜体
-        parseItalic(builder);
-
-        // 4. 解析代码块
+        // 2. 解析代码块
         parseCodeBlocks(builder);
 
-        // 5. 解析行内代码
+        // 3. 解析行内代码
         parseInlineCode(builder);
+
+        // 4. 解析粗体
+        parseBold(builder);
+
+        // 5. 解析斜体
+        parseItalic(builder);
 
         // 6. 解析链接
         parseLinks(builder);
@@ -122,6 +123,10 @@ public class MarkdownParser {
         while (matcher1.find(from1)) {
             int start = matcher1.start(1);
             int end = matcher1.end(1);
+            if (builder.getSpans(matcher1.start(), start, TypefaceSpan.class).length > 0) {
+                from1 = start;
+                continue;
+            }
             builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.delete(matcher1.end(1), matcher1.end()).delete(matcher1.start(), matcher1.start(1));
             from1 = matcher1.end(1) - 2;
@@ -134,6 +139,10 @@ public class MarkdownParser {
         while (matcher2.find(from2)) {
             int start = matcher2.start(1);
             int end = matcher2.end(1);
+            if (builder.getSpans(matcher2.start(), start, TypefaceSpan.class).length > 0) {
+                from2 = start;
+                continue;
+            }
             builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.delete(matcher2.end(1), matcher2.end()).delete(matcher2.start(), matcher2.start(1));
             from2 = matcher2.end(1) - 2;
@@ -151,6 +160,10 @@ public class MarkdownParser {
         while (matcher1.find(from1)) {
             int start = matcher1.start(1);
             int end = matcher1.end(1);
+            if (builder.getSpans(matcher1.start(), start, TypefaceSpan.class).length > 0) {
+                from1 = start;
+                continue;
+            }
             builder.setSpan(new StyleSpan(Typeface.ITALIC), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.delete(matcher1.end(1), matcher1.end()).delete(matcher1.start(), matcher1.start(1));
             from1 = matcher1.end(1) - 1;
@@ -163,6 +176,10 @@ public class MarkdownParser {
         while (matcher2.find(from2)) {
             int start = matcher2.start(1);
             int end = matcher2.end(1);
+            if (builder.getSpans(matcher2.start(), start, TypefaceSpan.class).length > 0) {
+                from2 = start;
+                continue;
+            }
             builder.setSpan(new StyleSpan(Typeface.ITALIC), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.delete(matcher2.end(1), matcher2.end()).delete(matcher2.start(), matcher2.start(1));
             from2 = matcher2.end(1) - 1;

@@ -30,6 +30,17 @@ public class MarkdownTextViewTest {
     }
 
     @Test
+    public void answerCodeKeepsItsUnderscoresAndAsterisksUnstyled() {
+        MarkdownTextView view = new MarkdownTextView(RuntimeEnvironment.getApplication());
+        view.setMarkdownText("```\nmy_var = a_b * c_d\n```\n用 `max_temp_c` 取值");
+
+        CharSequence text = view.getText();
+        assertTrue(text.toString().contains("\nmy_var = a_b * c_d\n"));
+        assertTrue(text.toString().endsWith("用 max_temp_c 取值"));
+        assertEquals(0, ((Spanned) text).getSpans(0, text.length(), StyleSpan.class).length);
+    }
+
+    @Test
     public void emptyAnswerClearsTheView() {
         MarkdownTextView view = new MarkdownTextView(RuntimeEnvironment.getApplication());
         view.setMarkdownText("旧的");
