@@ -137,7 +137,7 @@ object AppCache : Config(false) {
         set(value) { putString("homeType", toJson(value)) }
 
     var trackSearchRecord: List<String>?
-        get() = getList("trackSearchRecord")
+        get() = getList("trackSearchRecord", String::class.java)
         set(value) { putList("trackSearchRecord", value) }
 
     var waitPostLayerList: List<Int>?

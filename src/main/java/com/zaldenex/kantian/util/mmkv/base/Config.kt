@@ -65,7 +65,7 @@ open class Config(private val application: Boolean) {
 
     fun putSerializable(key: String, value: Serializable?): Boolean = putString(key, if (value == null) null else toJson(value))
 
-    fun <T> getList(key: String): List<T>? = fromJson(getString(key), object : TypeToken<List<T>>() {}.type)
+    fun <T> getList(key: String, clazz: Class<T>): List<T>? = fromJson(getString(key), TypeToken.getParameterized(List::class.java, clazz).type)
 
     fun putList(key: String, value: List<*>?): Boolean = putString(key, if (value == null) null else toJson(value))
 
