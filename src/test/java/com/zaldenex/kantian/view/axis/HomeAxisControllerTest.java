@@ -37,17 +37,7 @@ public class HomeAxisControllerTest {
     /** Two hours of six-minute radar times show a mark at one hour and another at two hours. */
     @Test
     public void everyHourGetsAMark() {
-        TimeAxisDataBean.ResultEntity radar = new TimeAxisDataBean.ResultEntity();
-        radar.timeSeries = new ArrayList<>();
-        LocalDateTime start = LocalDateTime.of(2024, 1, 1, 10, 0);
-        for (int minute = 0; minute <= 120; minute += 6) {
-            radar.timeSeries.add(start.plusMinutes(minute).format(DateTimeFormatter.ofPattern("yyyyMMddHHmm")));
-        }
-        HomeAxisController.getInstance().setRadarAxisData(6, radar);
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        HomeAxisView bar = new HomeAxisView(screen);
-        screen.setContentView(bar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 120));
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeAxisView bar = twoHoursOfRadar();
         Canvas canvas = new Canvas(Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888));
         bar.draw(canvas);
         ShadowLegacyCanvas drawn = Shadow.extract(canvas);
@@ -62,6 +52,15 @@ public class HomeAxisControllerTest {
     /** Placing the bar at a full radar time selects that time, and the bar's label reads its hours and minutes. */
     @Test
     public void aPlacedTimeIsSelectedAndLabelledInHoursAndMinutes() {
+        HomeAxisView bar = twoHoursOfRadar();
+        HomeAxisController.getInstance().setPosition("202401011030");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(HomeAxisController.date2Long("202401011030", HomeAxisController.PATTERN_YMDHM), HomeAxisController.getInstance().getTime());
+        assertEquals("10:30", ((TextView) bar.getChildAt(1)).getText().toString());
+    }
+
+    /** A bar laid out on a screen, on six-minute radar times from 10:00 to 12:00. */
+    private static HomeAxisView twoHoursOfRadar() {
         TimeAxisDataBean.ResultEntity radar = new TimeAxisDataBean.ResultEntity();
         radar.timeSeries = new ArrayList<>();
         LocalDateTime start = LocalDateTime.of(2024, 1, 1, 10, 0);
@@ -73,9 +72,6 @@ public class HomeAxisControllerTest {
         HomeAxisView bar = new HomeAxisView(screen);
         screen.setContentView(bar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 120));
         shadowOf(Looper.getMainLooper()).idle();
-        HomeAxisController.getInstance().setPosition("202401011030");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(HomeAxisController.date2Long("202401011030", HomeAxisController.PATTERN_YMDHM), HomeAxisController.getInstance().getTime());
-        assertEquals("10:30", ((TextView) bar.getChildAt(1)).getText().toString());
+        return bar;
     }
 }
